@@ -1,0 +1,43 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+
+import uibinding.ActivityBinding;
+
+/**
+ * CardView root with a title, image and subtitle, each assigned once from constructor arguments.
+ */
+public final class CardImageBinding implements ActivityBinding {
+    @NonNull
+    public final CardView rootView;
+
+    @NonNull
+    public final TextView restaurantTitle;
+
+    @NonNull
+    public final AppCompatImageView restaurantImage;
+
+    @NonNull
+    public final TextView subtitleView;
+
+    public CardImageBinding(@NonNull CardView rootView,
+            @NonNull TextView restaurantTitle,
+            @NonNull AppCompatImageView restaurantImage,
+            @NonNull TextView subtitleView) {
+        this.rootView = rootView;
+        this.restaurantTitle = restaurantTitle;
+        this.restaurantImage = restaurantImage;
+        this.subtitleView = subtitleView;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
+}

@@ -1,0 +1,31 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import uibinding.ActivityBinding;
+
+/**
+ * Exposes only the RelativeLayout root as a field, which getRoot returns.
+ */
+public final class EmptyStateBinding implements ActivityBinding {
+    @NonNull
+    public final RelativeLayout rootView;
+
+    public EmptyStateBinding(@NonNull RelativeLayout rootView,
+            @NonNull TextPairBinding errorBinding,
+            @NonNull RecyclerView recyclerList,
+            @NonNull TextView loadingLabel) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
+}

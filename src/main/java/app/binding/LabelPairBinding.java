@@ -1,0 +1,30 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import uibinding.ActivityBinding;
+
+/**
+ * Both arguments are TextViews; the first becomes the root.
+ */
+public final class LabelPairBinding implements ActivityBinding {
+    @NonNull
+    public final TextView rootView;
+
+    @NonNull
+    public final TextView label1;
+
+    public LabelPairBinding(@NonNull TextView rootView, @NonNull TextView label1) {
+        this.rootView = rootView;
+        this.label1 = label1;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
+}

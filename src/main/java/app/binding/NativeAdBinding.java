@@ -1,0 +1,50 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+import uibinding.ActivityBinding;
+
+/**
+ * Binding rooted in a NativeAdView from the Google Mobile Ads library. adView is a second
+ * NativeAdView reference held alongside the root.
+ */
+public final class NativeAdBinding implements ActivityBinding {
+    @NonNull
+    public final NativeAdView rootView;
+
+    @NonNull
+    public final NativeAdView adView;
+
+    public NativeAdBinding(@NonNull NativeAdView rootView,
+            @NonNull NativeAdView adView,
+            @NonNull TextView adAttribution,
+            @NonNull ImageView adIcon,
+            @NonNull TextView adBody,
+            @NonNull Button adCallToAction,
+            @NonNull TextView adHeadline,
+            @NonNull MediaView adMedia,
+            @NonNull TextView adExtraField,
+            @NonNull RatingBar adStars,
+            @NonNull TextView adStore,
+            @NonNull AppCompatTextView adAdvertiser) {
+        this.rootView = rootView;
+        this.adView = adView;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        // Returns rootView, not adView.
+        return rootView;
+    }
+}

@@ -1,0 +1,33 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import uibinding.ActivityBinding;
+
+/**
+ * Minimal binding: a RelativeLayout root plus one RecyclerView, never reassigned after
+ * construction.
+ */
+public final class RecyclerBinding implements ActivityBinding {
+    @NonNull
+    public final RelativeLayout rootView;
+
+    @NonNull
+    public final RecyclerView recyclerList;
+
+    public RecyclerBinding(@NonNull RelativeLayout rootView,
+            @NonNull RecyclerView recyclerList) {
+        this.rootView = rootView;
+        this.recyclerList = recyclerList;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
+}

@@ -1,0 +1,32 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import uibinding.ActivityBinding;
+
+/**
+ * A RelativeLayout root and one RecyclerView, both final and assigned only in the constructor.
+ */
+public final class SimpleListBinding implements ActivityBinding {
+    @NonNull
+    public final RelativeLayout rootView;
+
+    @NonNull
+    public final RecyclerView recyclerList;
+
+    public SimpleListBinding(@NonNull RelativeLayout rootView,
+            @NonNull RecyclerView recyclerList) {
+        this.rootView = rootView;
+        this.recyclerList = recyclerList;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
+}

@@ -1,0 +1,30 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.Toolbar;
+
+import uibinding.ActivityBinding;
+
+/**
+ * Both arguments are Toolbars; the first becomes the root.
+ */
+public final class ToolbarPairBinding implements ActivityBinding {
+    @NonNull
+    public final Toolbar rootView;
+
+    @NonNull
+    public final Toolbar toolbar1;
+
+    public ToolbarPairBinding(@NonNull Toolbar rootView, @NonNull Toolbar toolbar1) {
+        this.rootView = rootView;
+        this.toolbar1 = toolbar1;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
+}

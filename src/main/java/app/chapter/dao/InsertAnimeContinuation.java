@@ -1,0 +1,48 @@
+package app.chapter.dao;
+
+import app.model.ItemAnime;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Lambda behind insertAnime. It inserts the captured item without any title check, unlike
+ * UpdateAnimeContinuation, and always yields Unit.
+ */
+@DebugMetadata(
+        c = "vn.talrolor.hltanime.data.local.TaskLocalDataSourceIml$insert$2",
+        f = "TaskLocalDataSourceIml.kt",
+        l = {},
+        m = "invokeSuspend"
+)
+public final class InsertAnimeContinuation extends SuspendLambda implements Function2 {
+    public final ItemAnime item;
+
+    public final TaskLocalDataSourceIml outer;
+
+    public InsertAnimeContinuation(TaskLocalDataSourceIml outer, ItemAnime item, Continuation<? super InsertAnimeContinuation> completion) {
+        super(2, (Continuation) completion);
+        this.outer = outer;
+        this.item = item;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // invoke always runs a new instance made by create, sharing the same item.
+        return ((InsertAnimeContinuation)create(scope, (Continuation<?>)continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation)new InsertAnimeContinuation(this.outer, this.item, (Continuation)completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        l0.b_2.f(result);
+        this.outer.itemAnimeDao.insert(this.item);
+        return Unit.INSTANCE;
+    }
+}

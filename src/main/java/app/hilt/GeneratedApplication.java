@@ -1,0 +1,28 @@
+package app.hilt;
+
+import android.app.Application;
+
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+
+import generated.GeneratedComponentHolder;
+
+import vn.talrolor.ApplicationDelegate;
+
+public abstract class GeneratedApplication extends Application implements GeneratedComponentHolder {
+  public final ApplicationComponentManager componentManager =
+      new ApplicationComponentManager(new ComponentSupplier() {});
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public void onCreate() {
+    ((ApplicationDelegateInjector) this.componentManager.generatedComponent()).injectDelegate((ApplicationDelegate) this);
+    // Injection runs first, so workerFactory is set before super.onCreate(). The cast fails unless
+    // this Application is an ApplicationDelegate.
+    super.onCreate();
+  }
+}

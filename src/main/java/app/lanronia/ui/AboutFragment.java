@@ -1,0 +1,153 @@
+package app.lanronia.ui;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.FragmentAboutBinding;
+import app.model.ItemAbout;
+import app.reads.AboutAdapter;
+import app.ui.BaseActivity;
+import h6.u1_2;
+import vn.talrolor.tranhtruyen.comics.R;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Shows the about entries in rvAbout. Tapping an entry opens its href through an ACTION_VIEW
+ * intent.
+ */
+public final class AboutFragment extends BaseFragment<FragmentAboutBinding> implements Refreshable {
+    public boolean loadStarted;
+    /**
+     * Holds views found by id until clearViewCache runs, so repeated lookups skip findViewById.
+     */
+    public Map<Integer, View> viewCache = new LinkedHashMap();
+    public final u9.q_2<LayoutInflater, ViewGroup, Boolean, FragmentAboutBinding> bindingInflater;
+    public static final int DEFAULT_FLAG = 0;
+    public AboutAdapter aboutAdapter;
+
+    @Override
+    public u9.q_2<LayoutInflater, ViewGroup, Boolean, FragmentAboutBinding> getBindingInflater() {
+        return this.bindingInflater;
+    }
+
+    @Override
+    public void P(Bundle bundle) {
+        super.P(bundle);
+        Bundle bundleArguments = this.x;
+        if (bundleArguments != null) {
+            bundleArguments.getString("param1");
+            bundleArguments.getString("param2");
+        }
+    }
+
+    @Override
+    public void S() {
+        super.S();
+        // The cache is cleared here so that later lookups search the current view again instead of
+        // returning views from an earlier hierarchy.
+        clearViewCache();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        u1_2.g(view, "view");
+        final class OpenLinkAction extends v9.l_2 implements u9.l_2 {
+            @Override
+            public Object invoke(Object item) {
+                final ItemAbout it = (ItemAbout) item;
+                u1_2.g(it, "it");
+                Fragment fragment = AboutFragment.this;
+                String url = it.getHref();
+                u1_2.g(fragment, "<this>");
+                u1_2.g(url, "url");
+                String urlFormat = (ca.j_2.n(url, "http://", false, 2) || ca.j_2.n(url, "https://", false, 2)) ? url : f.h_2.a("http://", url);
+                Uri uri = Uri.parse(urlFormat);
+                u1_2.f(uri, "parse(urlFormat)");
+                fragment.startActivity(new Intent("android.intent.action.VIEW", uri));
+                return l9.k_2.a;
+            }
+
+            public OpenLinkAction() {
+                super(1);
+            }
+        }
+        // A new adapter is built each time the view is created, so it is always bound to the
+        // current RecyclerView.
+        this.aboutAdapter = new AboutAdapter(new OpenLinkAction());
+        RecyclerView recyclerView = (RecyclerView) findCachedView(R.id.rvAbout);
+        AboutAdapter adapterAbout = this.aboutAdapter;
+        if (adapterAbout == null) {
+            u1_2.o("adapterAbout");
+            throw null;
+        }
+        recyclerView.setAdapter(adapterAbout);
+        ((RecyclerView) findCachedView(R.id.rvAbout)).setHasFixedSize(true);
+    }
+
+    /**
+     * Returns null when the fragment has no view yet or the id is not in it. Misses are not
+     * cached, so a later call tries again.
+     */
+    public View findCachedView(int i) {
+        Map<Integer, View> viewCache = this.viewCache;
+        View cachedView = viewCache.get(i);
+        if (cachedView == null) {
+            View view = W;
+            if (view == null || (cachedView = view.findViewById(i)) == null) {
+                return null;
+            }
+            viewCache.put(i, cachedView);
+        }
+        return cachedView;
+    }
+
+    public AboutFragment() {
+        this(null, 1);
+    }
+
+    /**
+     * Only the low bit of i is tested. The no-argument constructor passes 1, which selects
+     * AboutInflater.INSTANCE.
+     */
+    public AboutFragment(u9.q_2 inflaterArg, int i) {
+        u9.q_2<LayoutInflater, ViewGroup, Boolean, FragmentAboutBinding> bindingInflater = null;
+        if ((i & 1) != 0) {
+            bindingInflater = AboutInflater.INSTANCE;
+        }
+        u1_2.g(bindingInflater, "bindingInflater");
+        this.bindingInflater = bindingInflater;
+    }
+
+    @Override
+    public void refresh() {
+        // Nothing happens while loadStarted is true. The loading indicator appears only when the
+        // host is a BaseActivity, but the background thread starts either way.
+        if (!this.loadStarted) {
+            FragmentActivity activity = i();
+            Object obj = null;
+            if (activity instanceof BaseActivity) {
+                obj = activity;
+            }
+            BaseActivity baseActivity = (BaseActivity) obj;
+            if (baseActivity != null) {
+                baseActivity.showLoading();
+            }
+            new Thread(new androidx.activity.d_2(this)).start();
+        }
+    }
+
+    @Override
+    public void clearViewCache() {
+        this.viewCache.clear();
+    }
+}

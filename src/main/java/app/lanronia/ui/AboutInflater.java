@@ -1,0 +1,63 @@
+package app.lanronia.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.FragmentAboutBinding;
+import app.binding.TextPairBinding;
+import h6.u1_2;
+import vn.talrolor.tranhtruyen.comics.R;
+
+/**
+ * Builds FragmentAboutBinding from fragment_about. It fails if any required child view is absent.
+ */
+public final class AboutInflater extends v9.k_2 implements u9.q_2 {
+    public static final AboutInflater INSTANCE = new AboutInflater();
+
+    public AboutInflater() {
+        super(3, FragmentAboutBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lvn/talrolor/hltanime/databinding/FragmentAboutBinding;", 0);
+    }
+
+    @Override
+    public Object e(Object inflaterArg, Object parentArg, Object attachArg) {
+        LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
+        ViewGroup viewGroup = (ViewGroup) parentArg;
+        boolean attachToParent = (Boolean) attachArg;
+        u1_2.g(layoutInflater, "p0");
+
+        // Inflate the layout
+        View view = layoutInflater.inflate(R.layout.fragment_about, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(view);
+        }
+
+        // Find the views
+        int idTitle = R.id.TitleAboutRelation;
+        View sepratorAbout = f.c_2.d(view, idTitle);
+        if (sepratorAbout != null) {
+            // Both arguments of TextPairBinding are the same title TextView.
+            TextPairBinding textPairBinding = new TextPairBinding((TextView) sepratorAbout, (TextView) sepratorAbout);
+            int idRecyclerView = R.id.rvAbout;
+            RecyclerView recyclerView = (RecyclerView) f.c_2.d(view, idRecyclerView);
+            if (recyclerView != null) {
+                int idTvAboutApp = R.id.tvAboutApp;
+                TextView tvAboutApp = (TextView) f.c_2.d(view, idTvAboutApp);
+                if (tvAboutApp != null) {
+                    // The layout root must be a RelativeLayout, or this cast throws
+                    // ClassCastException.
+                    return new FragmentAboutBinding((RelativeLayout) view, textPairBinding, recyclerView, tvAboutApp);
+                }
+                idTitle = idTvAboutApp;
+            } else {
+                idTitle = idRecyclerView;
+            }
+        }
+        String resName = view.getResources().getResourceName(idTitle);
+        throw new NullPointerException("Missing required view with ID: ".concat(resName));
+    }
+}

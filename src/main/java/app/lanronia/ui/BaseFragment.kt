@@ -1,0 +1,48 @@
+package app.lanronia.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import o1.a_2
+import app.functions.q_2
+
+abstract class BaseFragment<VB : a_2> : Fragment() {
+    private val viewCache = mutableMapOf<Int, View>()
+    private var binding: VB? = null
+
+    abstract fun getBindingInflater(): q_2<LayoutInflater, ViewGroup?, Boolean, VB>
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The binding is valid only between onCreateView and onDestroyView.
+        binding = null
+        clearViewCache()
+    }
+
+    open override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+
+        val inflaterTemp = getBindingInflater()
+
+         // The view is not attached here, because the fragment manager adds the returned view.
+         binding = inflaterTemp.e(inflater, container, false)
+        return requireNotNull(binding).b()
+    }
+
+    open fun clearViewCache() {
+        viewCache.clear()
+    }
+
+    /**
+     * Calling this outside the view lifecycle returns null.
+     */
+    fun getBinding(): VB {
+        return binding as VB
+    }
+
+}

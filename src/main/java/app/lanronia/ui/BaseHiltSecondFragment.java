@@ -1,0 +1,97 @@
+package app.lanronia.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Wraps the fragment's context for Hilt and injects a SearchFragment once. This happens on
+ * whichever attach callback runs first.
+ */
+public abstract class BaseHiltSecondFragment<VB extends o1.a_2> extends BaseFragment<VB> implements i9.b_2 {
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public ContextWrapper componentContext;
+    public boolean injected = false;
+
+    @Override
+    public void onAttach(Activity activity) {
+        U = true;
+        ContextWrapper contextWrapper = componentContext;
+        // A repeat attach passes only if it is to the same activity that the wrapped context was
+        // built for.
+        f.e_2.b(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.");
+        initComponentManager();
+        injectOnce();
+    }
+
+    @Override
+    public LayoutInflater U(Bundle savedInstanceState) {
+        LayoutInflater superLayoutInflater = super.U(savedInstanceState);
+        // Views inflated through this inflater get a context bound to this fragment.
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(superLayoutInflater, this));
+    }
+
+    @Override
+    public final Object e() {
+        // This is double-checked locking. The volatile field and the lock guarantee a single,
+        // fully built manager.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    public final void initComponentManager() {
+        // The wrapper is built once and reused on every later call.
+        if (componentContext == null) {
+            componentContext = new ViewComponentManager.FragmentContextWrapper(super.m(), this);
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentManager();
+        injectOnce();
+    }
+
+    @Override
+    public Context m() {
+        // Returns null only before any wrapper exists. After that, the wrapper is returned even if
+        // super.m() yields null.
+        if (super.m() == null && componentContext == null) {
+            return null;
+        }
+        initComponentManager();
+        return componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory o() {
+        return g9.a_2.b(this, super.o());
+    }
+
+    public void injectOnce() {
+        // The flag is set before injecting, so the second attach callback skips it. Any subclass
+        // other than SearchFragment fails the cast.
+        if (!injected) {
+            injected = true;
+            ((ItemClickListener) e()).onItemClick((SearchFragment) this);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.lanronia.ui;
+
+import androidx.fragment.app.n_2;
+
+import app.functions.SupplierFunction;
+import app.runtime.LambdaBase;
+
+/**
+ * Supplier that always returns the fragment it was built with, unchanged.
+ */
+public final class FragmentOwnerLambda extends LambdaBase implements SupplierFunction {
+    public final n_2 fragment;
+
+    public FragmentOwnerLambda(n_2 fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object get() {
+        return fragment;
+    }
+}

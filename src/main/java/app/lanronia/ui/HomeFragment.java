@@ -1,0 +1,165 @@
+package app.lanronia.ui;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.ConcatAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.FragmentMainBinding;
+import app.model.ItemAnime;
+import app.reads.FooterLoadStateAdapter;
+import app.reads.HomeAdapter;
+import app.ui.AppFlags;
+import app.ui.ListObserver;
+import h6.u1_2;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import vn.talrolor.hltanime.ui.activity.DetailsActivity;
+import vn.talrolor.hltanime.ui.activity.ListStoriesActivity;
+import vn.talrolor.hltanime.ui.activity.MainActivity;
+import vn.talrolor.hltanime.viewmodel.HomePageViewModel;
+import vn.talrolor.hltanime.viewmodel.SearchViewModel;
+
+/**
+ * Lists anime from one of two sources, chosen by AppFlags.enableAds. Item taps open details, and
+ * genre taps open a story list.
+ */
+public final class HomeFragment extends BaseHiltFragment<FragmentMainBinding> implements Refreshable {
+    public Map<Integer, View> viewCache = new LinkedHashMap();
+    public final u9.q_2<LayoutInflater, ViewGroup, Boolean, FragmentMainBinding> bindingInflater;
+    public final l9.d_2 homeViewModel;
+    public final l9.d_2 searchViewModel;
+    public static final int DEFAULT_FLAG = 0;
+
+    @Override
+    public u9.q_2<LayoutInflater, ViewGroup, Boolean, FragmentMainBinding> getBindingInflater() {
+        return this.bindingInflater;
+    }
+
+    @Override
+    public void S() {
+        super.S();
+        clearViewCache();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        u1_2.g(view, "view");
+        // Receives an item, a genre id, or both. Each non-null argument starts its own activity,
+        // so one call can launch two.
+        final class AnimeClickHandler extends v9.l_2 implements u9.p_2 {
+            @Override
+            public Object invoke(Object item,
+                                 Object genreId) {
+                final ItemAnime itemAnime = (ItemAnime) item;
+                final Integer num = (Integer) genreId;
+                MainActivity main;
+                if (itemAnime != null) {
+                    FragmentActivity hostActivity = HomeFragment.this.i();
+                    // Navigation happens only under MainActivity. With any other host, a tap does
+                    // nothing.
+                    if ((hostActivity instanceof MainActivity)) {
+                        main = (MainActivity) hostActivity;
+                    } else {
+                        main = null;
+                    }
+                    if (main != null) {
+                        MainActivity mainActivity = main;
+
+                        u1_2.g(itemAnime, "itemAnime");
+                        Intent intent = new Intent(mainActivity, DetailsActivity.class);
+                        // Both intents use the "javaClass" key. The item travels as an ItemAnime
+                        // and the genre as an int, so receivers must read the matching type.
+                        intent.putExtra("javaClass", itemAnime);
+                        mainActivity.startActivity(intent);
+                    }
+                }
+                if (num != null) {
+                    int idGenre = num.intValue();
+                    Fragment fragment = HomeFragment.this;
+                    FragmentActivity hostActivity = fragment.i();
+
+                    if ((hostActivity instanceof MainActivity)) {
+                        main = (MainActivity) hostActivity;
+                    } else {
+                        main = null;
+                    }
+                    if (main != null) {
+                        MainActivity mainActivity = main;
+                        Intent intent = new Intent(mainActivity, ListStoriesActivity.class);
+                        intent.putExtra("javaClass", idGenre);
+                        mainActivity.startActivity(intent);
+                    }
+                }
+                return l9.k_2.a;
+            }
+
+            public AnimeClickHandler() {
+                super(2);
+            }
+        }
+        final HomeAdapter adapterNewChapter = new HomeAdapter(new AnimeClickHandler());
+        final FragmentMainBinding binding = (FragmentMainBinding) getBinding();
+
+        binding.recyclerList.setHasFixedSize(true);
+        RecyclerView recyclerView = binding.recyclerList;
+        FooterLoadStateAdapter footer = new FooterLoadStateAdapter(EmptyFooter.INSTANCE);
+        u1_2.g(footer, "footer");
+        // The footer is the second part of the ConcatAdapter, so it is drawn after all list items.
+        adapterNewChapter.w(new z0.b1_2(footer));
+        recyclerView.setAdapter(new ConcatAdapter(adapterNewChapter, footer));
+        // This handler drives the host's loading indicator from the adapter's load states.
+        adapterNewChapter.w(new HomeLoadStateHandler(adapterNewChapter, this));
+        // enableAds is read twice, here and at observe. Both reads must agree so that the observer
+        // matches the LiveData it is attached to.
+        LiveData liveData = AppFlags.enableAds ? ((HomePageViewModel) this.homeViewModel.getValue()).homeItems : ((SearchViewModel) this.searchViewModel.getValue()).searchResults;
+        // The observer is removed automatically once this lifecycle owner is destroyed.
+        LifecycleOwner lifecycleOwner = this.H();
+
+        liveData.observe(lifecycleOwner, AppFlags.enableAds ? new HomePagingObserver(this, adapterNewChapter) : new ListObserver(this, adapterNewChapter));
+    }
+
+    public HomeFragment() {
+        this(null, 1);
+    }
+
+    /**
+     * Only the low bit of i is tested. The no-argument constructor passes 1, which selects
+     * HomeInflater.INSTANCE.
+     */
+    public HomeFragment(u9.q_2 inflaterArg, int i) {
+        u9.q_2<LayoutInflater, ViewGroup, Boolean, FragmentMainBinding> bindingInflater = null;
+        if ((i & 1) != 0) {
+            bindingInflater = HomeInflater.INSTANCE;
+        }
+        u1_2.g(bindingInflater, "bindingInflater");
+        this.bindingInflater = bindingInflater;
+        HomeOwnerProvider homeOwnerProvider = new HomeOwnerProvider(this);
+        // Both view models are resolved from this fragment's own ViewModelStore, reached through
+        // the owner providers.
+        this.homeViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, v9.r_2.a(HomePageViewModel.class), new HomeViewModelStoreProvider(homeOwnerProvider), null);
+        SearchOwnerProvider searchOwnerProvider = new SearchOwnerProvider(this);
+        this.searchViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, v9.r_2.a(SearchViewModel.class), new SearchViewModelStoreProvider(searchOwnerProvider), null);
+    }
+
+    @Override
+    public void refresh() {
+    }
+
+    @Override
+    public void clearViewCache() {
+        this.viewCache.clear();
+    }
+
+}

@@ -1,0 +1,129 @@
+package app.model;
+
+import app.checks.KotlinNullChecks;
+
+/**
+ * Closed set of states: Success carries data, Error carries an exception, and Loading is a
+ * singleton.
+ */
+public abstract class Resource<R> {
+
+    public static final class Error extends Resource {
+
+        public final Exception exception;
+
+        public Error(Exception exception) {
+            super(null);
+            this.exception = exception;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof Resource.Error)) {
+                return false;
+            }
+            return KotlinNullChecks.areEqual(this.exception, ((Error) obj).exception);
+        }
+
+        /**
+         * Requires a non-null exception, although equals accepts a null one.
+         */
+        @Override
+        public int hashCode() {
+            return this.exception.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            StringBuilder sb = android.support.v4.media.a_2.a("Error(exception=");
+            sb.append(this.exception);
+            sb.append(')');
+            return sb.toString();
+        }
+    }
+
+    public static final class Loading extends Resource {
+
+        public static final Loading INSTANCE = new Loading();
+
+        public Loading() {
+            super(null);
+        }
+    }
+
+    public static final class Success<T> extends Resource<T> {
+
+        public final T data;
+
+        public Success(T data) {
+            super(null);
+            this.data = data;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof Resource.Success)) {
+                return false;
+            }
+            return KotlinNullChecks.areEqual(this.data, ((Success) obj).data);
+        }
+
+        /**
+         * Null data hashes to 0, matching equals, which treats two null data values as equal.
+         */
+        @Override
+        public int hashCode() {
+            T t = this.data;
+            if (t == null) {
+                return 0;
+            }
+            return t.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            StringBuilder sb = android.support.v4.media.a_2.a("Success(dataResponse=");
+            sb.append(this.data);
+            sb.append(')');
+            return sb.toString();
+        }
+    }
+
+    public Resource(app.markers.ConstructorMarker marker) {
+    }
+
+    public Resource() {
+    }
+
+    /**
+     * Loading does not override equals, so only Loading.INSTANCE prints as "Loading". Any other
+     * Loading instance, or any other subclass, reaches the exception.
+     */
+    @Override
+    public String toString() {
+        StringBuilder sb;
+        Object obj;
+        if (this instanceof Success) {
+            sb = android.support.v4.media.a_2.a("Success[data=");
+            obj = ((Success) this).data;
+        } else {
+            if (!(this instanceof Error)) {
+                if (KotlinNullChecks.areEqual(this, Loading.INSTANCE)) {
+                    return "Loading";
+                }
+                throw new app.errors.UnmatchedBranchException(2);
+            }
+            sb = android.support.v4.media.a_2.a("Error[exception=");
+            obj = ((Error) this).exception;
+        }
+        sb.append(obj);
+        sb.append(']');
+        return sb.toString();
+    }
+}

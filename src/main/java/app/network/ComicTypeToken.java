@@ -1,0 +1,10 @@
+package app.network;
+
+import app.model.ItemAnime;
+import n7.GenericTypeIndicator;
+
+/**
+ * Type indicator used by ComicListCallback to read each child as ItemAnime.
+ */
+public final class ComicTypeToken extends GenericTypeIndicator<ItemAnime> {
+}

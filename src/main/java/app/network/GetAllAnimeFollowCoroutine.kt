@@ -1,0 +1,6 @@
+package app.network
+
+/**
+ * Served by localTask, not a network call; adds no work of its own.
+ */
+internal suspend fun TasksRemoteDataSource.getAllAnimeFollowCoroutine() = localTask.getAllAnimeFollow()

@@ -1,0 +1,8 @@
+package app.network
+
+/**
+ * The namefile key is passed straight through without checks.
+ */
+internal suspend fun TasksRemoteDataSource.getCurrentChapterUserReadingCoroutine(namefile: String) = localTask.getCurrentChapterUserReading(
+    namefile
+)

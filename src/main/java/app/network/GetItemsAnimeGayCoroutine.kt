@@ -1,0 +1,6 @@
+package app.network
+
+/**
+ * Thin extension wrapper over localTask with no filtering of its own.
+ */
+internal suspend fun TasksRemoteDataSource.getItemsAnimeGayCoroutine() = localTask.getItemsAnimeGay()

@@ -1,0 +1,6 @@
+package app.network
+
+/**
+ * Delegates to localTask without adding caching or filtering.
+ */
+internal suspend fun TasksRemoteDataSource.getItemsAnimeNewUpdateCoroutine() = localTask.getItemsAnimeNewUpdate()

@@ -1,0 +1,6 @@
+package app.network
+
+/**
+ * Delegates to localTask; the result type follows getItemsAnimeReaded.
+ */
+internal suspend fun TasksRemoteDataSource.getItemsAnimeReadedCoroutine() = localTask.getItemsAnimeReaded()

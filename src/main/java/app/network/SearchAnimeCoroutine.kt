@@ -1,0 +1,6 @@
+package app.network
+
+/**
+ * Search text is forwarded verbatim; empty text gets no special case here.
+ */
+internal suspend fun TasksRemoteDataSource.searchAnimeCoroutine(text: String) = localTask.searchAnime(text)

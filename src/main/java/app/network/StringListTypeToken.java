@@ -1,0 +1,11 @@
+package app.network;
+
+import java.util.ArrayList;
+
+import n7.GenericTypeIndicator;
+
+/**
+ * Type indicator for reading a snapshot value as an ArrayList of strings.
+ */
+public final class StringListTypeToken extends GenericTypeIndicator<ArrayList<String>> {
+}

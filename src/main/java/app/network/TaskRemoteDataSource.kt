@@ -1,0 +1,839 @@
+package app.network
+
+import android.content.Context
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.i0_2
+import androidx.paging.PagingSource
+import app.chapter.dao.TaskDataSource
+import app.extensions.dataOrNull
+import app.model.AdsContainerModel
+import app.model.AdultContentFilter
+import app.model.Chapter
+import app.model.ItemAnime
+import app.model.ModelBase
+import app.model.OutRecyclerModel
+import app.model.ReadNewsModel
+import app.model.ResponseData
+import app.model.Resource
+import app.service.ServiceGenerator
+import app.ui.AppFlags
+import app.util.Encryption
+import com.google.firebase.database.FirebaseDatabase
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
+import okhttp3.Request
+import org.jsoup.Jsoup
+import java.io.IOException
+import java.util.Calendar
+import java.util.regex.Pattern
+
+//RemoteDatasource -> LocalDatasource -> Task
+class TaskRemoteDataSource(
+    val connectApi: ComicPageLoader,
+    val dispatcher: CoroutineDispatcher,
+    val serviceGenerator: ServiceGenerator,
+    val context:Context,
+    val localTask: TaskDataSource,
+
+    ) : TaskDataSource {
+    
+    
+    /**
+     * ------------------------------------GIT DATA-----------------------------------
+     */
+    suspend fun getDataHomeGit(): Resource<List<ItemAnime>> =
+        try {
+            // Failures are returned as Resource.Error instead of thrown, and callers read them
+            // through dataOrNull.
+            withContext(dispatcher) {
+                Resource.Success(
+                    serviceGenerator.createService(GithubTestService::class.java)
+                        .getTestContents()
+                )
+            }
+        } catch (exception: Exception) {
+            Resource.Error(exception)
+        }
+
+
+    /**
+     * ------------------------------------GET DOC-----------------------------------
+     */
+    suspend fun getDataSearch(
+        query: String,
+    ):
+            Resource<List<ItemAnime>> =
+        try {
+            withContext(dispatcher) {
+                Resource.Success(
+                    serviceGenerator.createService(SuggestSearchService::class.java)
+                        .searchComics(query)
+                )
+            }
+        } catch (exception: Exception) {
+            Resource.Error(exception)
+        }
+
+    suspend fun getDataSearchGet(
+        query: String,
+        page: Int,
+    ): List<ItemAnime> =
+        try {
+            withContext(dispatcher) {
+                val url = StringBuilder().run {
+                    append(ComicPageLoader.baseUrl)
+                    append("tim-truyen?keyword=")
+                    append(query)
+                    append("&page=")
+                    append(page)
+                    toString()
+                }
+                val request = Request.Builder()
+                request.url(url)
+                val dataBuilder = request.build()
+                val response = connectApi.client.newCall(dataBuilder).execute()
+                // A missing body is parsed as an empty document, which yields no items instead of
+                // an error.
+                val doc = Jsoup.parse(response.body?.string() ?: "")
+                ComicListUtils.parseComicItems(doc)
+            }
+        } catch (exception: Exception) {
+            // Every failure becomes an empty list rather than an error, and an empty list ends
+            // search paging.
+            arrayListOf()
+        }
+
+    suspend fun getDetailsDocument(url: String): Resource<ResponseData<ReadNewsModel>> =
+        try {
+            withContext(dispatcher) {
+                val urlDetails = ComicPageLoader.baseUrl + url
+                val dataBuilder = Request.Builder().run {
+                    url(urlDetails)
+                    build()
+                }
+                val response = connectApi.client.newCall(dataBuilder).execute()
+                val document = Jsoup.parse(response.body?.string() ?: "")
+                val chapters = ArrayList<Chapter>()
+                // Chapters are kept in page order, and the title and href are taken from each
+                // row's link.
+                val elements = document.T().Q("div.list-chapter").l("li.row")
+                for (element in elements) {
+                    val sub = element.Q("a")
+                    val href = sub.h("href")
+                    // Chapter titles are normalised with Encryption.formatChapter so that they
+                    // match the ids used in the Firebase lookup.
+                    val title = Encryption.formatChapter(sub.l("a").s())
+                    chapters.add(Chapter(title, href))
+                }
+                val alertDanger = document.T().Q("div.alert.alert-danger.mrt10.mrb0")
+                val warning = document.T().Q("id.fa.fa-warning.fa-fw")
+                // Details are built only when neither alert selector matches. Otherwise the model
+                // has a null item and no chapters.
+                val details = if (alertDanger.size <= 0 && warning.size <= 0) {
+                    val checkTypeDetails = document.T().Q("div.col-xs-8.col-info").l("li.kind.row").s()
+                    // Adult, 16+ and Ecchi kinds also return the empty model. The chapters
+                    // collected above are then dropped.
+                    if (checkTypeDetails.contains("Adult", ignoreCase = true)
+                        || checkTypeDetails.contains("16+", ignoreCase = true)
+                        || checkTypeDetails.contains("Ecchi", ignoreCase = true)
+                    ) {
+                        ReadNewsModel(null, ArrayList())
+                    } else {
+                        val des = document.T().Q("div.detail-content").l("p").s()
+                        val titleAnime = document.T().Q("h1.title-detail").s()
+                        ReadNewsModel(ItemAnime(titleAnime, des, "", ""), chapters)
+                    }
+                } else {
+                    ReadNewsModel(null, ArrayList())
+                }
+                Resource.Success(ResponseData(data = details))
+            }
+        } catch (exception: Exception) {
+            Resource.Error(exception)
+        }
+
+    /**
+     * DOC
+     */
+    suspend fun getDocumentMostRead(url: String): Resource<ResponseData<ArrayList<ItemAnime>>> =
+        try {
+            withContext(dispatcher) {
+                val document = connectApi.fetchDocument(url)
+                val responseData = ResponseData(data = ComicListUtils.parseComicItems(document))
+                Resource.Success(responseData)
+            }
+        } catch (exception: Exception) {
+            Resource.Error(exception)
+        }
+
+    suspend fun getDocumentNewChapter(url: String): Resource<ResponseData<ArrayList<ItemAnime>>> =
+        try {
+            withContext(dispatcher) {
+                val document = connectApi.fetchDocument(url)
+                // Items from this listing are marked as new updates, and their lastChapter starts
+                // as "Chapter 0".
+                val responseData = ResponseData(data =
+                ArrayList<ItemAnime>().also { topFive ->
+                    document.T()
+                        .Q("div.ModuleContent").l("div.row").i().H()
+                        .forEach { element ->
+                            ItemAnime(
+                                title = element.Q("a").j().c("title"),
+                                author = "",
+                                thumb = element.Q("img").h("src"),
+                                href = element.Q("a").j().c("href"),
+                                content = "",
+                                lastChapter = "Chapter 0",
+                                wasRead = false,
+                                isNewAnimeUpdate = true
+                            ).also { it.type = element.Q("div.message_main").l("p").i().S().split(":").last() }.also {topFive.add(it) }
+                        }
+                }.let { AdultContentFilter.filterAdult(it) })
+                Resource.Success(responseData)
+            }
+        } catch (exception: Exception) {
+            Resource.Error(exception)
+        }
+
+    suspend fun getDocumentGay(url: String): Resource<ResponseData<ArrayList<ItemAnime>>> =
+        try {
+            withContext(dispatcher) {
+                val document = connectApi.fetchDocument(url)
+                val data = ArrayList<ItemAnime>()
+                for(i in document.T()
+                    .Q("div.ModuleContent").l("div.row").i().H()){
+                    val itemCurrent = ItemAnime(
+                        title = i.Q("a").j().c("title"),
+                        author = "",
+                        thumb = i.Q("img").h("src"),
+                        href = i.Q("a").j().c("href"),
+                        content = "",
+                        lastChapter = "Chapter 0",
+                        wasRead = false,
+                        isNewAnimeUpdate = false
+                    ).also {
+                        // These items are tagged "AnimeGay", which the home screen uses to exclude
+                        // them from its fallback list. dateAdded is the time of the fetch.
+                        it.type = "AnimeGay"
+                        it.dateAdded = Calendar.getInstance().timeInMillis
+                    }
+                    i.R("figcaption").let { fig->
+                        val lastChapter = fig?.Q("ul")?.l("a")?.i()?.S()
+
+                        // Whitespace-only text is not assigned here and does not trigger the
+                        // fallback below, so the item keeps "Chapter 0".
+                        if(lastChapter!=null && !lastChapter.isBlank()) {
+                            itemCurrent.lastChapter = lastChapter
+                        }
+                        if(lastChapter.isNullOrEmpty()){
+                            // Falls back to the first link in the figcaption, or "" when there is
+                            // none.
+                            itemCurrent.lastChapter = i.R("figcaption")?.Q("a")?.j()?.S() ?:""
+                        }
+                        data.add(itemCurrent)
+                    }
+
+                }
+                Resource.Success(
+                    ResponseData(data = data.let { AdultContentFilter.filterAdult(it) })
+                )
+            }
+        } catch (exception: Exception) {
+            Resource.Error(exception)
+        }
+
+    suspend fun getDocument(query: String): Resource<ResponseData<ArrayList<ItemAnime>>> =
+        try {
+            withContext(dispatcher) {
+                val document = connectApi.fetchDocument(query)
+                Resource.Success(ResponseData(data = ComicListUtils.parseComicItems(document)))
+            }
+        } catch (exception: Exception) {
+            Resource.Error(exception)
+        }
+
+    suspend fun getReadsNewDocument(url: String): Resource<ResponseData<List<AdsContainerModel>>> =
+        try {
+            withContext(dispatcher) {
+                val urlReplaced = url.replace("http","https")
+                val dataBuilder = Request.Builder().run {
+                    url(urlReplaced)
+                    build()
+                }
+                val response = connectApi.client.newCall(dataBuilder).execute()
+                val documentQuery = Jsoup.parse(response.body?.string() ?: "")
+                Resource.Success(
+                    ResponseData(
+                        data = ArrayList<AdsContainerModel>()
+                            .also { topFive ->
+                                documentQuery
+                                    .T()
+                                    .Q("div.page-chapter").l("img")
+                                    .forEachIndexed { index, element ->
+                                        val linkImage = when {
+                                            // Lazy-loading attributes are checked before src,
+                                            // because src may hold a placeholder while the real
+                                            // image sits in one of these.
+                                            element.p("data-src") -> element.c("data-src")
+                                            element.p("data-lazy-src") -> element.c("data-lazy-src")
+                                            // srcset lists "url width" pairs, so only the first
+                                            // url is kept, e.g. "a.jpg 1x, b.jpg 2x" gives
+                                            // "a.jpg".
+                                            element.p("srcset") -> element.c("srcset").split(" ")
+                                                .first()
+                                            element.p("data-original") -> element.c("data-original")
+                                            else -> element.c("src")
+                                        }.trim()
+                                        if (linkImage.isNotEmpty()) {
+                                            topFive.add(
+                                                if (index == 0) {
+                                                    AdsContainerModel(
+                                                        urlImage = linkImage,
+                                                        enabledAds = true,
+                                                        intervalAds = index
+                                                    )
+                                                } else {
+                                                    AdsContainerModel(
+                                                        urlImage = linkImage
+                                                    )
+                                                }
+                                            )
+                                        }
+                                    }
+                            }
+                    ))
+            }
+        } catch (exception: Exception) {
+            Resource.Error(exception)
+        }
+
+    suspend fun getDocumentType(query: String): Resource<ResponseData<ArrayList<ItemAnime>>> =
+        try {
+            withContext(dispatcher) {
+                val document = connectApi.fetchDocument(query)
+                Resource.Success(ResponseData(data = ComicListUtils.parseComicItems(document)))
+            }
+        } catch (exception: Exception) {
+            Resource.Error(exception)
+        }
+
+    /**
+     * GET DATA FIREBASE
+     */
+    //1
+    suspend fun getListLinkPlayer(idAnime: String, idChapter: String): Resource<ResponseData<List<AdsContainerModel>>> =
+        suspendCancellableCoroutine { callback ->
+            FirebaseDatabase.getInstance().reference.child("ListLinkPlalyer").child(idAnime).child(idChapter)
+                .get().addOnSuccessListener(ListSuccessListener(callback)).addOnFailureListener(FailureListener(callback))
+        }
+    //2
+    suspend fun getAllDataHomeFbLocal(): LiveData<List<ModelBase>> {
+        val withAds = AppFlags.enableAds
+        val allAnime = getAllAnimeFbAndLocalWrap()
+        // With ads, the list is shuffled so each section shows a random selection. Without ads,
+        // the order of allAnime is kept.
+        val wrapCacheAnime =  if(!withAds) allAnime else allAnime.shuffled()
+        var animeNew: List<ItemAnime> = filterLimit(wrapCacheAnime, 10) { it.isNewAnimeUpdate }
+        var animeMost: List<ItemAnime> = filterLimit(wrapCacheAnime, 10) { it.isMostRead }
+        if(!withAds) {
+            // Without ads, each section keeps only its first match. subList(0,1) expects at least
+            // one match and throws on an empty list.
+            animeMost = AdultContentFilter.filterAdult(animeMost.subList(0,1))
+            animeNew = AdultContentFilter.filterAdult(animeNew.subList(0,1))
+        }
+        // When the stored version already equals configCode, the extra items come from the local
+        // store. Otherwise they are taken from allAnime, excluding section items and "AnimeGay"
+        // ones.
+        val itemGay =  if(context.getSharedPreferences(
+                "AllAnimeApp",
+                Context.MODE_PRIVATE
+            ).getString("AllAnimeAppversion", "")==AppFlags.configCode) {getItemsAnime()} else {
+            allAnime.filter { !it.isMostRead && !it.isNewAnimeUpdate && it.type != "AnimeGay" }
+        }
+        return i0_2<List<ModelBase>>().apply {
+            val homeList = ArrayList<ModelBase>()
+            homeList.add(
+                OutRecyclerModel(
+                    nameRecyclerView = "\u2726 Truy\u1ec7n m\u1edbi c\u00e2p nh\u1eadt",
+                    data = animeNew
+                )
+            )
+            homeList.add(
+                OutRecyclerModel(
+                    nameRecyclerView = "\u2726 Truy\u1ec7n \u0111\u1ecdc nhi\u1ec1u nh\u1ea5t",
+                    data = animeMost
+                )
+            )
+            if(AppFlags.enableAds){
+                ArrayList<ModelBase>().also { listAll ->
+                    listAll.addAll(if(allAnime.size>50) allAnime.shuffled().subList(0,50) else allAnime)
+                        listAll.addAll(if(itemGay.size>15) itemGay.shuffled().subList(0,15) else itemGay)
+                }.let{ list->
+                    list.forEach {
+                        homeList.add(it)
+                    }
+                }
+            }else{
+                // Without ads, only the second extra item is shown, and only when more than two
+                // exist.
+                if(itemGay.size >2) homeList.addAll(AdultContentFilter.filterAdult(itemGay.subList(1,2)))
+            }
+            l(homeList)
+        }
+    }
+    //3
+    suspend fun getAllAnimeFbAndLocalWrap():List<ItemAnime>{
+        // A stored version that differs from configCode forces a fresh fetch from the Git service,
+        // which is then written to the local store.
+        return if(context.getSharedPreferences("AllAnimeApp",Context.MODE_PRIVATE).getString("AllAnimeAppversion","")!=AppFlags.configCode) {
+            getDataHomeGit().let { fb ->
+                    ArrayList<ItemAnime>().also {
+                        fb.dataOrNull()?.let { data ->
+                            it.addAll(data)
+                            localTask.insertList(it)
+                        }
+                    }
+                }.also {
+                    // The version is saved even when the fetch returned no data, so the next call
+                    // reads the local store until configCode changes.
+                    context.getSharedPreferences("AllAnimeApp",Context.MODE_PRIVATE).edit().putString(
+                        "AllAnimeAppversion",
+                        AppFlags.configCode
+                    ).apply()
+                }
+        }
+        else{
+            GlobalScope.run {
+                // Recent and newest are loaded from the local store at the same time.
+                val deferredMost = async { getAnimeRecent() }
+                val deferredNew = async { getAnimeNewest() }
+                // The result lists newest items before recent ones. awaitAll keeps the order of
+                // the list, not the order in which the loads finish.
+                listOf(deferredNew, deferredMost).awaitAll().let{ parts->
+                    val dataAll = ArrayList<ItemAnime>()
+                    parts.forEach {
+                        dataAll.addAll(it)
+                    }
+                    dataAll
+                }
+            }
+        }
+    }
+
+    /**
+     * ------------------------------------Pagination-----------------------------------
+     */
+    override fun getPagedHome() = localTask.getPagedHome()
+
+    override fun getPagedSearch() = localTask.getPagedSearch()
+
+    override fun getPagedAnimeByType(typeQuery:String?) = localTask.getPagedAnimeByType(typeQuery)
+
+    override fun getPagedReads() = localTask.getPagedReads()
+
+    /**
+     * ------------------------------------Local DataSource-----------------------------------
+     */
+    override suspend fun insertList(task: List<ItemAnime>) {
+        withContext(dispatcher) {
+            localTask.insertList(task)
+        }
+    }
+
+    override suspend fun update(task: ItemAnime) {
+        withContext(dispatcher) {
+            localTask.update(task)
+        }
+    }
+
+    override suspend fun updateAnimeMost(task: List<ItemAnime>) {
+        withContext(dispatcher) {
+            localTask.updateAnimeMost(task)
+        }
+    }
+
+    override suspend fun updateQuery(task: ItemAnime) {
+        withContext(dispatcher) {
+            localTask.updateQuery(task)
+        }
+    }
+
+    override suspend fun chapterUserReading(titleAnime: String, chapter: String) {
+        withContext(dispatcher) {
+            localTask.chapterUserReading(titleAnime, chapter)
+        }
+    }
+
+    override suspend fun countAnime(query: String): Int =
+        withContext(dispatcher) {
+            localTask.countAnime(query)
+        }
+
+    override suspend fun delete(query: String): Int {
+        return withContext(dispatcher) {
+            localTask.delete(query)
+        }
+    }
+
+    override suspend fun deleteAnime(task: ItemAnime) {
+        // Runs in the caller's context, not on dispatcher.
+        return localTask.deleteAnime(task)
+    }
+
+    override suspend fun getAvg(task: ItemAnime): LiveData<Int> {
+        return withContext(dispatcher) {
+            localTask.getAvg(task)
+        }
+    }
+
+    override suspend fun getAnimeMostRead(): List<ItemAnime> {
+        return withContext(dispatcher) {
+            localTask.getAnimeMostRead()
+        }
+    }
+
+    override suspend fun getAnimeHot(): List<ItemAnime> {
+        return withContext(dispatcher) {
+            localTask.getAnimeHot()
+        }
+    }
+
+    override suspend fun getAnimeNewest(): List<ItemAnime> {
+        return withContext(dispatcher) {
+            localTask.getAnimeNewest()
+        }
+    }
+
+    override suspend fun getAnimeRecent(): List<ItemAnime> {
+        return withContext(dispatcher) {
+            localTask.getAnimeRecent()
+        }
+    }
+
+    override suspend fun getLiveAnime(): LiveData<List<ItemAnime>> {
+        // Returns the local LiveData directly without switching to dispatcher.
+        return localTask.getLiveAnime()
+    }
+
+    override suspend fun getAllAnime(): List<ItemAnime> {
+        return withContext(dispatcher) {
+            localTask.getAllAnime()
+        }
+    }
+
+    override suspend fun getAllAnimeDetails(): List<ItemAnime> {
+        return withContext(dispatcher) {
+            localTask.getAllAnimeDetails()
+        }
+    }
+
+    override suspend fun getAllAnimeMost(): List<ItemAnime> {
+        return withContext(dispatcher) {
+            localTask.getAllAnimeMost()
+        }
+    }
+
+    override suspend fun searchAnime(query: String): List<ItemAnime> {
+        return withContext(dispatcher) {
+            localTask.searchAnime(query)
+        }
+    }
+
+    override suspend fun getAnimeByHref(task: String): ItemAnime {
+        return withContext(dispatcher) {
+            localTask.getAnimeByHref(task)
+        }
+    }
+
+    override suspend fun getTitleChapter(titleAnime: String): String {
+        return withContext(dispatcher) {
+            localTask.getTitleChapter(titleAnime)
+        }
+    }
+
+    override suspend fun getItemsAnime(): List<ItemAnime> {
+        try {
+            return withContext(dispatcher) {
+                localTask.getItemsAnime().let {list->
+                    val listNeuron = list.filter { neuron-> neuron.title.isEmpty() || neuron.href.isEmpty() }
+                    if(listNeuron.isNotEmpty()){
+                        localTask.delete("")
+                    }
+                    // An empty local store is refilled before it is read again
+                    if(localTask.getItemsAnime().isNullOrEmpty()){
+                        this@TaskRemoteDataSource.refreshAnime()
+                        localTask.getItemsAnime()
+                    }else{
+                        list
+                    }
+                }
+            }
+        } catch (exception: Exception) {
+            // Any failure, including one during refresh, shows up as an empty list.
+            return emptyList()
+        }
+    }
+
+
+
+    /**
+     * ------------------------------------Paging Document-----------------------------------
+     */
+
+    /**
+     * 1- HomePagingSource: Thể loại, new chap
+     */
+    inner class HomePagingSource(
+        var query: String
+    ) : PagingSource<Int, ItemAnime>() {
+        override suspend fun load(
+            params: LoadParams<Int>,
+        ): LoadResult<Int, ItemAnime> {
+            val nextPageNumber = params.key ?: 1
+            // The page number is appended straight to the query with no separator, so the query
+            // must already end with the page parameter, e.g. "…page=" + 2.
+            val urlApi = query + nextPageNumber
+            return try {
+                val resDataHome = getDocument(urlApi)
+                val dataClear = resDataHome.dataOrNull()?.data?.let { AdultContentFilter.filterAdult(it) } ?: ArrayList()
+                ArrayList<ItemAnime>().also { listResponse->
+                    listResponse.addAll(dataClear)
+                }.let { listItems->
+                  LoadResult.Page(
+                        data = listItems,
+                        prevKey = if (nextPageNumber == 1) null else {
+                            nextPageNumber - 1
+                        },
+                        nextKey = if ( dataClear.isNotEmpty() ) nextPageNumber + 1 else null
+                    )
+                }
+            }
+
+            catch (exception: IOException) {
+                // Only IOException reaches this point. getDocument turns every other failure into
+                // Resource.Error, which becomes an empty page and ends paging.
+                return LoadResult.Error(exception)
+            }
+        }
+    }
+
+    /**
+     * 1.2- TaskTypePagingSource
+     */
+    inner class TaskTypePagingSource(
+        var query: String,
+        val param: Boolean
+    ) : PagingSource<Int, ItemAnime>() {
+        override suspend fun load(
+            params: LoadParams<Int>
+        ): LoadResult<Int, ItemAnime> {
+            val nextPageNumber = params.key ?: 1
+            // Page 1 fetches the query as given. Later pages append "?page=n" when param is false
+            // and "&page=n" when it is true, so "list" at page 3 becomes "list?page=3".
+            val urlApi = if (nextPageNumber != 1) query + "${if(!param) "?" else "&"}page=" + nextPageNumber else query
+
+            return try {
+                ArrayList<ItemAnime>().also { listItem->
+                    this@TaskRemoteDataSource.getDocumentType(urlApi).dataOrNull()?.data?.let { listItem.addAll(
+                        it
+                    ) }
+                }.let { listItems->
+                    LoadResult.Page(
+                        data = listItems,
+                        prevKey = if (nextPageNumber == 1) null else {
+                            nextPageNumber - 1
+                        },
+                        nextKey = if ( listItems.isNotEmpty() ) nextPageNumber + 1 else null
+                    )
+                }
+            } catch (exception: IOException) {
+                return LoadResult.Error(exception)
+            }
+
+        }
+
+    }
+
+    /**
+     * 2- ReadsNewPagingSource: Lịch sử đọc
+     */
+    inner class ReadsNewPagingSource(
+        val query: String,
+    ) : PagingSource<String, AdsContainerModel>() {
+
+        override suspend fun load(
+            params: LoadParams<String>
+        ): LoadResult<String, AdsContainerModel> {
+            // True when the text holds only digits, commas and dots
+            fun isNumeric(value: String): Boolean {
+                if (value.isEmpty()) return false
+                val trimmed = value.trim()
+                if (trimmed.isEmpty()) return false
+                val pattern = Pattern.compile("[01234,.56789]")
+                var result = true
+                for (char in trimmed.toCharArray()) {
+                    if (!pattern.matcher(char.toString()).matches()) {
+                        result = false
+                    }
+                }
+                return result
+            }
+
+            val nextPageNext = params.key ?: query
+            var chapterPair: Pair<Chapter?, Chapter?>? = null
+            if (!nextPageNext.isBlank()) {
+                // The numbers in the chapter url narrow the cached chapters down to the current one
+                val numbers = ArrayList<Float>()
+                // The chapter url is split on "-" and then on "/", and every piece made only of
+                // digits, commas and dots becomes a number. For example "abc/chap-12/456" gives
+                // the pieces "12" and "456", so numbers is [12.0, 456.0].
+                for (part in nextPageNext.split("-")) {
+                    val subParts = part.split("/")
+                    if (subParts.isNotEmpty()) {
+                        for (subPart in subParts) {
+                            if (!subPart.isBlank() && isNumeric(subPart)) {
+                                numbers.add(subPart.toFloat())
+                            }
+                        }
+                    } else if (isNumeric(part)) {
+                        numbers.add(part.toFloat())
+                    }
+                }
+                var chapters = AdultContentFilter.cachedItems
+                // Filters from the last number back to the first. Each float is printed without
+                // its ".0", so 12.0 must appear in the href as "12".
+                for (number in numbers.reversed()) {
+                    chapters = chapters?.filter { item ->
+                        item.href.contains(number.toString().replace(".0", ""), ignoreCase = true)
+                    }
+                }
+                val itemAnime = if (!chapters.isNullOrEmpty()) chapters.first() else null
+                // Pairs the matched chapter with the entry just before it in cachedItems. That
+                // earlier entry's href becomes the next page key, and when there is no earlier
+                // entry the key is null and paging stops.
+                chapterPair = if (itemAnime == null) Pair<Chapter?, Chapter?>(null, null) else {
+                    val positionCurrent = AdultContentFilter.cachedItems?.indexOfFirst { item -> item.href.contains(itemAnime.href) }
+                    Pair(itemAnime,
+                        if (positionCurrent != null && positionCurrent - 1 >= 0 && positionCurrent < AdultContentFilter.cachedItems!!.size) AdultContentFilter.cachedItems?.get(positionCurrent - 1) else null
+                    )
+                }
+            }
+            return try {
+                // An empty key returns a final empty page. The chapter lookup above skips only
+                // blank keys.
+                if(nextPageNext.isEmpty()) LoadResult.Page(data = arrayListOf(), prevKey = null, nextKey = null) else{
+                    val res = getReadsNewDocument(nextPageNext).dataOrNull()?.data
+                    val listResponse = if (res!=null && res.isNotEmpty()){
+                        ArrayList<AdsContainerModel>().let {listNew->
+                            listNew.add(AdsContainerModel(urlImage = chapterPair?.first?.title ?: ""))
+                            listNew.addAll(res)
+                            listNew
+                        }
+
+                    }else res ?:ArrayList()
+                    LoadResult.Page(
+                        data = listResponse,
+                        prevKey = null,
+                        nextKey = chapterPair?.second?.href
+                    )
+                }
+
+            } catch (exception: IOException) {
+                return LoadResult.Error(exception)
+            }
+
+        }
+    }
+
+    /**
+     * 2.1- ReadsNewPagingSourceFire: Lịch sử đọc Firebase
+     */
+    inner class ReadsNewPagingFirebaseSource(
+        val titleAnime: String,
+        val titleChapter: String,
+    ) : PagingSource<String, AdsContainerModel>() {
+        override suspend fun load(
+            params: LoadParams<String>
+        ): LoadResult<String, AdsContainerModel> {
+            val nextPageNext = params.key ?: titleChapter
+            // Here the key is a chapter title, matched exactly against cachedItems. The next key
+            // is the title of the entry just before it.
+            val itemAnime = AdultContentFilter.cachedItems?.find { item->  item.title==nextPageNext}
+
+            val (chapterCurrent, chapterNext) = if(itemAnime==null) Pair<Chapter?,Chapter?>(null,null) else {
+                val positionCurrent = AdultContentFilter.cachedItems?.indexOfFirst {item-> item.href.contains(itemAnime.href) }
+                Pair(itemAnime,
+                    if(positionCurrent != null && positionCurrent-1>=0 && positionCurrent<AdultContentFilter.cachedItems!!.size) AdultContentFilter.cachedItems?.get(positionCurrent-1) else null
+                )
+            }
+            return try {
+                if(nextPageNext.isEmpty()) LoadResult.Page(data = arrayListOf(), prevKey = null, nextKey = null) else{
+                    // Both ids pass through the same Encryption formatting used when the chapter
+                    // titles were scraped, so they match the keys under
+                    // ListLinkPlalyer/<anime>/<chapter>.
+                    val res = getListLinkPlayer(idAnime = Encryption.formatTitle(titleAnime),idChapter = Encryption.formatChapter(nextPageNext)).dataOrNull()?.data
+
+                    val listResponse = if (res!=null && res.isNotEmpty()){
+                        ArrayList<AdsContainerModel>().let {listNew->
+                            listNew.add(AdsContainerModel(urlImage = nextPageNext))
+                            listNew.addAll(res)
+                            listNew
+                        }
+
+                    }else res ?:ArrayList()
+                    LoadResult.Page(
+                        data = listResponse,
+                        prevKey = null,
+                        nextKey = chapterNext?.title
+                    )
+
+                }
+
+            } catch (exception: IOException) {
+                return LoadResult.Error(exception)
+            }
+
+        }
+    }
+
+    /**
+     * 3- Search
+     */
+    inner class SearchPagingSource(
+        var query: String
+    ) : PagingSource<Int, ItemAnime>() {
+
+        override suspend fun load(
+            params: LoadParams<Int>
+        ): LoadResult<Int, ItemAnime> {
+            try {
+                val nextPageNumber = params.key ?: 1
+                val dataResponse =
+                    ArrayList<ItemAnime>()
+                (if (nextPageNumber == 1) getDataSearch(query).dataOrNull() else getDataSearchGet(
+                        query,
+                        nextPageNumber
+                ))?.let {
+                        dataResponse.addAll(
+                            it
+                    )
+                }
+
+
+                return LoadResult.Page(
+                    data = dataResponse,
+                    prevKey = if (nextPageNumber == 1) null else {
+                        nextPageNumber - 1
+                    },
+                    nextKey = if ( dataResponse.isNotEmpty() ) nextPageNumber + 1 else null
+                )
+            } catch (exception: IOException) {
+                return LoadResult.Error(exception)
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.paging;
+
+import app.functions.SupplierFunction;
+import app.lambdas.LambdaBase;
+import app.scope.TaskContext;
+
+public final class CachedPagingLambda extends LambdaBase implements SupplierFunction {
+    public final PagedSource.Factory sourceFactory;
+
+    public final TaskContext dataSource;
+    public CachedPagingLambda(PagedSource.Factory sourceFactory,  TaskContext dataSource) {
+        super(0);
+        this.sourceFactory = sourceFactory;
+        this.dataSource = dataSource;
+    }
+
+    /**
+     * Each get builds a new LazySourceFlow; creating the source is left to SourceFactoryLambda.
+     */
+    @Override
+    public Object get() {
+        return new LazySourceFlow(this.dataSource,new SourceFactoryLambda(this));
+    }
+
+}

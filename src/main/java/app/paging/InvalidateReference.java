@@ -1,0 +1,20 @@
+package app.paging;
+
+import app.functions.SupplierFunction;
+import app.lambdas.InflaterFunctionReference;
+import app.lang.UnitResult;
+
+public final class InvalidateReference extends InflaterFunctionReference implements SupplierFunction {
+    public InvalidateReference(PagingInvalidator invalidator) {
+        super(0, invalidator, PagingInvalidator.class, "invalidate", "invalidate()V", 0);
+    }
+
+    /**
+     * Clears the receiver's validFlag and returns Unit; nothing here sets the flag back to true.
+     */
+    @Override
+    public Object get() {
+        ((PagingInvalidator) this.receiver).validFlag.set(false);
+        return UnitResult.INSTANCE;
+    }
+}

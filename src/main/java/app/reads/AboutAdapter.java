@@ -1,0 +1,100 @@
+package app.reads;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.t_2;
+import androidx.recyclerview.widget.y_2;
+
+import app.binding.CardTextBinding;
+import app.checks.KotlinNullChecks;
+import app.core.Unit;
+import app.functions.BindingInflaterFunction;
+import app.model.ItemAbout;
+import app.views.ViewFinder;
+
+import java.util.List;
+
+import vn.talrolor.tranhtruyen.comics.R;
+
+/**
+ * Rows of ItemAbout, diffed with DIFF_CALLBACK. Each row shows its title and sends clicks to
+ * onItemClick.
+ */
+public final class AboutAdapter extends y_2<ItemAbout, AboutAdapter.AboutViewHolder> {
+    public static final t_2.e_2<ItemAbout> DIFF_CALLBACK = new t_2.e_2<ItemAbout>() {
+        @Override
+        public boolean a(ItemAbout itemAbout, ItemAbout itemAbout2) {
+            KotlinNullChecks.checkNotNullParameter(itemAbout, "oldItem");
+            KotlinNullChecks.checkNotNullParameter(itemAbout2, "newItem");
+            return KotlinNullChecks.areEqual(itemAbout.getTitle(), itemAbout2.getTitle());
+        }
+
+        @Override
+        public boolean b(ItemAbout itemAbout, ItemAbout itemAbout2) {
+            KotlinNullChecks.checkNotNullParameter(itemAbout, "oldItem");
+            KotlinNullChecks.checkNotNullParameter(itemAbout2, "newItem");
+            return KotlinNullChecks.areEqual(itemAbout, itemAbout2);
+        }
+    };
+    public final BindingInflaterFunction<ItemAbout, Unit> onItemClick;
+
+    /**
+     * The card view is the holder's root. The binding is kept so p can set the text without
+     * looking it up again.
+     */
+    public final class AboutViewHolder extends RecyclerView.a0_2 {
+        public final CardTextBinding binding;
+
+        public AboutViewHolder(CardTextBinding binding) {
+            super(binding.cardView);
+            this.binding = binding;
+        }
+    }
+
+    @Override
+    public void p(RecyclerView.a0_2 viewHolder, int i) {
+        AboutViewHolder aboutViewHolder = (AboutViewHolder) viewHolder;
+        KotlinNullChecks.checkNotNullParameter(aboutViewHolder, "holder");
+        // The item can be null. Then the text is not updated, but a click listener is still
+        // installed.
+        ItemAbout itemAbout = this.d.f.get(i);
+        if (itemAbout != null) {
+            KotlinNullChecks.checkNotNullParameter(itemAbout, "item");
+            aboutViewHolder.binding.textView.setText(itemAbout.getTitle());
+        }
+        // A new listener on every bind captures the current item, so a recycled holder clicks
+        // through to the item it now shows.
+        aboutViewHolder.a.setOnClickListener(new ClickDelegate(this, itemAbout));
+    }
+
+    @Override
+    public AboutViewHolder q(ViewGroup viewGroup, int i) {
+        KotlinNullChecks.checkNotNullParameter(viewGroup, "parent");
+        // attachToRoot is false because the RecyclerView attaches the row itself.
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_about, viewGroup, false);
+        // item_about must contain tvRate. If it does not, the NullPointerException below names the
+        // missing id.
+        AppCompatTextView textView = (AppCompatTextView) ViewFinder.findChildViewById(inflate, R.id.tvRate);
+        if (textView != null) {
+            CardTextBinding cardTextBinding = new CardTextBinding((CardView) inflate, textView);
+            return new AboutViewHolder(cardTextBinding);
+        }
+        String resourceName = inflate.getResources().getResourceName(R.id.tvRate);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public AboutAdapter(BindingInflaterFunction<? super ItemAbout, Unit> bindingInflaterFunction) {
+        super(DIFF_CALLBACK);
+        this.onItemClick = (BindingInflaterFunction<ItemAbout, Unit>) bindingInflaterFunction;
+    }
+
+    @Override
+    public void w(List list) {
+        super.w(list);
+    }
+}

@@ -1,0 +1,118 @@
+package app.reads;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.t_2;
+import androidx.recyclerview.widget.y_2;
+
+import app.binding.CardSwitchBinding;
+import app.checks.KotlinNullChecks;
+import app.core.Unit;
+import app.functions.BindingInflaterFunction;
+import app.model.ItemAnime;
+import app.util.StringMatcher;
+import app.views.ViewFinder;
+
+import java.util.Locale;
+
+import vn.talrolor.hltanime.ui.customview.AspectRatioView;
+import vn.talrolor.tranhtruyen.comics.R;
+
+/**
+ * Cards show the cover image, the title and the last chapter. Clicks go to onItemClick.
+ */
+public final class AnimeReadAdapter extends y_2<ItemAnime, AnimeReadAdapter.AnimeReadViewHolder> {
+    public static final t_2.e_2<ItemAnime> DIFF_CALLBACK = new t_2.e_2<ItemAnime>() {
+        @Override
+        public boolean a(ItemAnime itemAnime, ItemAnime itemAnime2) {
+            KotlinNullChecks.checkNotNullParameter(itemAnime, "oldItem");
+            KotlinNullChecks.checkNotNullParameter(itemAnime2, "newItem");
+            return KotlinNullChecks.areEqual(itemAnime.getTitle(), itemAnime2.getTitle());
+        }
+
+        @Override
+        public boolean b(ItemAnime itemAnime, ItemAnime itemAnime2) {
+            KotlinNullChecks.checkNotNullParameter(itemAnime, "oldItem");
+            KotlinNullChecks.checkNotNullParameter(itemAnime2, "newItem");
+            return KotlinNullChecks.areEqual(itemAnime, itemAnime2);
+        }
+    };
+    public final BindingInflaterFunction<ItemAnime, Unit> onItemClick;
+
+    public final class AnimeReadViewHolder extends RecyclerView.a0_2 {
+        public final CardSwitchBinding binding;
+
+        public AnimeReadViewHolder(CardSwitchBinding binding) {
+            super(binding.getCardView());
+            this.binding = binding;
+        }
+    }
+
+    @Override
+    public void p(RecyclerView.a0_2 viewHolder, int i) {
+        AnimeReadViewHolder animeReadViewHolder = (AnimeReadViewHolder) viewHolder;
+        KotlinNullChecks.checkNotNullParameter(animeReadViewHolder, "holder");
+        // A null item skips all binding but still gets a click listener.
+        ItemAnime itemAnime = this.d.f.get(i);
+        if (itemAnime != null) {
+            KotlinNullChecks.checkNotNullParameter(itemAnime, "item");
+            CardSwitchBinding cardSwitchBinding = animeReadViewHolder.binding;
+            ((com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) com.bumptech.glide.c_2.f(animeReadViewHolder.a)
+                    .o(android.support.v4.media.a_2.a("http:").append(itemAnime.getImg()).toString()).j(R.drawable.ic_error))
+                    .c()).M((ImageView) cardSwitchBinding.imageView);
+            cardSwitchBinding.subtitleView.setText(itemAnime.getTitle());
+            TextView textView = cardSwitchBinding.titleView;
+            String lastChapter = itemAnime.getLastChapter();
+            KotlinNullChecks.checkNotNullParameter(lastChapter, "values");
+            Locale locale = Locale.ROOT;
+            // Locale.ROOT keeps lowercasing independent of the device language.
+            String lowerCase = lastChapter.toLowerCase(locale);
+            // an empty first chapter ("Chapter 0") is not shown
+            textView.setText(StringMatcher.lowerCaseEquals(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)", "Chapter 0", locale,
+                    "this as java.lang.String).toLowerCase(Locale.ROOT)", lowerCase) ? "" : lastChapter);
+        }
+        // A new listener on every bind, holding the item at this position, even when it is null.
+        animeReadViewHolder.a.setOnClickListener(new ItemClickHandler(this, itemAnime));
+    }
+
+    @Override
+    public AnimeReadViewHolder q(ViewGroup viewGroup, int i) {
+        KotlinNullChecks.checkNotNullParameter(viewGroup, "parent");
+        // attachToRoot is false because the RecyclerView attaches the row itself.
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_anime_readed, viewGroup, false);
+        // i2 always holds the id being looked up, so the exception names the first view that is
+        // missing.
+        int i2 = R.id.chaperRead;
+        TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.chaperRead);
+        if (textView != null) {
+            i2 = R.id.image_view;
+            AspectRatioView aspectRatioView = (AspectRatioView) ViewFinder.findChildViewById(inflate, R.id.image_view);
+            if (aspectRatioView != null) {
+                i2 = R.id.iv_home_item;
+                ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, R.id.iv_home_item);
+                if (imageView != null) {
+                    i2 = R.id.title;
+                    TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.title);
+                    if (textView2 != null) {
+                        // Argument order: root card, chaperRead, image_view, iv_home_item, title.
+                        CardSwitchBinding cardSwitchBinding = new CardSwitchBinding((CardView) inflate, textView, aspectRatioView, imageView, textView2);
+                        return new AnimeReadViewHolder(cardSwitchBinding);
+                    }
+                }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(i2);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public AnimeReadAdapter(BindingInflaterFunction<? super ItemAnime, Unit> bindingInflaterFunction) {
+        super(DIFF_CALLBACK);
+        this.onItemClick = (BindingInflaterFunction<ItemAnime, Unit>) bindingInflaterFunction;
+    }
+}

@@ -1,0 +1,75 @@
+package app.reads;
+
+import android.view.View;
+
+import app.checks.KotlinNullChecks;
+import app.core.Unit;
+import app.functions.BindingInflaterFunction;
+import app.model.AdsContainerModel;
+import app.model.Chapter;
+import app.model.ItemAbout;
+
+/**
+ * One listener class for three adapters. The constructor that was used fixes kind, and kind
+ * decides how owner and item are cast in onClick.
+ */
+public final class ClickDelegate implements View.OnClickListener {
+
+    /**
+     * 0 is AboutAdapter with ItemAbout, 1 is ChapterAdapter with Chapter, 2 is ReadsAdapter with
+     * AdsContainerModel.
+     */
+    public final int kind;
+
+    public final Object owner;
+
+    public final Object item;
+
+    public ClickDelegate(AboutAdapter owner, ItemAbout item) {
+        this.kind = 0;
+        this.owner = owner;
+        this.item = item;
+    }
+
+    public ClickDelegate(ChapterAdapter owner, Chapter item) {
+        this.kind = 1;
+        this.owner = owner;
+        this.item = item;
+    }
+
+    public ClickDelegate(ReadsAdapter owner, AdsContainerModel item) {
+        this.kind = 2;
+        this.owner = owner;
+        this.item = item;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Any kind other than 0 or 1 takes the ReadsAdapter branch. The casts are correct only
+        // because kind and constructor always agree.
+        switch (this.kind) {
+            case 0:
+                AboutAdapter aboutAdapter = (AboutAdapter) this.owner;
+                ItemAbout currentItem = (ItemAbout) this.item;
+                KotlinNullChecks.checkNotNullParameter(aboutAdapter, "this$0");
+                BindingInflaterFunction<ItemAbout, Unit> bindingInflaterFunction = aboutAdapter.onItemClick;
+                // Only this branch checks the item. The other branches pass the bound item on
+                // without a check.
+                KotlinNullChecks.checkNotNullExpressionValue(currentItem, "currentItem");
+                bindingInflaterFunction.invoke(currentItem);
+                return;
+            case 1:
+                ChapterAdapter chapterAdapter = (ChapterAdapter) this.owner;
+                Chapter currentItem2 = (Chapter) this.item;
+                KotlinNullChecks.checkNotNullParameter(chapterAdapter, "this$0");
+                chapterAdapter.onChapterClick.invoke(currentItem2);
+                return;
+            default:
+                ReadsAdapter readsAdapter = (ReadsAdapter) this.owner;
+                AdsContainerModel currentItem3 = (AdsContainerModel) this.item;
+                KotlinNullChecks.checkNotNullParameter(readsAdapter, "this$0");
+                readsAdapter.onItemClick.invoke(currentItem3);
+                return;
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package app.reads;
+
+import android.view.ViewGroup;
+
+import androidx.fragment.app.a_2;
+import androidx.fragment.app.c0_2;
+import androidx.fragment.app.h0_2;
+import androidx.fragment.app.n_2;
+import androidx.lifecycle.v_2;
+
+import h6.u1_2;
+
+import java.util.ArrayList;
+
+/**
+ * Pages are the given fragments in list order, and c returns how many there are.
+ */
+public final class ComicPagerAdapter extends h0_2 {
+    public final ArrayList<n_2> fragments;
+
+    public ComicPagerAdapter(ArrayList<n_2> fragments, c0_2 fragmentManager) {
+        super(fragmentManager, 1);
+        // The list is kept by reference, so later changes by the caller show up in c.
+        this.fragments = fragments;
+    }
+
+    @Override
+    public final int c() {
+        return this.fragments.size();
+    }
+
+    // Switches the primary fragment, moving the old one to STARTED and the new one to RESUMED.
+    @Override
+    public final void h(ViewGroup viewGroup, int position, Object obj) {
+        u1_2.g(obj, "object");
+        n_2 fragment = (n_2) obj;
+        c0_2 fragmentManager;
+        a_2 transaction;
+        n_2 current = this.e;
+
+        // Selecting the fragment that is already primary changes nothing.
+        if (fragment != current) {
+            if (current != null) {
+                current.o0(false);
+                if (this.c == 1) {
+                    // The transaction is created only when first needed and then reused, so the
+                    // demotion and the promotion are queued on the same d.
+                    if (this.d == null) {
+                        fragmentManager = this.b;
+                        transaction = new a_2(fragmentManager);
+                        this.d = transaction;
+                    }
+                    this.d.f(this.e, v_2.c_2.STARTED);
+                } else {
+                    this.e.r0(false);
+                }
+            }
+            fragment.o0(true);
+            if (this.c == 1) {
+                if (this.d == null) {
+                    fragmentManager = this.b;
+                    transaction = new a_2(fragmentManager);
+                    this.d = transaction;
+                }
+                this.d.f(fragment, v_2.c_2.RESUMED);
+            } else {
+                fragment.r0(true);
+            }
+            // This is recorded last so that the next switch demotes this fragment.
+            this.e = fragment;
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.reads;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.ReadsItemBinding;
+import app.model.AdsContainerModel;
+
+import h6.u1_2;
+
+import o4.x12;
+
+import vn.talrolor.tranhtruyen.comics.R;
+
+import app.paging.c1_2;
+
+/**
+ * Shows an error message for the row whose holder and binding are captured here.
+ */
+public final class ErrorItemClickListener implements View.OnClickListener {
+
+    public final ReadsAdapter owner;
+    public final ReadsAdapter.ItemHolder holder;
+    public final ReadsItemBinding binding;
+
+    public ErrorItemClickListener(ReadsAdapter readsAdapter, ReadsAdapter.ItemHolder itemHolder, ReadsItemBinding readsItemBinding) {
+        this.owner = readsAdapter;
+        this.holder = itemHolder;
+        this.binding = readsItemBinding;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        c1_2 adapter = this.owner;
+        RecyclerView.a0_2 viewHolder = this.holder;
+        ReadsItemBinding binding = this.binding;
+        u1_2.g(adapter, "this$0");
+        u1_2.g(viewHolder, "this$1");
+        u1_2.g(binding, "$this_apply");
+        // Resolve the holder's position inside its bound adapter, -1 when unbound.
+        int position = -1;
+        // s, r and the outer adapter must all be set and the lookup must not return -1, or else
+        // position stays -1.
+        RecyclerView.e_2 boundAdapter = viewHolder.s;
+        if (boundAdapter != null) {
+            RecyclerView recyclerView = viewHolder.r;
+            if (recyclerView != null) {
+                RecyclerView.e_2 adapter2 = recyclerView.getAdapter();
+                if (adapter2 != null) {
+                    int globalPosition = viewHolder.r.H(viewHolder);
+                    if (globalPosition != -1) {
+                        position = adapter2.i(viewHolder.s, viewHolder, globalPosition);
+                    }
+                }
+            }
+        }
+        // The item at this position must be an AdsContainerModel, or the cast throws
+        // ClassCastException.
+        AdsContainerModel item = (AdsContainerModel) adapter.x(position);
+        // The message appears only when an item exists at the resolved position.
+        if (item != null) {
+            Context context = binding.root.getContext();
+            u1_2.f(context, "root.context");
+            String string = binding.root.getContext().getString(R.string.message_item_error);
+            u1_2.f(string, "root.context.getString(R\u2026tring.message_item_error)");
+            x12.j(context, string, null);
+        }
+    }
+}

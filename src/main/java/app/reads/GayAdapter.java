@@ -1,0 +1,125 @@
+package app.reads;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.t_2;
+import androidx.recyclerview.widget.y_2;
+
+import app.binding.CardSwitchBinding;
+import app.checks.KotlinNullChecks;
+import app.core.Unit;
+import app.functions.BindingInflaterFunction;
+import app.model.ItemAnime;
+import app.ui.GayItemClickListener;
+import app.util.StringMatcher;
+import app.views.ViewFinder;
+
+import java.util.Locale;
+
+import vn.talrolor.hltanime.ui.customview.AspectRatioView;
+import vn.talrolor.tranhtruyen.comics.R;
+
+/**
+ * Cards show the cover image, the title and the last chapter. Two callbacks are stored, but p
+ * installs only GayItemClickListener.
+ */
+public final class GayAdapter extends y_2<ItemAnime, GayAdapter.GayViewHolder> {
+    public static final t_2.e_2<ItemAnime> DIFF_CALLBACK = new t_2.e_2<ItemAnime>() {
+        @Override
+        public boolean a(ItemAnime itemAnime, ItemAnime itemAnime2) {
+            KotlinNullChecks.checkNotNullParameter(itemAnime, "oldItem");
+            KotlinNullChecks.checkNotNullParameter(itemAnime2, "newItem");
+            // Items are matched by href, so entries that share a title but differ in href stay
+            // separate rows. b compares whole items with equals.
+            return KotlinNullChecks.areEqual(itemAnime.getHref(), itemAnime2.getHref());
+        }
+
+        @Override
+        public boolean b(ItemAnime itemAnime, ItemAnime itemAnime2) {
+            KotlinNullChecks.checkNotNullParameter(itemAnime, "oldItem");
+            KotlinNullChecks.checkNotNullParameter(itemAnime2, "newItem");
+            return KotlinNullChecks.areEqual(itemAnime, itemAnime2);
+        }
+    };
+    public final BindingInflaterFunction<ItemAnime, Unit> onItemClick;
+    public final BindingInflaterFunction<ItemAnime, Unit> onItemSecondaryClick;
+
+    public final class GayViewHolder extends RecyclerView.a0_2 {
+        public final CardSwitchBinding binding;
+
+        public GayViewHolder(CardSwitchBinding binding) {
+            super(binding.getCardView());
+            this.binding = binding;
+        }
+    }
+
+    @Override
+    public void p(RecyclerView.a0_2 viewHolder, int i) {
+        GayViewHolder gayViewHolder = (GayViewHolder) viewHolder;
+        KotlinNullChecks.checkNotNullParameter(gayViewHolder, "holder");
+        // A null item skips all binding but still gets a click listener.
+        ItemAnime itemAnime = this.d.f.get(i);
+        if (itemAnime != null) {
+            KotlinNullChecks.checkNotNullParameter(itemAnime, "item");
+            CardSwitchBinding cardSwitchBinding = gayViewHolder.binding;
+            ((com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) com.bumptech.glide.c_2.f(gayViewHolder.a).g()
+                    .Q(android.support.v4.media.a_2.a("http:").append(itemAnime.getImg()).toString()).j(R.drawable.ic_error))
+                    .c()).M((AppCompatImageView) cardSwitchBinding.imageView);
+            cardSwitchBinding.subtitleView.setText(itemAnime.getTitle());
+            TextView textView = cardSwitchBinding.titleView;
+            String lastChapter = itemAnime.getLastChapter();
+            KotlinNullChecks.checkNotNullParameter(lastChapter, "values");
+            Locale locale = Locale.ROOT;
+            // Locale.ROOT keeps lowercasing independent of the device language.
+            String lowerCase = lastChapter.toLowerCase(locale);
+            // an empty first chapter ("Chapter 0") is not shown
+            textView.setText(StringMatcher.lowerCaseEquals(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)", "Chapter 0", locale,
+                    "this as java.lang.String).toLowerCase(Locale.ROOT)", lowerCase) ? "" : lastChapter);
+        }
+        // The listener is built on every bind with the current item, even when it is null.
+        gayViewHolder.a.setOnClickListener(new GayItemClickListener(this, itemAnime));
+    }
+
+    @Override
+    public GayViewHolder q(ViewGroup viewGroup, int i) {
+        KotlinNullChecks.checkNotNullParameter(viewGroup, "parent");
+        // attachToRoot is false because the RecyclerView attaches the row itself.
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_gay_adapter, viewGroup, false);
+        // i2 always holds the id being looked up, so the exception names the first view that is
+        // missing.
+        int i2 = R.id.chapterTxt;
+        TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.chapterTxt);
+        if (textView != null) {
+            i2 = R.id.image_view;
+            AspectRatioView aspectRatioView = (AspectRatioView) ViewFinder.findChildViewById(inflate, R.id.image_view);
+            if (aspectRatioView != null) {
+                i2 = R.id.iv_home_item;
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(inflate, R.id.iv_home_item);
+                if (appCompatImageView != null) {
+                    i2 = R.id.title;
+                    TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.title);
+                    if (textView2 != null) {
+                        // Argument order: root card, chapterTxt, image_view, iv_home_item, title,
+                        // then 0.
+                        CardSwitchBinding cardSwitchBinding = new CardSwitchBinding((CardView) inflate, textView, aspectRatioView, appCompatImageView, textView2, 0);
+                        return new GayViewHolder(cardSwitchBinding);
+                    }
+                }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(i2);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public GayAdapter(BindingInflaterFunction<? super ItemAnime, Unit> bindingInflaterFunction, BindingInflaterFunction<? super ItemAnime, Unit> bindingInflaterFunction2) {
+        super(DIFF_CALLBACK);
+        this.onItemClick = (BindingInflaterFunction<ItemAnime, Unit>) bindingInflaterFunction;
+        this.onItemSecondaryClick = (BindingInflaterFunction<ItemAnime, Unit>) bindingInflaterFunction2;
+    }
+}

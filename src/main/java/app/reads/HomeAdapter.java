@@ -1,0 +1,190 @@
+package app.reads;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.HomeItemBinding;
+import app.binding.ListTextPairBinding;
+import app.model.ItemAnime;
+import app.model.ModelBase;
+import app.model.OutRecyclerModel;
+import app.ui.AppFlags;
+
+import h6.u1_2;
+
+import java.util.List;
+import java.util.Locale;
+
+import vn.talrolor.tranhtruyen.comics.R;
+
+import app.paging.c1_2;
+
+/**
+ * A row is either an OutRecyclerModel, shown as a titled nested list, or an ItemAnime, shown as a
+ * single card.
+ */
+public final class HomeAdapter extends c1_2 {
+    public final u9.p_2<ItemAnime, Integer, l9.k_2> onRowClick;
+
+    public static final HomeDiffCallback DIFF_CALLBACK = new HomeDiffCallback();
+
+    public final class HomeViewHolder extends RecyclerView.a0_2 {
+
+        public final o1.a_2 binding;
+
+        public HomeViewHolder(o1.a_2 binding) {
+            super(binding.b());
+            this.binding = binding;
+        }
+    }
+
+    /**
+     * Two OutRecyclerModels match by title and two ItemAnimes by href, while a mixed pair is never
+     * the same item.
+     */
+    public static final class HomeDiffCallback extends androidx.recyclerview.widget.t_2.e_2 {
+        @Override
+        public boolean a(Object obj, Object obj2) {
+            ModelBase oldItem = (ModelBase) obj;
+            ModelBase newItem = (ModelBase) obj2;
+            u1_2.g(oldItem, "oldItem");
+            u1_2.g(newItem, "newItem");
+            String oldKey;
+            String newKey;
+            if (oldItem instanceof OutRecyclerModel && newItem instanceof OutRecyclerModel) {
+                oldKey = ((OutRecyclerModel) oldItem).title;
+                newKey = ((OutRecyclerModel) newItem).title;
+            } else {
+                if (!(oldItem instanceof ItemAnime) || !(newItem instanceof ItemAnime)) {
+                    return false;
+                }
+                oldKey = ((ItemAnime) oldItem).getHref();
+                newKey = ((ItemAnime) newItem).getHref();
+            }
+            return u1_2.a(oldKey, newKey);
+        }
+
+        @Override
+        public boolean b(Object obj, Object obj2) {
+            ModelBase oldItem = (ModelBase) obj;
+            ModelBase newItem = (ModelBase) obj2;
+            u1_2.g(oldItem, "oldItem");
+            u1_2.g(newItem, "newItem");
+            return u1_2.a(oldItem, newItem);
+        }
+    }
+
+    public HomeAdapter(u9.p_2<? super ItemAnime, ? super Integer, l9.k_2> onRowClick) {
+        super(DIFF_CALLBACK, null, null, 6);
+        this.onRowClick = (u9.p_2<ItemAnime, Integer, l9.k_2>) onRowClick;
+    }
+
+    @Override
+    public int l(int position) {
+        return ((ModelBase) x(position)) instanceof OutRecyclerModel ? 1 : 2;
+    }
+
+    @Override
+    public final void p(RecyclerView.a0_2 holder, int position) {
+        HomeViewHolder homeViewHolder = (HomeViewHolder) holder;
+        u1_2.g(homeViewHolder, "holder");
+        final ModelBase modelBase = (ModelBase) HomeAdapter.this.x(position);
+        if (modelBase != null) {
+            u1_2.g(modelBase, "item");
+            final o1.a_2 activityBinding = homeViewHolder.binding;
+
+            // Views are bound only when the binding type and model type agree, so a mismatched
+            // pair leaves the holder as it was.
+            if ((activityBinding instanceof ListTextPairBinding) && (modelBase instanceof OutRecyclerModel)) {
+                // A new inner adapter is built on every bind, so the nested list never shows
+                // another row's items.
+                NewChapterAdapter2 adapter = new NewChapterAdapter2(new HomeItemClick(HomeAdapter.this));
+
+                final ListTextPairBinding listTextPairBinding = (ListTextPairBinding) activityBinding;
+
+                listTextPairBinding.recyclerList.setAdapter(adapter);
+                listTextPairBinding.firstTextView.setText(((OutRecyclerModel) modelBase).title);
+
+                // The view-more label is shown and clickable only while AppFlags.enableAds is set,
+                // and is removed otherwise.
+                if (AppFlags.enableAds) {
+                    listTextPairBinding.secondTextView.setVisibility(0);
+                    listTextPairBinding.secondTextView.setOnClickListener(new app.ui.MultiClickListener(modelBase, HomeAdapter.this));
+                } else {
+                    listTextPairBinding.secondTextView.setVisibility(8);
+                }
+
+                final List<ItemAnime> list = ((OutRecyclerModel) modelBase).itemAnimes;
+                // A null list leaves the new inner adapter empty.
+                if (list != null) {
+                    adapter.w(list);
+                }
+            } else if ((activityBinding instanceof HomeItemBinding) && (modelBase instanceof ItemAnime)) {
+                final HomeItemBinding homeItemBinding = (HomeItemBinding) activityBinding;
+
+                StringBuilder stringBuilder = new StringBuilder();
+                stringBuilder.append("http:");
+                final ItemAnime itemAnime = (ItemAnime) modelBase;
+                stringBuilder.append(itemAnime.getImg());
+
+                ((com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) com.bumptech.glide.c_2.f(homeViewHolder.a).g()
+                        .Q(stringBuilder.toString())
+                        .j(R.drawable.ic_error)).c()).M(homeItemBinding.imageView);
+
+                homeItemBinding.titleView.setText(itemAnime.getTitle());
+                TextView textView = homeItemBinding.chapterView;
+                String lastChapter = itemAnime.getLastChapter();
+                u1_2.g(lastChapter, "values");
+                // Lowercasing with Locale.ROOT makes the "Chapter 0" match ignore case regardless
+                // of the device language.
+                Locale locale = Locale.ROOT;
+                String lowerCase = lastChapter.toLowerCase(locale);
+                u1_2.f(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                String lowerCase2 = "Chapter 0".toLowerCase(locale);
+                u1_2.f(lowerCase2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                if (u1_2.a(lowerCase, lowerCase2)) {
+                    lastChapter = "";
+                }
+                textView.setText(lastChapter);
+
+                homeViewHolder.a.setOnClickListener(new ItemClickListener(HomeAdapter.this, modelBase));
+            }
+        }
+    }
+
+    @Override
+    public RecyclerView.a0_2 q(ViewGroup viewGroup, int viewType) {
+        u1_2.g(viewGroup, "parent");
+        LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
+        o1.a_2 inflate;
+        // Type 1 builds the nested-list row, and any other value, not only 2, builds the card.
+        if (viewType == 1) {
+            View inflate2 = from.inflate(R.layout.item_recycleview_home, viewGroup, false);
+            int missingId = R.id.rvOutHome;
+            RecyclerView recyclerView = (RecyclerView) f.c_2.d(inflate2, R.id.rvOutHome);
+            if (recyclerView != null) {
+                missingId = R.id.titleChapterOut;
+                TextView textView = (TextView) f.c_2.d(inflate2, R.id.titleChapterOut);
+                if (textView != null) {
+                    missingId = R.id.tvViewMore;
+                    TextView textView2 = (TextView) f.c_2.d(inflate2, R.id.tvViewMore);
+                    if (textView2 != null) {
+                        inflate = new ListTextPairBinding((RelativeLayout) inflate2, recyclerView, textView, textView2);
+                        return new HomeViewHolder(inflate);
+                    }
+                }
+            }
+            // The message names the first of the three required views that is missing.
+            String resourceName = inflate2.getResources().getResourceName(missingId);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        } else {
+            inflate = HomeItemBinding.inflate(from, viewGroup, false);
+        }
+        return new HomeViewHolder(inflate);
+    }
+}

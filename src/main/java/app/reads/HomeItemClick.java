@@ -1,0 +1,24 @@
+package app.reads;
+
+import app.model.ItemAnime;
+
+/**
+ * Forwards clicks from a nested list to the owner's row callback.
+ */
+public final class HomeItemClick extends v9.l_2 implements u9.l_2 {
+
+    public final HomeAdapter owner;
+
+    public HomeItemClick(HomeAdapter homeAdapter) {
+        super(1);
+        this.owner = homeAdapter;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ItemAnime item = (ItemAnime) obj;
+        // Nested items carry no outer position, so null is passed as the second argument.
+        this.owner.onRowClick.invoke(item, null);
+        return l9.k_2.a;
+    }
+}

@@ -1,0 +1,132 @@
+package app.reads;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
+import app.binding.CardImageBinding;
+import bindingbase.ActivityBinding;
+import checks.KotlinNullChecks;
+import compare.TextCompare;
+import app.functions.BindingInflaterFunction;
+import app.model.ItemAnime;
+import result.UnitResult;
+import support.ViewFinder;
+import ui.MultiClickListener;
+
+import java.util.Locale;
+
+import vn.talrolor.tranhtruyen.comics.R;
+
+/**
+ * List adapter for new-chapter cards. It uses the same diff rules as the search list.
+ */
+public final class NewChapterAdapter2 extends ListAdapter<ItemAnime, RecyclerView.ViewHolder> {
+    public static final DiffCallback DIFF_CALLBACK = new DiffCallback();
+
+    public final BindingInflaterFunction<ItemAnime, UnitResult> onItemClick;
+
+    public final class NewChapterViewHolder extends RecyclerView.ViewHolder {
+        public final ActivityBinding binding;
+        public NewChapterViewHolder(ActivityBinding binding) {
+            // The root is read through CardImageBinding. Any other ActivityBinding passed in
+            // throws ClassCastException here.
+            super(((CardImageBinding) binding).root);
+            this.binding = binding;
+        }
+    }
+
+    /**
+     * a matches entries by title only. b compares whole items.
+     */
+    public static final class DiffCallback extends DiffUtil.ItemCallback<ItemAnime> {
+        @Override
+        public boolean b(ItemAnime OldItem, ItemAnime newItem) {
+            ItemAnime itemAnime3 = OldItem;
+            ItemAnime itemAnime4 = newItem;
+            KotlinNullChecks.checkNotNullParameter(itemAnime3, "oldItem");
+            KotlinNullChecks.checkNotNullParameter(itemAnime4, "newItem");
+            return KotlinNullChecks.areEqual(itemAnime3, itemAnime4);
+        }
+
+        @Override
+        public boolean a(ItemAnime OldItem, ItemAnime newItem) {
+            ItemAnime itemAnime3 = OldItem;
+            ItemAnime itemAnime4 = newItem;
+            KotlinNullChecks.checkNotNullParameter(itemAnime3, "oldItem");
+            KotlinNullChecks.checkNotNullParameter(itemAnime4, "newItem");
+            return KotlinNullChecks.areEqual(itemAnime3.getTitle(), itemAnime4.getTitle());
+        }
+    }
+
+    public NewChapterAdapter2(BindingInflaterFunction<? super ItemAnime, UnitResult> function) {
+        super(DIFF_CALLBACK);
+        this.onItemClick = (BindingInflaterFunction<ItemAnime, UnitResult>) function;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        NewChapterViewHolder newChapterViewHolder = (NewChapterViewHolder) holder;
+        KotlinNullChecks.checkNotNullParameter(newChapterViewHolder, "holder");
+        ItemAnime item = d.f.get(position);
+        // For a null item no views are updated, but the click listener below is still set with
+        // null.
+        if (item != null) {
+            KotlinNullChecks.checkNotNullParameter(item, "item");
+            ActivityBinding binding = newChapterViewHolder.binding;
+            if (binding instanceof CardImageBinding) {
+                // Unlike the search list, the image link is used as stored, with no scheme added.
+                CardImageBinding cardImageBinding = (CardImageBinding) binding;
+                ((RequestBuilder) ((RequestBuilder) Glide.with(newChapterViewHolder.itemView).g().Q(item.getImg())
+                        .j(R.drawable.ic_error)).c()).into(cardImageBinding.imageView);
+                // The title goes into subtitleView, and the chapter text goes into titleView.
+                cardImageBinding.subtitleView.setText(item.getTitle());
+                TextView textView = cardImageBinding.titleView;
+                String lastChapter = item.getLastChapter();
+                KotlinNullChecks.checkNotNullParameter(lastChapter, "values");
+                Locale locale = Locale.ROOT;
+                // Locale.ROOT keeps the lowercasing the same on every device language.
+                String lowerCase = lastChapter.toLowerCase(locale);
+                // "Chapter 0" is shown as an empty label.
+                textView.setText(TextCompare.lowerCaseEquals(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)", "Chapter 0", locale,
+                        "this as java.lang.String).toLowerCase(Locale.ROOT)", lowerCase) ? "" : lastChapter);
+
+            }
+        }
+        // Replaced on every bind, so recycled cards act on their current item.
+        newChapterViewHolder.itemView.setOnClickListener(new MultiClickListener(this, item));
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        KotlinNullChecks.checkNotNullParameter(viewGroup, "parent");
+        LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
+        View view = from.inflate(R.layout.item_home_newchapter, viewGroup, false);
+        // missingId follows each lookup in order (chapter, iv_home_item, title), so the exception
+        // names the first missing view.
+        int missingId = R.id.chapter;
+        TextView textView = (TextView) ViewFinder.findChildViewById(view, R.id.chapter);
+        if (textView != null) {
+            missingId = R.id.iv_home_item;
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(view, R.id.iv_home_item);
+            if (appCompatImageView != null) {
+                missingId = R.id.title;
+                TextView textView2 = (TextView) ViewFinder.findChildViewById(view, R.id.title);
+                if (textView2 != null) {
+                    return new NewChapterViewHolder(new CardImageBinding((CardView) view, textView, appCompatImageView, textView2));
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+}

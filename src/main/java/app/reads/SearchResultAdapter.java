@@ -1,0 +1,137 @@
+package app.reads;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+
+import app.binding.CardSwitchBinding;
+import checks.KotlinNullChecks;
+import compare.TextCompare;
+import app.functions.BindingInflaterFunction;
+import app.model.ItemAnime;
+import paging.PagingAdapter;
+import result.UnitResult;
+import strings.StringMatching;
+import support.StringConcat;
+import support.ViewFinder;
+
+import java.util.Locale;
+
+import vn.talrolor.hltanime.ui.customview.AspectRatioView;
+import vn.talrolor.tranhtruyen.comics.R;
+
+/**
+ * Paged adapter for search rows. Each row shows a cover image, a title and the last chapter.
+ */
+public final class SearchResultAdapter extends PagingAdapter {
+    public static final DiffCallback DIFF_CALLBACK = new DiffCallback();
+    public final BindingInflaterFunction<ItemAnime, UnitResult> onItemClick;
+
+    public final class SearchViewHolder extends RecyclerView.ViewHolder {
+        public final CardSwitchBinding binding;
+
+        public SearchViewHolder(CardSwitchBinding cardSwitchBinding) {
+            super(cardSwitchBinding.getCardView());
+            this.binding = cardSwitchBinding;
+        }
+    }
+
+    /**
+     * a treats two entries as matching when their titles are equal, so results that share a title
+     * are diffed as one. b requires full equality.
+     */
+    public static final class DiffCallback extends DiffUtil.ItemCallback<ItemAnime> {
+        @Override
+        public boolean b(ItemAnime itemAnime, ItemAnime itemAnime2) {
+            ItemAnime itemAnime3 = itemAnime;
+            ItemAnime itemAnime4 = itemAnime2;
+            KotlinNullChecks.checkNotNullParameter(itemAnime3, "oldItem");
+            KotlinNullChecks.checkNotNullParameter(itemAnime4, "newItem");
+            return KotlinNullChecks.areEqual(itemAnime3, itemAnime4);
+        }
+
+        @Override
+        public boolean a(ItemAnime itemAnime, ItemAnime itemAnime2) {
+            ItemAnime itemAnime3 = itemAnime;
+            ItemAnime itemAnime4 = itemAnime2;
+            KotlinNullChecks.checkNotNullParameter(itemAnime3, "oldItem");
+            KotlinNullChecks.checkNotNullParameter(itemAnime4, "newItem");
+            return KotlinNullChecks.areEqual(itemAnime3.getTitle(), itemAnime4.getTitle());
+        }
+    }
+
+    public SearchResultAdapter(BindingInflaterFunction<? super ItemAnime, UnitResult> function) {
+        super(DIFF_CALLBACK, null, null, 6);
+        this.onItemClick = (BindingInflaterFunction<ItemAnime, UnitResult>) function;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        SearchViewHolder searchViewHolder = (SearchViewHolder) holder;
+        KotlinNullChecks.checkNotNullParameter(searchViewHolder, "holder");
+        // Paged data can give null here. The views then keep what the recycled holder last showed,
+        // but the click listener is still replaced and gets the null item.
+        ItemAnime item = (ItemAnime) getItem(position);
+        if (item != null) {
+            KotlinNullChecks.checkNotNullParameter(item, "item");
+            CardSwitchBinding cardSwitchBinding = searchViewHolder.binding;
+            RequestManager requestManager = Glide.with(searchViewHolder.itemView);
+            String img = item.getImg();
+            KotlinNullChecks.checkNotNullParameter(img, "href");
+            // Protocol-relative image links get an https scheme.
+            ((RequestBuilder) ((RequestBuilder) requestManager.load(!StringMatching.startsWith(img, "http", true)
+                    ? StringConcat.concat("https:", img) : img).j(R.drawable.ic_error)).c()).into((AppCompatImageView) cardSwitchBinding.imageView);
+            // The item's title goes into subtitleView, and the chapter text goes into titleView.
+            cardSwitchBinding.subtitleView.setText(item.getTitle());
+            TextView textView = cardSwitchBinding.titleView;
+            String lastChapter = item.getLastChapter();
+            KotlinNullChecks.checkNotNullParameter(lastChapter, "values");
+            Locale locale = Locale.ROOT;
+            // Locale.ROOT keeps the lowercasing the same on every device language.
+            String lowerCase = lastChapter.toLowerCase(locale);
+            // "Chapter 0" is shown as an empty label.
+            textView.setText(TextCompare.lowerCaseEquals(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)", "Chapter 0", locale,
+                    "this as java.lang.String).toLowerCase(Locale.ROOT)", lowerCase) ? "" : lastChapter);
+        }
+        // Set on every bind, so a recycled row never keeps the listener for its previous item.
+        searchViewHolder.itemView.setOnClickListener(new SearchItemClickListener(this, item));
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        KotlinNullChecks.checkNotNullParameter(viewGroup, "parent");
+        // Not attached to the parent here, because RecyclerView attaches item views itself.
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_search, viewGroup, false);
+        // missingId always holds the ID being looked up, so the exception names the first view
+        // that is missing. The lookup order is chapter, image_view, iv_home_item, title.
+        int missingId = R.id.chapter;
+        TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.chapter);
+        if (textView != null) {
+            missingId = R.id.image_view;
+            AspectRatioView aspectRatioView = (AspectRatioView) ViewFinder.findChildViewById(inflate, R.id.image_view);
+            if (aspectRatioView != null) {
+                missingId = R.id.iv_home_item;
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(inflate, R.id.iv_home_item);
+                if (appCompatImageView != null) {
+                    missingId = R.id.title;
+                    TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.title);
+                    if (textView2 != null) {
+                        return new SearchViewHolder(new CardSwitchBinding((CardView) inflate, textView, aspectRatioView, appCompatImageView, textView2, 1));
+                    }
+                }
+            }
+        }
+        // Fails at inflate time with the resource name of the missing view, not later at bind.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+}

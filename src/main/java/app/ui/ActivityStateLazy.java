@@ -1,0 +1,23 @@
+package app.ui;
+
+import androidx.activity.ComponentActivity;
+
+import app.functions.SupplierFunction;
+import app.lambdas.LambdaBase;
+
+/**
+ * Supplier that calls h() on the held activity on each request.
+ */
+public final class ActivityStateLazy extends LambdaBase implements SupplierFunction {
+   public final ComponentActivity activity;
+   
+   public ActivityStateLazy(ComponentActivity activity) {
+      super(0);
+      this.activity = activity;
+   }
+   
+   @Override
+   public Object get() {
+      return this.activity.h();
+   }
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+/**
+ * Component contract with one member-injection entry point for AnimeReatedActivity.
+ */
+public interface AnimeReatedInjectable { void inject(vn.talrolor.hltanime.ui.activity.AnimeReatedActivity activity); }

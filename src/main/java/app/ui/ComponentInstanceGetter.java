@@ -1,0 +1,24 @@
+package app.ui;
+
+import androidx.activity.ComponentActivity;
+
+import app.functions.SupplierFunction;
+import lambdas.LambdaBase;
+
+/**
+ * Returns the activity's h() result fresh at each call. Nothing is cached.
+ */
+public final class ComponentInstanceGetter extends LambdaBase implements SupplierFunction {
+
+    public final ComponentActivity activity;
+
+    public ComponentInstanceGetter(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object get() {
+        return activity.h();
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.functions.SupplierFunction;
+import lambdas.LambdaBase;
+import util.KotlinNullChecks;
+
+/**
+ * Looks up the activity's default factory at each call. A null result fails the check instead of
+ * being handed on.
+ */
+public final class ComponentViewModelFactoryHelper extends LambdaBase implements SupplierFunction {
+
+    public final ComponentActivity activity;
+
+    public ComponentViewModelFactoryHelper(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object get() {
+        final ViewModelProvider.Factory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
+        KotlinNullChecks.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+        return defaultViewModelProviderFactory;
+    }
+}

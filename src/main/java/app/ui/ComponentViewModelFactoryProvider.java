@@ -1,0 +1,28 @@
+package app.ui;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.functions.SupplierFunction;
+import lambdas.LambdaBase;
+import util.KotlinNullChecks;
+
+/**
+ * Reads the default factory at each call, so later changes are seen. A null value fails the check.
+ */
+public final class ComponentViewModelFactoryProvider extends LambdaBase implements SupplierFunction {
+
+    public final ComponentActivity activity;
+
+    public ComponentViewModelFactoryProvider(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object get() {
+        final ViewModelProvider.Factory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
+        KotlinNullChecks.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+        return defaultViewModelProviderFactory;
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import app.functions.SupplierFunction;
+import lambdas.LambdaBase;
+import util.KotlinNullChecks;
+
+/**
+ * Looks up the activity's ViewModelStore at each call. A null store fails the check before it
+ * reaches the caller.
+ */
+public final class ComponentViewModelStoreProvider extends LambdaBase implements SupplierFunction {
+
+    public final ComponentActivity activity;
+
+    public ComponentViewModelStoreProvider(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object get() {
+        final ViewModelStore viewModelStore = activity.getViewModelStore();
+        KotlinNullChecks.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+        return viewModelStore;
+    }
+}

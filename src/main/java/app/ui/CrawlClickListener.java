@@ -1,0 +1,44 @@
+package app.ui;
+
+import android.view.View;
+
+import app.database.DatabaseNode;
+import app.database.RemoteDatabase;
+import app.flags.CrawlFlags;
+
+import vn.talrolor.hltanime.ui.activity.ActivityCrawRecycleView;
+
+/**
+ * Type 0 uploads the crawled list; any other type starts crawling.
+ */
+public final class CrawlClickListener implements View.OnClickListener {
+   public final int type;
+   public final ActivityCrawRecycleView activity;
+
+   public CrawlClickListener(ActivityCrawRecycleView activityCrawRecycleView, int type) {
+      this.type = type;
+      this.activity = activityCrawRecycleView;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      switch (this.type) {
+         case 0:
+            ActivityCrawRecycleView activityCrawRecycleView = this.activity;
+            int i = ActivityCrawRecycleView.DEFAULT_POSITION;
+            DatabaseNode node = RemoteDatabase.getInstance().getRootReference().child("AllAnimeApp");
+            // setValue replaces everything under AllAnimeApp with the adapter's current items;
+            // success is only logged.
+            node.setValue(activityCrawRecycleView.adapter.items).addOnSuccessListener(DeleteDupCallback.INSTANCE);
+            return;
+         default:
+            ActivityCrawRecycleView activityCrawRecycleView2 = this.activity;
+            int i2 = ActivityCrawRecycleView.DEFAULT_POSITION;
+            // Both flags are set before the timer starts so its first tick sees them.
+            AppFlags.updateRequired = true;
+            CrawlFlags.crawlEnabled = true;
+            activityCrawRecycleView2.timer.start();
+            return;
+      }
+   }
+}

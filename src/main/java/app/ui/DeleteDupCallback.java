@@ -1,0 +1,23 @@
+package app.ui;
+
+import android.util.Log;
+
+import app.tasks.SuccessListener;
+
+import vn.talrolor.hltanime.ui.activity.ActivityCrawRecycleView;
+
+/**
+ * Logs a message once the crawled list has been written to the database.
+ */
+public final class DeleteDupCallback implements SuccessListener {
+	/**
+	 * Stateless, so one shared instance serves every upload.
+	 */
+	public static final DeleteDupCallback INSTANCE = new DeleteDupCallback();
+	
+	@Override
+	public final void onSuccess(Object result) {
+		int i = ActivityCrawRecycleView.DEFAULT_POSITION;
+		Log.d("==>Delete dup", "success");
+	}
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+import vn.talrolor.hltanime.ui.activity.DetailsActivity;
+
+public interface DetailsActivityInjector {
+   /**
+    * Injects dependencies into the given DetailsActivity.
+    */
+   void injectDetailsActivity(DetailsActivity activity);
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+import app.functions.SupplierFunction;
+import lambdas.LambdaBase;
+import results.UnitResult;
+import vn.talrolor.hltanime.ui.activity.DetailsActivity;
+
+/**
+ * Finishes the details activity when invoked. Unit is returned so callers receive a value.
+ */
+public final class DetailsFinishAction extends LambdaBase implements SupplierFunction {
+
+    public final DetailsActivity activity;
+
+    public DetailsFinishAction(DetailsActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object get() {
+        activity.finish();
+        return UnitResult.INSTANCE;
+    }
+}

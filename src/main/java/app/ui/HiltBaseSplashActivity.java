@@ -1,0 +1,37 @@
+package app.ui;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+public abstract class HiltBaseSplashActivity<VB extends o1.a_2> extends BaseActivity<VB> implements i9.b_2 {
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
+    public boolean injected;
+    public final Object componentLock = new Object();
+
+    public HiltBaseSplashActivity() {
+        this.injected = false;
+        // Registering here makes injection run when the context becomes available, which happens
+        // before onCreate.
+        addOnContextAvailableListener(new SplashActivityInjector(this));
+    }
+
+    @Override
+    public final Object e() {
+        // The volatile field lets later calls skip the lock. The second check stops two threads
+        // from creating separate managers.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override // androidx.activity.ComponentActivity, androidx.lifecycle.HasDefaultViewModelProviderFactory
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return g9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+/**
+ * Component contract with one member-injection entry point for LanroNiaActivity.
+ */
+public interface LanroNiaInjectable { void inject(vn.talrolor.hltanime.ui.activity.LanroNiaActivity activity); }

@@ -1,0 +1,87 @@
+package app.ui;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.lifecycle.Observer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.reads.AnimeReadAdapter;
+import app.reads.HomeAdapter;
+import app.tasks.ListPostRunnable;
+import app.lanronia.ui.HomeFragment;
+import app.lanronia.ui.MainFragmentTaskLambda;
+import vn.talrolor.hltanime.ui.activity.MainActivity;
+
+// Observes LiveData list updates
+public final class ListObserver implements Observer {
+    public final int kind;
+    public final Object target;
+    public final Object owner;
+
+    @Override
+    public final void onChanged(Object value) {
+        // Any kind other than 0 takes the default branch, whose casts throw ClassCastException
+        // unless the HomeFragment constructor built this observer.
+        switch (kind) {
+            case 0: {
+                MainActivity activity = (MainActivity) target;
+                AnimeReadAdapter adapterRead = (AnimeReadAdapter) owner;
+                List it = (List) value;
+                int i = MainActivity.defaultPosition;
+                h6.u1_2.g(activity, "this$0");
+                h6.u1_2.g(adapterRead, "$adapterRead");
+                h6.u1_2.f(it, "it");
+                // Only the first six items reach the adapter: 10 items give subList(0, 6) with
+                // limit 6, and 4 items give all 4 with limit 4.
+                if (it.size() > 6) {
+                    adapterRead.submitList(activity.distinctTitles(it.subList(0, 6), 6));
+                } else {
+                    adapterRead.submitList(activity.distinctTitles(it, it.size()));
+                }
+                // The runnable gets the full list, not the six-item cut, and runs 100 ms later on
+                // the main thread.
+                new Handler(Looper.getMainLooper()).postDelayed(new ListPostRunnable(it, activity), 100L);
+                break;
+            }
+            default: {
+                HomeFragment fragment = (HomeFragment) target;
+                HomeAdapter adapterNewChapter = (HomeAdapter) owner;
+                List list = (List) value;
+                int i = HomeFragment.DEFAULT_FLAG;
+                h6.u1_2.g(fragment, "this$0");
+                h6.u1_2.g(adapterNewChapter, "$adapterNewChapter");
+                // A null list is ignored and nothing is submitted.
+                if (list != null) {
+                    // The copy has its own structure, so later adds or removes on the emitted list
+                    // do not reach the wrapper.
+                    ArrayList listNew = new ArrayList();
+                    listNew.addAll(list);
+                    z0.a1_2 listWrapper = z0.a1_2.d.a(listNew);
+                    r.b_2.c(
+                            h6.u0_2.j(fragment),
+                            null,
+                            0,
+                            new MainFragmentTaskLambda(adapterNewChapter, listWrapper, fragment, null), 3, null);
+                    break;
+                } else {
+                    return;
+                }
+            }
+        }
+    }
+
+    public ListObserver(MainActivity target, AnimeReadAdapter owner) {
+        kind = 0;
+        this.target = target;
+        this.owner = owner;
+    }
+
+    public ListObserver(HomeFragment target, HomeAdapter owner) {
+        kind = 1;
+        this.target = target;
+        this.owner = owner;
+    }
+}

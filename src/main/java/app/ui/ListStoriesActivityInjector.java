@@ -1,0 +1,10 @@
+package app.ui;
+
+import vn.talrolor.hltanime.ui.activity.ListStoriesActivity;
+
+public interface ListStoriesActivityInjector {
+   /**
+    * Injects dependencies into the given ListStoriesActivity.
+    */
+   void injectListStoriesActivity(ListStoriesActivity activity);
+}

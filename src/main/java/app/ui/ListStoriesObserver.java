@@ -1,0 +1,56 @@
+package app.ui;
+
+import java.util.ArrayList;
+
+import androidx.lifecycle.Observer;
+
+import launchers.CoroutineBuilders;
+import app.paging.StoryListWrapper;
+import util.KotlinNullChecks;
+import util.LifecycleScopes;
+import vn.talrolor.hltanime.ui.activity.ListStoriesActivity;
+
+/**
+ * With kind 0 the observer launches LoadStoriesCoroutine. Any other value launches
+ * RefreshStoriesCoroutine. Both receive the list wrapped in a StoryListWrapper.
+ */
+public final class ListStoriesObserver implements Observer {
+
+    public final int kind;
+
+    public final ListStoriesActivity activity;
+
+    public ListStoriesObserver(ListStoriesActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        switch (kind) {
+            case 0: {
+                final ArrayList storiesList = (ArrayList) value;
+                int defaultMode = ListStoriesActivity.DEFAULT_MODE;
+                KotlinNullChecks.checkNotNullParameter(activity, "this$0");
+                final StoryListWrapper.Companion companion = StoryListWrapper.Companion;
+                // A null list fails here, before it is wrapped or any work is launched.
+                KotlinNullChecks.checkNotNullExpressionValue(storiesList, "it");
+                final StoryListWrapper storyListWrapper = companion.wrap(storiesList);
+                // Launched in the activity's lifecycle scope, so the work is tied to the
+                // activity's lifecycle instead of outliving it.
+                CoroutineBuilders.launch$default(LifecycleScopes.getLifecycleScope(activity), null, 0, new LoadStoriesCoroutine(activity, storyListWrapper, null), 3, null);
+                break;
+            }
+            default: {
+                final ArrayList stories = (ArrayList) value;
+                int defaultMode2 = ListStoriesActivity.DEFAULT_MODE;
+                KotlinNullChecks.checkNotNullParameter(activity, "this$0");
+                final StoryListWrapper.Companion companion2 = StoryListWrapper.Companion;
+                KotlinNullChecks.checkNotNullExpressionValue(stories, "it");
+                final StoryListWrapper storyListWrapper2 = companion2.wrap(stories);
+                CoroutineBuilders.launch$default(LifecycleScopes.getLifecycleScope(activity), null, 0, new RefreshStoriesCoroutine(activity, storyListWrapper2, null), 3, null);
+                break;
+            }
+        }
+    }
+}

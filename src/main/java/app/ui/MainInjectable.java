@@ -1,0 +1,8 @@
+package app.ui;
+
+import vn.talrolor.hltanime.ui.activity.MainActivity;
+
+/**
+ * Component contract with one member-injection entry point for MainActivity.
+ */
+public interface MainInjectable { void inject(MainActivity activity); }

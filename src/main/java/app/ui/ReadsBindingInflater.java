@@ -1,0 +1,36 @@
+package app.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import vn.talrolor.hltanime.databinding.ActivityReadsNewBinding;
+import vn.talrolor.tranhtruyen.comics.R;
+
+public final class ReadsBindingInflater extends v9.k_2 implements u9.l_2 {
+    /**
+     * The inflater is stateless, so this one shared instance serves all calls.
+     */
+    public static final ReadsBindingInflater INSTANCE = new ReadsBindingInflater();
+
+    public ReadsBindingInflater() {
+        super(1, ActivityReadsNewBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lvn/talrolor/hltanime/databinding/ActivityReadsNewBinding;", 0);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        LayoutInflater p0 = (LayoutInflater) obj;
+        h6.u1_2.g(p0, "p0");
+        View inflate = p0.inflate(R.layout.activity_reads_new, null, false);
+        int i = R.id.recycler_view;
+        RecyclerView recyclerView = (RecyclerView) f.c_2.d(inflate, R.id.recycler_view);
+        // A layout without recycler_view fails here with the resource name in the message, rather
+        // than producing a binding with a null field.
+        if (recyclerView == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        }
+        return new ActivityReadsNewBinding((RelativeLayout) inflate, recyclerView);
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+import vn.talrolor.hltanime.ui.activity.ReadsNewActivity;
+
+public interface ReadsNewActivityInjector {
+   /**
+    * Injects dependencies into the given ReadsNewActivity.
+    */
+   void injectReadsNewActivity(ReadsNewActivity activity);
+}

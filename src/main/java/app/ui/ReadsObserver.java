@@ -1,0 +1,56 @@
+package app.ui;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.Observer;
+
+import java.util.ArrayList;
+
+import app.callbacks.ListLinkCallback;
+import vn.talrolor.hltanime.ui.activity.ReadsNewActivity;
+
+/**
+ * Type 0 and the default both map the paging data and hand it to the adapter; only the mapping
+ * coroutine differs. Type 1 sends the link list along with the current chapter's titles.
+ */
+public final class ReadsObserver implements Observer {
+    public final int type;
+    public final ReadsNewActivity activity;
+
+    public ReadsObserver(ReadsNewActivity readsNewActivity, int i) {
+        this.type = i;
+        this.activity = readsNewActivity;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        switch (this.type) {
+            case 0: {
+                ReadsNewActivity activity = this.activity;
+                z0.a1_2 paging = (z0.a1_2) obj;
+                z0.a1_2 mapped = f.o_2.a(paging, new RandomChapterCoroutine(activity, null));
+                z0.c1_2 adapter = activity.getAdapter();
+                Lifecycle lifecycle = activity.getLifecycle();
+                // The adapter receives the activity lifecycle with each new paging snapshot.
+                adapter.A(lifecycle, mapped);
+                return;
+            }
+            case 1: {
+                ReadsNewActivity activity = this.activity;
+                ArrayList list = (ArrayList) obj;
+                n7.i_2.a().b().e("ListLinkPlalyer").e(l0.b_2.d(activity.getCurrentChapter().getTitleAnnime()))
+                        .e(l0.b_2.c(activity.getCurrentChapter().getTitle())).g(list)
+                        .b(new ListLinkCallback(list, activity));
+                return;
+            }
+            default: {
+                ReadsNewActivity activity = this.activity;
+                z0.a1_2 paging = (z0.a1_2) obj;
+                z0.a1_2 mapped = f.o_2.a(paging, new ReadsPagingMapCoroutine(activity, null));
+                z0.c1_2 adapter = activity.getAdapter();
+                Lifecycle lifecycle = activity.getLifecycle();
+                adapter.A(lifecycle, mapped);
+                return;
+            }
+        }
+    }
+}

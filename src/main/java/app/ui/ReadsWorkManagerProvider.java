@@ -1,0 +1,24 @@
+package app.ui;
+
+import androidx.work.WorkManager;
+
+import app.functions.SupplierFunction;
+import lambdas.LambdaBase;
+import vn.talrolor.hltanime.ui.activity.ReadsNewActivity;
+
+public final class ReadsWorkManagerProvider extends LambdaBase implements SupplierFunction {
+
+    public final ReadsNewActivity activity;
+
+    public ReadsWorkManagerProvider(ReadsNewActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object get() {
+        // The application context is used so the WorkManager lookup does not depend on the
+        // activity instance.
+        return WorkManager.getInstance(activity.getApplicationContext());
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+import android.content.Context;
+
+import vn.talrolor.hltanime.ui.activity.SplashActivity;
+
+public class SplashActivityInjector implements d.b_2 {
+    public final HiltBaseSplashActivity activity;
+
+    public SplashActivityInjector(HiltBaseSplashActivity hiltBaseSplashActivity) {
+        this.activity = hiltBaseSplashActivity;
+    }
+
+    @Override
+    public void a(Context context) {
+        HiltBaseSplashActivity hiltBaseSplashActivity = this.activity;
+        // The flag limits injection to one run, and the cast below requires a SplashActivity.
+        if (hiltBaseSplashActivity.injected) {
+            return;
+        }
+        hiltBaseSplashActivity.injected = true;
+        ((SplashInjectable) hiltBaseSplashActivity.e()).inject((SplashActivity) hiltBaseSplashActivity);
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+import app.functions.SupplierFunction;
+import app.lambdas.LambdaBase;
+import app.lang.UnitResult;
+
+import vn.talrolor.hltanime.ui.activity.SplashActivity;
+
+/**
+ * Finishes the splash activity when called and returns the unit result.
+ */
+public final class SplashFinishLazy extends LambdaBase implements SupplierFunction {
+   public final SplashActivity activity;
+   
+   public SplashFinishLazy(SplashActivity activity) {
+      super(0);
+      this.activity = activity;
+   }
+   
+   @Override
+   public Object get() {
+      this.activity.finish();
+      return UnitResult.INSTANCE;
+   }
+}

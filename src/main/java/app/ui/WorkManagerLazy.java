@@ -1,0 +1,26 @@
+package app.ui;
+
+import androidx.work.WorkManager;
+
+import app.functions.SupplierFunction;
+import app.lambdas.LambdaBase;
+
+import vn.talrolor.hltanime.ui.activity.DetailsActivity;
+
+/**
+ * Supplies the WorkManager on demand.
+ */
+public final class WorkManagerLazy extends LambdaBase implements SupplierFunction {
+   public final DetailsActivity activity;
+   
+   public WorkManagerLazy(DetailsActivity activity) {
+      super(0);
+      this.activity = activity;
+   }
+   
+   @Override
+   public Object get() {
+      // The application context keeps the activity from being held by WorkManager.
+      return WorkManager.getInstance(this.activity.getApplicationContext());
+   }
+}

@@ -1,0 +1,47 @@
+package vn.talrolor;
+
+import android.app.Activity;
+
+import i3.j_2;
+
+/**
+ * Ends an app-open ad the same way on both paths: it completes the caller, drops the ad and loads
+ * the next one.
+ */
+public final class AppOpenAdShowCallback extends j_2 {
+
+    public final ApplicationDelegate.AppOpenAdManager appOpenAdManager;
+    public final ApplicationDelegate.AdCompletionCallback completion;
+    public final Activity activity;
+
+
+    @Override
+    public void a() {
+        // Set the reference to null so isAdAvailable() returns false
+        this.completion.onComplete();
+        appOpenAdManager.appOpenAd = null;
+        appOpenAdManager.isShowingAd = false;
+        // With appOpenAd null and isShowingAd false, a new load begins unless one is already
+        // running.
+        appOpenAdManager.loadAd(this.activity);
+    }
+
+    @Override
+    public void b(i3.a_2 error) {
+        this.completion.onComplete();
+        appOpenAdManager.appOpenAd = null;
+        appOpenAdManager.isShowingAd = false;
+        appOpenAdManager.loadAd(this.activity);
+    }
+
+    @Override
+    public void c() {
+    }
+
+    public AppOpenAdShowCallback(ApplicationDelegate.AdCompletionCallback completion, ApplicationDelegate.AppOpenAdManager appOpenAdManager, Activity activity) {
+        this.completion = completion;
+        this.appOpenAdManager = appOpenAdManager;
+        this.activity = activity;
+    }
+
+}

@@ -1,0 +1,260 @@
+package vn.talrolor.hltanime.ui.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.j_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import intrinsics.KotlinNullChecks;
+
+import ads.AdRequest;
+import ads.AdSize;
+import ads.AdView;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Objects;
+
+import core.LazyValue;
+import core.UnitResult;
+
+import app.binding.ListScreenBinding;
+
+import coroutines.FollowedAnimeTask;
+import coroutines.ItemAnimeTask;
+import coroutines.ViewedAnimeTask;
+
+import app.functions.BindingInflaterFunction;
+
+import app.model.ItemAnime;
+
+import app.reads.GayAdapter;
+
+import app.ui.AnimeReatedBindingInflater;
+import app.ui.AnimeReatedObserver;
+import app.ui.ComponentActivityExtrasGetter2;
+import app.ui.ComponentActivityFactoryProvider;
+import app.ui.ComponentActivityViewModelStoreGetter2;
+import app.ui.HiltAnimeReatedActivity;
+import app.ui.IntegerObserver;
+
+import runtime.LambdaBase;
+import runtime.ReflectionFactory;
+
+import vn.talrolor.hltanime.viewmodel.ActivityReatedViewModel;
+
+/**
+ * Shows either viewed or followed anime, chosen by the "javaClass" int extra, and carries a banner
+ * ad.
+ */
+public final class AnimeReatedActivity extends HiltAnimeReatedActivity {
+   public static final int DEFAULT_POSITION = 0;
+   public AdView adView;
+   public GayAdapter adapter;
+   public final BindingInflaterFunction<LayoutInflater, ListScreenBinding> bindingInflater;
+   public final LazyValue viewModelLazy;
+   public Map<Integer, View> viewCache2;
+
+   /**
+    * bindingInflater is checked for null before it is stored. createBindingInflater returns it.
+    */
+   public AnimeReatedActivity() {
+      AnimeReatedBindingInflater inflater = AnimeReatedBindingInflater.INSTANCE;
+      KotlinNullChecks.checkNotNullParameter(inflater, "bindingInflater");
+      this.viewCache2 = new LinkedHashMap<>();
+      super();
+      this.bindingInflater = inflater;
+      final ComponentActivityFactoryProvider factoryProvider = new ComponentActivityFactoryProvider(this);
+      this.viewModelLazy = new ViewModelLazy<>(ReflectionFactory.getOrCreateKotlinClass(ActivityReatedViewModel.class), new ComponentActivityViewModelStoreGetter2(this), factoryProvider, new ComponentActivityExtrasGetter2(this));
+   }
+
+   @Override
+   public BindingInflaterFunction<LayoutInflater, ListScreenBinding> createBindingInflater() {
+      return this.bindingInflater;
+   }
+
+   /**
+    * Only views that are found get cached, so a failed lookup is retried on the next call.
+    */
+   @Override
+   public View findCachedView(int id) {
+      Map<Integer, View> cache = this.viewCache2;
+      View view = cache.get(id);
+      if (view == null) {
+         view = this.getDelegate().findViewById(id);
+         if (view != null) {
+            cache.put(id, view);
+         }
+      }
+
+      return view;
+   }
+
+   @Override
+   public void initViews(Bundle savedInstanceState) {
+      this.setSupportActionBar((Toolbar)this.findViewById(vn.talrolor.tranhtruyen.comics.R.id.my_toolbar));
+      ActionBar actionBar = this.getSupportActionBar();
+      if (actionBar != null) {
+         actionBar.n(true);
+      }
+
+      actionBar = this.getSupportActionBar();
+      if (actionBar != null) {
+         actionBar.o(true);
+      }
+
+      actionBar = this.getSupportActionBar();
+      if (actionBar != null) {
+         actionBar.q(this.getString(vn.talrolor.tranhtruyen.comics.R.string.anime_viewed));
+      }
+
+      // The banner is created here, so getAdView and the lifecycle calls below throw if they run
+      // before initViews.
+      AdView banner = new AdView(this);
+      banner.setAdSize(AdSize.h);
+      banner.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+      this.adView = banner;
+      ((FrameLayout)this.findCachedView(vn.talrolor.tranhtruyen.comics.R.id.flAdsReated)).addView(this.getAdView());
+      AdRequest.Builder requestBuilder = new AdRequest.Builder();
+      AdRequest request = new AdRequest(requestBuilder);
+      this.getAdView().loadAd(request);
+      // 0 shows the viewed list, any other value the followed list
+      int mode = this.getIntent().getIntExtra("javaClass", 0);
+      // Opens the details screen for a tapped item. Null items are ignored.
+      final class OpenAnimeDetailsHandler extends LambdaBase implements BindingInflaterFunction {
+         @Override
+         public Object invoke(final Object item) {
+            final ItemAnime itemAnime = (ItemAnime) item;
+            if (itemAnime != null) {
+               final Activity activity = AnimeReatedActivity.this;
+               int defaultPosition = AnimeReatedActivity.DEFAULT_POSITION;
+               Objects.requireNonNull(activity);
+               final Intent intent = new Intent(activity, DetailsActivity.class);
+               intent.putExtra("javaClass", itemAnime);
+               activity.startActivity(intent);
+            }
+            return UnitResult.INSTANCE;
+         }
+
+         OpenAnimeDetailsHandler() {
+            super(1);
+         }
+      }
+
+      // Runs ItemAnimeTask for the item. Unlike the open handler, this one throws on a null item.
+      final class FollowAnimeHandler extends LambdaBase implements BindingInflaterFunction {
+         @Override
+         public Object invoke(final Object item) {
+            final ItemAnime itemAnime = (ItemAnime)item;
+            AnimeReatedActivity activity = AnimeReatedActivity.this;
+            int defaultPosition = AnimeReatedActivity.DEFAULT_POSITION;
+            ActivityReatedViewModel viewModel = activity.getViewModel();
+            KotlinNullChecks.checkNotNull(itemAnime);
+            Objects.requireNonNull(viewModel);
+            KotlinNullChecks.checkNotNullParameter(itemAnime, "itemAnime");
+            j_2.a(null, 0L, new ItemAnimeTask(viewModel, itemAnime, null), 3).observe(AnimeReatedActivity.this, IntegerObserver.INSTANCE);
+            return UnitResult.INSTANCE;
+         }
+
+         FollowAnimeHandler() {
+            super(1);
+         }
+      }
+
+      // The adapter takes the open handler first, then the follow handler.
+      this.adapter = new GayAdapter(new OpenAnimeDetailsHandler(), new FollowAnimeHandler());
+      ListScreenBinding binding = (ListScreenBinding)this.getBinding();
+      RecyclerView list = binding.recyclerList;
+      GayAdapter relatedAdapter = this.adapter;
+      if (relatedAdapter == null) {
+         KotlinNullChecks.throwUninitializedPropertyAccessException("adapter");
+         throw null;
+      }
+
+      list.setAdapter(relatedAdapter);
+      binding.recyclerList.setHasFixedSize(true);
+      // Each branch loads its list through the view model. It passes the result to an
+      // AnimeReatedObserver tagged 0 for the viewed list and 1 for any other mode.
+      if (mode == 0) {
+         ActionBar viewedBar = this.getSupportActionBar();
+         if (viewedBar != null) {
+            viewedBar.q(this.getString(vn.talrolor.tranhtruyen.comics.R.string.anime_viewed));
+         }
+
+         ActivityReatedViewModel viewModel = this.getViewModel();
+         Objects.requireNonNull(viewModel);
+         j_2.a(null, 0L, new ViewedAnimeTask(viewModel, null), 3).observe(this, new AnimeReatedObserver(this, 0));
+      } else {
+         ActionBar followedBar = this.getSupportActionBar();
+         if (followedBar != null) {
+            followedBar.q(this.getString(vn.talrolor.tranhtruyen.comics.R.string.ic_follow));
+         }
+
+         ActivityReatedViewModel viewModel = this.getViewModel();
+         Objects.requireNonNull(viewModel);
+         j_2.a(null, 0L, new FollowedAnimeTask(viewModel, null), 3).observe(this, new AnimeReatedObserver(this, 1));
+      }
+   }
+
+   /**
+    * The ViewModel is created on the first call and reused after that.
+    */
+   public final ActivityReatedViewModel getViewModel() {
+      return (ActivityReatedViewModel)this.viewModelLazy.getValue();
+   }
+
+   public final AdView getAdView() {
+      AdView view = this.adView;
+      if (view != null) {
+         return view;
+      } else {
+         KotlinNullChecks.throwUninitializedPropertyAccessException("adView");
+         throw null;
+      }
+   }
+
+   @Override
+   public void onDestroy() {
+      ((FrameLayout)this.findCachedView(vn.talrolor.tranhtruyen.comics.R.id.flAdsReated)).removeAllViews();
+      this.getAdView().destroy();
+      super.onDestroy();
+   }
+
+   @Override
+   public boolean onOptionsItemSelected(MenuItem item) {
+      KotlinNullChecks.checkNotNullParameter(item, "item");
+      boolean handled;
+      // The toolbar home button finishes this screen. Other items go to super.
+      if (item.getItemId() == android.R.id.home) {
+         this.finish();
+         handled = true;
+      } else {
+         handled = super.onOptionsItemSelected(item);
+      }
+
+      return handled;
+   }
+
+   @Override
+   public void onPause() {
+      // The ad is paused before super.onPause and resumed after super.onResume, so these calls
+      // wrap the activity's own handling.
+      this.getAdView().pause();
+      super.onPause();
+   }
+
+   @Override
+   public void onResume() {
+      super.onResume();
+      this.getAdView().resume();
+   }
+}

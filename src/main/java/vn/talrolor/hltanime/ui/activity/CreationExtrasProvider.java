@@ -1,0 +1,25 @@
+package vn.talrolor.hltanime.ui.activity;
+
+import androidx.activity.ComponentActivity;
+
+import app.functions.SupplierFunction;
+
+import runtime.LambdaBase;
+
+/**
+ * Supplies the activity's default creation extras for ViewModel creation. Unlike the other
+ * providers, it returns them without a null check.
+ */
+public final class CreationExtrasProvider extends LambdaBase implements SupplierFunction {
+   public final ComponentActivity activity;
+
+   @Override
+   public Object get() {
+      return this.activity.getDefaultViewModelCreationExtras();
+   }
+
+   public CreationExtrasProvider(ComponentActivity activity) {
+      this.activity = activity;
+      super(0);
+   }
+}

@@ -1,0 +1,30 @@
+package vn.talrolor.hltanime.ui.activity;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import intrinsics.KotlinNullChecks;
+
+import app.functions.SupplierFunction;
+
+import runtime.LambdaBase;
+
+/**
+ * Supplies the activity's default ViewModel factory when the lazy ViewModel is first created. The
+ * factory is read again on each call.
+ */
+public final class DefaultViewModelFactoryProvider extends LambdaBase implements SupplierFunction {
+   public final ComponentActivity activity;
+
+   @Override
+   public Object get() {
+      ViewModelProvider.Factory factory = this.activity.getDefaultViewModelProviderFactory();
+      KotlinNullChecks.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
+      return factory;
+   }
+
+   public DefaultViewModelFactoryProvider(ComponentActivity activity) {
+      this.activity = activity;
+      super(0);
+   }
+}

@@ -1,0 +1,89 @@
+package vn.talrolor.hltanime.ui.activity
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.MenuItem
+import android.view.View
+
+import androidx.activity.viewModels
+import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.lifecycleScope
+
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+
+import app.reads.NewChapterAdapter
+import app.model.ItemAnime
+import app.ui.HiltBaseActivity2
+import ui.ListWithTitleBindingInflater
+
+import app.paging.a0_2
+
+import vn.talrolor.hltanime.viewmodel.ChinaPageViewModel
+import vn.talrolor.tranhtruyen.comics.R
+
+class NotifyActivity : HiltBaseActivity2() {
+    private val viewModel by viewModels<ChinaPageViewModel>()
+    override val bindingInflater = ListWithTitleBindingInflater
+    private val viewCache5 = mutableMapOf< Int, View?>()
+    override fun findCachedView(id: Int): View? {
+        return viewCache5.getOrPut(id) { w().f(id) }
+    }
+    private lateinit var adapter: NewChapterAdapter
+    override fun onCreated(savedInstanceState: Bundle?) {
+        // The toolbar must exist in the bound layout before the action bar calls below.
+        val toolbar= findViewById<Toolbar>(R.id.my_toolbar_notify)
+        z(toolbar)
+        x()?.n(true)
+        x()?.o(true)
+        x()?.q("Thông báo")
+
+        // A null item is ignored; any other item is opened in DetailsActivity under "javaClass".
+        val onItemClick: (ItemAnime?) -> Unit = {
+            if (it != null) {
+                startActivity(Intent(this, DetailsActivity::class.java).apply {
+                    putExtra("javaClass", it)
+                })
+            }
+        };
+        adapter = NewChapterAdapter(onItemClick)
+        val binding = binding
+        with(binding){
+            recyclerList.setHasFixedSize(true)
+            recyclerList.adapter = adapter
+        }
+        adapter.w( {
+            // titleView shows only when both state checks pass and adapter.j() is below 1. Every
+            // other state hides titleView, and every state except that one hides the loader.
+            if (it.c.a is a0_2.c_2 && it.b.a) {
+                if (adapter.j() < 1) {
+                    binding.titleView.visibility = View.VISIBLE
+                } else {
+                    hideLoading()
+                    binding.titleView.visibility = View.GONE
+                }
+            } else {
+                hideLoading()
+                binding.titleView.visibility = View.GONE
+            }
+        })
+
+        // collectLatest drops work on an older page state when a newer one arrives. lifecycleScope
+        // stops collection when the activity is destroyed.
+        lifecycleScope.launch {
+            viewModel.pageState.collectLatest {
+                adapter.z(it)
+            }
+        }
+    }
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        return when (item.itemId) {
+            // The home button closes this screen directly.
+            android.R.id.home -> {
+                finish()
+                return true
+            }
+            else -> return super.onOptionsItemSelected(item)
+        }
+    }
+}

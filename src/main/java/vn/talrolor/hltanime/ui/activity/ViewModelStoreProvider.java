@@ -1,0 +1,30 @@
+package vn.talrolor.hltanime.ui.activity;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import intrinsics.KotlinNullChecks;
+
+import app.functions.SupplierFunction;
+
+import runtime.LambdaBase;
+
+/**
+ * Supplies the activity's ViewModelStore, which holds the lazily created ViewModel. A null store
+ * fails the check.
+ */
+public final class ViewModelStoreProvider extends LambdaBase implements SupplierFunction {
+   public final ComponentActivity activity;
+
+   @Override
+   public Object get() {
+      ViewModelStore store = this.activity.getViewModelStore();
+      KotlinNullChecks.checkNotNullExpressionValue(store, "viewModelStore");
+      return store;
+   }
+
+   public ViewModelStoreProvider(ComponentActivity activity) {
+      this.activity = activity;
+      super(0);
+   }
+}

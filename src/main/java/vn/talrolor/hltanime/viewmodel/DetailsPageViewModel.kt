@@ -1,0 +1,89 @@
+package vn.talrolor.hltanime.viewmodel
+
+import android.content.Context
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.liveData
+import androidx.lifecycle.viewModelScope
+import d5.i_2
+import d5.w_2
+import kotlinx.coroutines.invoke
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import app.model.ItemAnime
+import app.model.ReadNewsModel
+import app.model.Resource
+import app.model.ResponseData
+import app.network.ComicDetailCallback
+import app.network.TaskRemoteDataSource
+import app.ui.AppFlags
+import java.util.Calendar
+
+class DetailsPageViewModel(
+    context: Context,
+    val repository: TaskRemoteDataSource,
+    state: SavedStateHandle,
+) : ViewModel() {
+
+    val queryState: MutableLiveData<String> = state.getLiveData("CURRENT_QUERY", "")
+    /**
+     * Each new queryState value starts a fresh load, and switchMap stops forwarding results from
+     * the previous query.
+     */
+    val results: LiveData<Resource<ResponseData<ReadNewsModel>>> = Transformations.switchMap(queryState) { query ->
+        liveData {
+            // Without login the details come from getDetailsDocument; otherwise the coroutine
+            // stays suspended until ComicDetailCallback resumes the continuation.
+            val res = if (!AppFlags.loggedIn) {
+                repository.getDetailsDocument(query)
+            } else {
+                // Using Suspending Coroutine
+                suspendCancellableCoroutine<Resource<ResponseData<ReadNewsModel>>> { continuation ->
+                    val task: i_2<n7.b_2> = n7.i_2.a().b().e("listChapterAnime").e(query).a()
+                    (task as w_2).g(d5.k_2.a, ComicDetailCallback(continuation))
+                }
+            }
+            emit(res)
+        }
+    }
+
+    val refreshTrigger: MutableLiveData<String> = MutableLiveData()
+    var selectedItem = MutableLiveData<ItemAnime>()
+
+    fun update(readNewsModel: ReadNewsModel) {
+        viewModelScope.launch {
+            // Without itemAnime the coroutine ends before the repository is touched.
+            val anime = readNewsModel.itemAnime ?: run {
+                return@launch
+            }
+            anime.lastChapter = m9.l_2.w(readNewsModel.listChapter).title
+            val progress = repository.dispatcher { repository.countAnime(anime.href) }
+            anime.read = true
+            anime.time = Calendar.getInstance().timeInMillis
+            // A positive count from countAnime keeps the stored entry and updates it; zero or less
+            // deletes it.
+            if (progress > 0) {
+                repository.updateQuery(anime)
+            } else {
+                repository.deleteAnime(anime)
+            }
+        }
+    }
+
+    /**
+     * isFollow is queried again on every selectedItem change, and emitSource forwards the LiveData
+     * it returns.
+     */
+    val followState: LiveData<Int> = Transformations.switchMap(selectedItem) { item ->
+        liveData {
+            val res = repository.dispatcher {
+                repository.isFollow(item)
+            }
+            emitSource(res)
+        }
+    }
+
+}

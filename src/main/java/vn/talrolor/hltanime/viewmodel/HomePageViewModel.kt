@@ -1,0 +1,82 @@
+package vn.talrolor.hltanime.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.liveData
+import androidx.lifecycle.viewModelScope
+import coroutines.CoroutineBuilders
+import livepaging.cachedInScope
+import app.model.ItemAnime
+import app.model.ModelBase
+import app.network.DocumentHomeCoroutine
+import network.NewAnimeCoroutine
+import app.network.TaskRemoteDataSource
+import app.paging.StoryListWrapper
+
+class HomePageViewModel(
+    val repository: TaskRemoteDataSource,
+    state: SavedStateHandle
+) : ViewModel() {
+
+    val homeItems: LiveData<StoryListWrapper<ModelBase>>
+    val itemsAnime: LiveData<List<ItemAnime>>
+
+    init {
+        // The saved query outlives process recreation through the SavedStateHandle; this default
+        // applies only when no query has been stored yet.
+        val watchlistTrigger = state.getLiveData("CURRENT_QUERY", "tim-truyen?status=1&sort=10&page=")
+        val watchlistTriggerAnimeNew = state.getLiveData("CURRENT_QUERY_ANIME_NEW", "")
+        // Each new query value replaces the previous source, so only the latest query's results
+        // reach observers.
+        homeItems = Transformations.switchMap(watchlistTrigger) { query ->
+            liveData {
+                // The result is cached in viewModelScope, so it lasts only as long as this
+                // ViewModel.
+                val data = CoroutineBuilders.withContext(
+                    repository.dispatcher,
+                    DocumentHomeCoroutine(repository, query, null)
+                ).cachedInScope(viewModelScope)
+                emitSource(data)
+            }
+        }
+        Transformations.switchMap(watchlistTriggerAnimeNew) { type ->
+            liveData {
+                val data = CoroutineBuilders.withContext(repository.dispatcher,
+                    NewAnimeCoroutine(repository, type, null))
+                emitSource(data)
+            }
+        }
+
+        liveData<Unit> {
+            repository.localTask.getItemsAnimeLiveData()
+        }
+
+        // Mirrors the local store's LiveData; the block starts only once the LiveData has an
+        // active observer.
+        itemsAnime = liveData {
+            val data = repository.localTask.getItemsAnimeLiveData()
+            emitSource(data)
+        }
+
+        liveData {
+            val data = repository.getItemsAnime()
+            emit(data)
+        }
+
+        liveData {
+            val data = repository.getDocument("truyen-hay-nhat.html")
+            emit(data)
+        }
+        Transformations.switchMap(watchlistTriggerAnimeNew) { type ->
+            liveData {
+                val data = repository.getAllDataHomeFbLocal()
+                emitSource(data)
+            }
+        }
+
+    }
+
+
+}

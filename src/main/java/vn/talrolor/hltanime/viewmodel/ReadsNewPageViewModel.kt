@@ -1,0 +1,75 @@
+package vn.talrolor.hltanime.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.liveData
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import kotlinx.coroutines.withContext
+import app.model.AdsContainerModel
+import app.model.ResponseData
+import app.network.TaskRemoteDataSource
+import util.decode
+
+class ReadsNewPageViewModel(
+    private val remoteDataSource: TaskRemoteDataSource,
+    state: SavedStateHandle
+) : ViewModel() {
+
+    /**
+     * The saved-state query defaults to an empty string, so readsNewData and crawlerData both run
+     * once with "" before any query is set.
+     */
+    private val query = state.getLiveData<String>("CURRENT_QUERY", "")
+
+    /**
+     * firebaseData emits nothing until a pair is posted here. The first element and then the
+     * second are passed to readsFirebase in that order.
+     */
+    private val pageInput = MutableLiveData<Pair<String, String>>()
+
+    val firebaseData: LiveData<PagingData<AdsContainerModel>> =
+        pageInput.switchMap { input ->
+            liveData() {
+                val data = withContext(remoteDataSource.dispatcher) {
+                    readsFirebase(
+                        remoteDataSource,
+                        input.first,
+                        input.second
+                    )
+                }
+                emitSource(data)
+            }.cachedIn(viewModelScope)
+        }
+
+    val readsNewData: LiveData<PagingData<AdsContainerModel>> =
+        query.switchMap { input ->
+            liveData {
+                val data = withContext(remoteDataSource.dispatcher) {
+                    readsNewRequest(remoteDataSource, input)
+                }
+                emitSource(data)
+            }.cachedIn(viewModelScope)
+        }
+
+    /**
+     * The same query value is used here as a URL, so every change to it also triggers a second
+     * remote fetch alongside readsNewData.
+     */
+    val crawlerData = query.switchMap { url ->
+        liveData {
+            val model = remoteDataSource.getReadsNewDocument(url)
+            val list = arrayListOf<String>()
+            val reads = model.decode<ResponseData<List<AdsContainerModel>>>()
+            // If decoding yields null or has no data, an empty list is still emitted.
+            reads?.data?.forEach {
+                list.add(it.urlImage)
+            }
+            emit(list)
+        }
+    }
+}

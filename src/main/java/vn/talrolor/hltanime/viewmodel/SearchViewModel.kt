@@ -1,0 +1,79 @@
+package vn.talrolor.hltanime.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asFlow
+import androidx.lifecycle.liveData
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import com.google.firebase.database.FirebaseDatabase
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
+import app.model.AdultContentFilter
+import app.model.ItemAnime
+import app.network.ComicListCallback
+import app.network.TaskRemoteDataSource
+
+class SearchViewModel(
+    private val remoteDataSource: TaskRemoteDataSource,
+    state: SavedStateHandle
+) : ViewModel() {
+
+    /**
+     * The key and its default are the same title, so all searches start with it before any query
+     * is set.
+     */
+    private val query = state.getLiveData("THÔNG LINH PHI", "THÔNG LINH PHI")
+
+    val remoteSearch: LiveData<PagingData<ItemAnime>> = query.switchMap { queryString ->
+        liveData {
+            val data = withContext(remoteDataSource.dispatcher) {
+                SearchPagingCoroutine(remoteDataSource, queryString)
+            }.cachedIn(viewModelScope)
+            emitSource(data)
+        }
+    }
+
+    /**
+     * flatMapLatest abandons the previous query's search as soon as the query changes.
+     */
+    val searchFlow = query.asFlow().flatMapLatest { queryString ->
+        remoteDataSource.localTask.search(queryString).cachedIn(viewModelScope)
+    }
+
+    val searchLocalLimit = query.switchMap { queryString ->
+        liveData {
+            val list = withContext(remoteDataSource.dispatcher) {
+                SearchAnimeCoroutine(remoteDataSource, queryString)
+            }
+            // Keep at most the first 10 results
+            val limited = if (list.size > 10) list.subList(0, 10) else list
+            val result = AdultContentFilter.filterAdult(limited)
+            emit(result)
+        }
+    }
+
+    /**
+     * The query value is ignored. Every query change refetches the whole "AllAnimeApp" node and
+     * keeps only items whose title matches the fixed string, ignoring case.
+     */
+    val firebaseSearch = query.switchMap {
+        liveData {
+            val list =
+                suspendCancellableCoroutine<MutableList<ItemAnime>> { continuation ->
+                    val task =
+                        FirebaseDatabase.getInstance().getReference().child("AllAnimeApp").get()
+                    // The coroutine stays suspended until ComicListCallback resumes the
+                    // continuation.
+                    task.addOnCompleteListener(ComicListCallback(continuation))
+                }
+            val result = list.filter { it.title.equals("THÔNG LINH PHI", true) }
+            emit(result)
+        }
+    }
+
+}
