@@ -1,5 +1,6 @@
 package app.model;
 
+import com.google.android.gms.ads.nativead.NativeAd;
 import app.checks.KotlinNullChecks;
 
 /**
@@ -7,11 +8,11 @@ import app.checks.KotlinNullChecks;
  */
 public final class AdsContainerModel {
     public boolean isAds;
-    public app.ads.LoadedNativeAd nativeAd;
+    public NativeAd nativeAd;
     public int position;
     public String urlImage;
 
-    public AdsContainerModel(String urlImage, app.ads.LoadedNativeAd nativeAd, boolean isAds, int position) {
+    public AdsContainerModel(String urlImage, NativeAd nativeAd, boolean isAds, int position) {
         KotlinNullChecks.checkNotNullParameter(urlImage, "urlImage");
         this.urlImage = urlImage;
         this.nativeAd = nativeAd;
@@ -22,7 +23,7 @@ public final class AdsContainerModel {
     /**
      * Mask bit 4 forces isAds to false and bit 8 forces position to -1.
      */
-    public AdsContainerModel(String urlImage, app.ads.LoadedNativeAd nativeAd, boolean isAds, int position, int mask) {
+    public AdsContainerModel(String urlImage, NativeAd nativeAd, boolean isAds, int position, int mask) {
         this(urlImage, null, (mask & 4) != 0 ? false : isAds, (mask & 8) != 0 ? -1 : position);
     }
 
@@ -48,7 +49,7 @@ public final class AdsContainerModel {
     @Override
     public int hashCode() {
         int hashCode = this.urlImage.hashCode() * 31;
-        app.ads.LoadedNativeAd loadedNativeAd = this.nativeAd;
+        NativeAd loadedNativeAd = this.nativeAd;
         int hashCode2 = (hashCode + (loadedNativeAd == null ? 0 : loadedNativeAd.hashCode())) * 31;
         boolean z = this.isAds;
         int i = 0;
@@ -60,7 +61,7 @@ public final class AdsContainerModel {
 
     @Override
     public String toString() {
-        StringBuilder sb = android.support.v4.media.a_2.a("ReadNewContainAdsModel(urlImage=");
+        StringBuilder sb = new StringBuilder("ReadNewContainAdsModel(urlImage=");
         sb.append(this.urlImage);
         sb.append(", nativeAd=");
         sb.append(this.nativeAd);

@@ -1,13 +1,13 @@
 package app.model;
 
-import app.text.TextSearch;
+import kotlin.text.StringsKt;
 
 import app.checks.KotlinNullChecks;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.ui.AppFlags;
 
 /**
@@ -25,7 +25,7 @@ public final class AdultContentFilter {
 
     static {
         INSTANCE = null;
-        blockedTitles = app.lists.ListFactory.arrayListOf(new String[]{"Trùng Sinh Chi Ảnh Hậu Mưu Lược", "Tối Cường Thăng Cấp", "Nhập Cốt Noãn Hôn", "Tru Tiên", "Cửu Đỉnh Ký", "TRU TIÊN", "Thần Bí Đế Thiếu Điểm Sủng Thê", "Ngạo Kiều Quỷ Vương Yêu Ta", "Tu La Kiếm Tôn", "Hằng Mộng Nam Thần", "Thú Cưng Của Tôi Là Dơi", "Liệp Hồn", "Sâm Vương Bị Tóm", "Phi Ngư", "Chung Cực Đấu La", "Đồ Đệ Nhà Ta Lại Quải Rồi", "Thiếu Soái ! Vợ Ngài Lại Bỏ Trốn"});
+        blockedTitles = kotlin.collections.CollectionsKt.arrayListOf(new String[]{"Trùng Sinh Chi Ảnh Hậu Mưu Lược", "Tối Cường Thăng Cấp", "Nhập Cốt Noãn Hôn", "Tru Tiên", "Cửu Đỉnh Ký", "TRU TIÊN", "Thần Bí Đế Thiếu Điểm Sủng Thê", "Ngạo Kiều Quỷ Vương Yêu Ta", "Tu La Kiếm Tôn", "Hằng Mộng Nam Thần", "Thú Cưng Của Tôi Là Dơi", "Liệp Hồn", "Sâm Vương Bị Tóm", "Phi Ngư", "Chung Cực Đấu La", "Đồ Đệ Nhà Ta Lại Quải Rồi", "Thiếu Soái ! Vợ Ngài Lại Bỏ Trốn"});
         // Starts empty, so filtering removes nothing while ads are enabled unless something fills
         // this list.
         alternateTitles = new ArrayList<>();
@@ -34,13 +34,13 @@ public final class AdultContentFilter {
     // Returns a copy of the list without the items whose title contains one of the selected titles.
     public static final ArrayList<ItemAnime> filterAdult(List<ItemAnime> listAnime) {
         KotlinNullChecks.checkNotNullParameter(listAnime, "listAnime");
-        List mutableList = CollectionUtils.toMutableList(listAnime);
+        List mutableList = CollectionsKt.toMutableList(listAnime);
         ArrayList<String> arrayList = AppFlags.enableAds ? alternateTitles : blockedTitles;
         // Iterates the original list while removing from the copy. This avoids concurrent
         // modification of the list being iterated.
         for (ItemAnime itemAnime : listAnime) {
             for (String str : arrayList) {
-                if (TextSearch.contains(itemAnime.getTitle(), str, false, 2)) {
+                if (StringsKt.contains(itemAnime.getTitle(), str, false)) {
                     mutableList.remove(itemAnime);
                 }
             }

@@ -72,12 +72,12 @@ public final class FcmMessage extends ModelBase {
 
     @Override
     public int hashCode() {
-        return this.href.hashCode() + app.hashing.HashCodes.combine(this.messageBody, this.title.hashCode() * 31, 31);
+        return this.href.hashCode() + (this.messageBody.hashCode() + this.title.hashCode() * 31) * 31;
     }
 
     @Override
     public String toString() {
-        StringBuilder sb = android.support.v4.media.a_2.a("FcmModel(title=");
+        StringBuilder sb = new StringBuilder("FcmModel(title=");
         sb.append(this.title);
         sb.append(", mesageBody=");
         sb.append(this.messageBody);

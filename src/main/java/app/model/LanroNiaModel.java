@@ -91,7 +91,7 @@ public final class LanroNiaModel extends ModelBase {
 
     @Override
     public String toString() {
-        StringBuilder sb = android.support.v4.media.a_2.a("LanroNiaModel(title=");
+        StringBuilder sb = new StringBuilder("LanroNiaModel(title=");
         sb.append(this.title);
         sb.append(", href=");
         sb.append((Object) this.href);

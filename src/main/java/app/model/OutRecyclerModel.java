@@ -73,7 +73,7 @@ public final class OutRecyclerModel extends ModelBase {
 
     @Override
     public String toString() {
-        StringBuilder sb = android.support.v4.media.a_2.a("OutRvModel(title=");
+        StringBuilder sb = new StringBuilder("OutRvModel(title=");
         sb.append(this.title);
         sb.append(", itemAnimes=");
         sb.append(this.itemAnimes);

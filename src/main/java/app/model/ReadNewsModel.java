@@ -91,7 +91,7 @@ public final class ReadNewsModel implements Parcelable {
 
     @Override
     public String toString() {
-        StringBuilder sb = android.support.v4.media.a_2.a("ReadNewsModel(itemAnime=");
+        StringBuilder sb = new StringBuilder("ReadNewsModel(itemAnime=");
         sb.append(this.itemAnime);
         sb.append(", listChapter=");
         sb.append(this.listChapter);

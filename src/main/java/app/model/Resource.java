@@ -38,7 +38,7 @@ public abstract class Resource<R> {
 
         @Override
         public String toString() {
-            StringBuilder sb = android.support.v4.media.a_2.a("Error(exception=");
+            StringBuilder sb = new StringBuilder("Error(exception=");
             sb.append(this.exception);
             sb.append(')');
             return sb.toString();
@@ -88,14 +88,14 @@ public abstract class Resource<R> {
 
         @Override
         public String toString() {
-            StringBuilder sb = android.support.v4.media.a_2.a("Success(dataResponse=");
+            StringBuilder sb = new StringBuilder("Success(dataResponse=");
             sb.append(this.data);
             sb.append(')');
             return sb.toString();
         }
     }
 
-    public Resource(app.markers.ConstructorMarker marker) {
+    public Resource(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 
     public Resource() {
@@ -110,16 +110,16 @@ public abstract class Resource<R> {
         StringBuilder sb;
         Object obj;
         if (this instanceof Success) {
-            sb = android.support.v4.media.a_2.a("Success[data=");
+            sb = new StringBuilder("Success[data=");
             obj = ((Success) this).data;
         } else {
             if (!(this instanceof Error)) {
                 if (KotlinNullChecks.areEqual(this, Loading.INSTANCE)) {
                     return "Loading";
                 }
-                throw new app.errors.UnmatchedBranchException(2);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
-            sb = android.support.v4.media.a_2.a("Error[exception=");
+            sb = new StringBuilder("Error[exception=");
             obj = ((Error) this).exception;
         }
         sb.append(obj);

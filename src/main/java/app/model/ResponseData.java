@@ -54,7 +54,7 @@ public final class ResponseData<T> {
 
     @Override
     public String toString() {
-        StringBuilder sb = android.support.v4.media.a_2.a("ResponseData(data=");
+        StringBuilder sb = new StringBuilder("ResponseData(data=");
         sb.append(this.data);
         sb.append(", error=");
         sb.append((Object) this.error);

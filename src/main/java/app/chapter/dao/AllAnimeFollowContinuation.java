@@ -1,5 +1,6 @@
 package app.chapter.dao;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -16,7 +17,7 @@ import kotlin.jvm.functions.Function2;
         l = {},
         m = "invokeSuspend"
 )
-public final class AllAnimeFollowContinuation extends SuspendLambda implements Function2 {
+public final class AllAnimeFollowContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TaskLocalDataSourceIml outer;
 
     public AllAnimeFollowContinuation(TaskLocalDataSourceIml outer, Continuation<? super AllAnimeFollowContinuation> completion) {
@@ -31,13 +32,13 @@ public final class AllAnimeFollowContinuation extends SuspendLambda implements F
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         return (Continuation)new AllAnimeFollowContinuation(this.outer, (Continuation)completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        l0.b_2.f(result);
+        ResultKt.throwOnFailure(result);
         return this.outer.itemAnimeDao.getUnread();
     }
 }

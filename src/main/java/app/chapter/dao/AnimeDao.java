@@ -5,28 +5,28 @@ import androidx.lifecycle.LiveData;
 import java.util.List;
 
 import app.model.ItemAnime;
-import app.paging.e1_2;
+import androidx.paging.PagingSource;
 
 /**
  * Reads and writes ItemAnime rows. The paged methods take Integer keys, and the observe methods
  * return LiveData, which delivers updates to observers on the main thread.
  */
 public interface AnimeDao {
-    e1_2<Integer, ItemAnime> pagedSearch(String query);
+    PagingSource<Integer, ItemAnime> pagedByTitle(String query);
 
-    e1_2<Integer, ItemAnime> pagedAll();
+    PagingSource<Integer, ItemAnime> pagedAll();
 
-    e1_2<Integer, ItemAnime> pagedFollowed();
+    PagingSource<Integer, ItemAnime> pagedFollowed();
 
-    e1_2<Integer, ItemAnime> pagedRead();
+    PagingSource<Integer, ItemAnime> pagedMostRead();
 
     void setFollow(boolean follow, String href);
 
-    ItemAnime findByHref(String href);
+    ItemAnime getByHref(String href);
 
     void insertAll(List<ItemAnime> items);
 
-    List<ItemAnime> searchByTitle(String title);
+    List<ItemAnime> getByTitle(String title);
 
     int countByTitle(String title);
 
@@ -40,11 +40,11 @@ public interface AnimeDao {
 
     List<ItemAnime> getMostRead();
 
-    void updateReadingChapter(String chapter, String href);
+    void updateSource(String chapter, String href);
 
     List<ItemAnime> getFollowed();
 
-    List<ItemAnime> getRead();
+    List<ItemAnime> getReading();
 
     LiveData<Integer> observeCount(String href);
 
@@ -54,7 +54,7 @@ public interface AnimeDao {
 
     String getImage(String href);
 
-    List<ItemAnime> getLatest();
+    List<ItemAnime> getUnread();
 
     int countByHref(String href);
 

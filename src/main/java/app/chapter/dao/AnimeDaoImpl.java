@@ -4,118 +4,120 @@ import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
 
-import c1.e_2;
-import c1.n_2;
-import c1.p_2;
-import c1.s_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.paging.DataSource;
+import androidx.paging.PagingSource;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import app.model.ItemAnime;
 
-import f1.b_2;
-import f1.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import app.paging.e1_2;
-import app.paging.r_2;
 
 /**
  * Data access for the ItemAnime table. Every write here runs inside a transaction that is begun
  * and ended in the same method. Every full-row read builds an ItemAnime from all 13 columns in one
  * fixed order: title, des, img, href, src, isRead, lastChapter, isMostRead, isNewAnimeUpdate,
  * timeUpdate, type, chapterUserReading, isFollow. The unchecked suppression covers the paged
- * methods, which return a raw e1_2 cast as e1_2<Integer, ItemAnime>.
+ * methods, which return a raw e1_2 cast as PagingSource<Integer, ItemAnime>.
  */
 @SuppressWarnings("unchecked")
 public final class AnimeDaoImpl implements AnimeDao {
-  public final n_2 __database;
+  public final RoomDatabase __database;
 
-  public final c1.f_2<ItemAnime> insertAdapter;
+  public final EntityInsertionAdapter<ItemAnime> insertAdapter;
 
-  public final c1.f_2<ItemAnime> insertOrIgnoreAdapter;
+  public final EntityInsertionAdapter<ItemAnime> insertOrIgnoreAdapter;
 
-  public final e_2<ItemAnime> updateAdapter;
+  public final EntityDeletionOrUpdateAdapter<ItemAnime> updateAdapter;
 
-  public final s_2 updateNewUpdateStatement;
+  public final SharedSQLiteStatement updateNewUpdateStatement;
 
-  public final s_2 deleteStatement;
+  public final SharedSQLiteStatement deleteStatement;
 
   /**
    * updateUserReadingStatement matches rows by title, while updateNewUpdateStatement and
    * deleteStatement match by href.
    */
-  public final s_2 updateUserReadingStatement;
+  public final SharedSQLiteStatement updateUserReadingStatement;
 
-  public AnimeDaoImpl(n_2 __db) {
+  public AnimeDaoImpl(RoomDatabase __db) {
     this.__database = __db;
     // INSERT OR REPLACE: when the new row conflicts with an existing one on a unique constraint,
     // the old row is deleted and this one takes its place. Every stored column is overwritten,
     // including ones the entity holds as null. Positions 1 to 13 follow the column list in
     // createQuery. Note that column src takes getImageSrc and timeUpdate takes getTime. A change
     // to the columns must be made in all three adapters and in every reader.
-    this.insertAdapter = new c1.f_2<ItemAnime>(__db) {
+    this.insertAdapter = new EntityInsertionAdapter<ItemAnime>(__db) {
       @Override
-      public void bind(g1.f_2 stmt, ItemAnime entity) {
+      public void bind(SupportSQLiteStatement stmt, ItemAnime entity) {
         if (entity.getTitle() == null) {
-          stmt.E(1);
+          stmt.bindNull(1);
         } else {
-          stmt.u(1, entity.getTitle());
+          stmt.bindString(1, entity.getTitle());
         }
         if (entity.getDes() == null) {
-          stmt.E(2);
+          stmt.bindNull(2);
         } else {
-          stmt.u(2, entity.getDes());
+          stmt.bindString(2, entity.getDes());
         }
         if (entity.getImg() == null) {
-          stmt.E(3);
+          stmt.bindNull(3);
         } else {
-          stmt.u(3, entity.getImg());
+          stmt.bindString(3, entity.getImg());
         }
         if (entity.getHref() == null) {
-          stmt.E(4);
+          stmt.bindNull(4);
         } else {
-          stmt.u(4, entity.getHref());
+          stmt.bindString(4, entity.getHref());
         }
         if (entity.getImageSrc() == null) {
-          stmt.E(5);
+          stmt.bindNull(5);
         } else {
-          stmt.u(5, entity.getImageSrc());
+          stmt.bindString(5, entity.getImageSrc());
         }
         final int _tmp;
         // Booleans are stored as 1 or 0. Readers treat any nonzero value as true, while the
         // filtering queries test for = 1, so a row holding 2 would read as true yet not be
         // selected.
         _tmp = entity.isRead() ? 1 : 0;
-        stmt.X(6, _tmp);
+        stmt.bindLong(6, _tmp);
         if (entity.getLastChapter() == null) {
-          stmt.E(7);
+          stmt.bindNull(7);
         } else {
-          stmt.u(7, entity.getLastChapter());
+          stmt.bindString(7, entity.getLastChapter());
         }
         final int _tmp_1;
         _tmp_1 = entity.isMostRead() ? 1 : 0;
-        stmt.X(8, _tmp_1);
+        stmt.bindLong(8, _tmp_1);
         final int _tmp_2;
         _tmp_2 = entity.isNewAnimeUpdate() ? 1 : 0;
-        stmt.X(9, _tmp_2);
+        stmt.bindLong(9, _tmp_2);
         // getTime() goes into timeUpdate, the column that observeAll, getUnread and getFollowed
         // sort on in descending order.
-        stmt.X(10, entity.getTime());
+        stmt.bindLong(10, entity.getTime());
         if (entity.getType() == null) {
-          stmt.E(11);
+          stmt.bindNull(11);
         } else {
-          stmt.u(11, entity.getType());
+          stmt.bindString(11, entity.getType());
         }
         if (entity.getChapterUserReading() == null) {
-          stmt.E(12);
+          stmt.bindNull(12);
         } else {
-          stmt.u(12, entity.getChapterUserReading());
+          stmt.bindString(12, entity.getChapterUserReading());
         }
         final int _tmp_3;
         _tmp_3 = entity.isFollow() ? 1 : 0;
-        stmt.X(13, _tmp_3);
+        stmt.bindLong(13, _tmp_3);
       }
 
       @Override
@@ -125,62 +127,62 @@ public final class AnimeDaoImpl implements AnimeDao {
     };
     // OR IGNORE keeps an existing conflicting row as it is and drops the new one. The bindings
     // must stay identical to insertAdapter's, since both statements share one column list.
-    this.insertOrIgnoreAdapter = new c1.f_2<ItemAnime>(__db) {
+    this.insertOrIgnoreAdapter = new EntityInsertionAdapter<ItemAnime>(__db) {
       @Override
-      public void bind(g1.f_2 stmt, ItemAnime entity) {
+      public void bind(SupportSQLiteStatement stmt, ItemAnime entity) {
         if (entity.getTitle() == null) {
-          stmt.E(1);
+          stmt.bindNull(1);
         } else {
-          stmt.u(1, entity.getTitle());
+          stmt.bindString(1, entity.getTitle());
         }
         if (entity.getDes() == null) {
-          stmt.E(2);
+          stmt.bindNull(2);
         } else {
-          stmt.u(2, entity.getDes());
+          stmt.bindString(2, entity.getDes());
         }
         if (entity.getImg() == null) {
-          stmt.E(3);
+          stmt.bindNull(3);
         } else {
-          stmt.u(3, entity.getImg());
+          stmt.bindString(3, entity.getImg());
         }
         if (entity.getHref() == null) {
-          stmt.E(4);
+          stmt.bindNull(4);
         } else {
-          stmt.u(4, entity.getHref());
+          stmt.bindString(4, entity.getHref());
         }
         if (entity.getImageSrc() == null) {
-          stmt.E(5);
+          stmt.bindNull(5);
         } else {
-          stmt.u(5, entity.getImageSrc());
+          stmt.bindString(5, entity.getImageSrc());
         }
         final int _tmp;
         _tmp = entity.isRead() ? 1 : 0;
-        stmt.X(6, _tmp);
+        stmt.bindLong(6, _tmp);
         if (entity.getLastChapter() == null) {
-          stmt.E(7);
+          stmt.bindNull(7);
         } else {
-          stmt.u(7, entity.getLastChapter());
+          stmt.bindString(7, entity.getLastChapter());
         }
         final int _tmp_1;
         _tmp_1 = entity.isMostRead() ? 1 : 0;
-        stmt.X(8, _tmp_1);
+        stmt.bindLong(8, _tmp_1);
         final int _tmp_2;
         _tmp_2 = entity.isNewAnimeUpdate() ? 1 : 0;
-        stmt.X(9, _tmp_2);
-        stmt.X(10, entity.getTime());
+        stmt.bindLong(9, _tmp_2);
+        stmt.bindLong(10, entity.getTime());
         if (entity.getType() == null) {
-          stmt.E(11);
+          stmt.bindNull(11);
         } else {
-          stmt.u(11, entity.getType());
+          stmt.bindString(11, entity.getType());
         }
         if (entity.getChapterUserReading() == null) {
-          stmt.E(12);
+          stmt.bindNull(12);
         } else {
-          stmt.u(12, entity.getChapterUserReading());
+          stmt.bindString(12, entity.getChapterUserReading());
         }
         final int _tmp_3;
         _tmp_3 = entity.isFollow() ? 1 : 0;
-        stmt.X(13, _tmp_3);
+        stmt.bindLong(13, _tmp_3);
       }
 
       @Override
@@ -190,71 +192,71 @@ public final class AnimeDaoImpl implements AnimeDao {
     };
     // UPDATE OR ABORT. If a constraint violation comes back as an exception, updateItem skips
     // setTransactionSuccessful and nothing from that call is kept.
-    this.updateAdapter = new e_2<ItemAnime>(__db) {
+    this.updateAdapter = new EntityDeletionOrUpdateAdapter<ItemAnime>(__db) {
       @Override
-      public void bind(g1.f_2 stmt, ItemAnime entity) {
+      public void bind(SupportSQLiteStatement stmt, ItemAnime entity) {
         if (entity.getTitle() == null) {
-          stmt.E(1);
+          stmt.bindNull(1);
         } else {
-          stmt.u(1, entity.getTitle());
+          stmt.bindString(1, entity.getTitle());
         }
         if (entity.getDes() == null) {
-          stmt.E(2);
+          stmt.bindNull(2);
         } else {
-          stmt.u(2, entity.getDes());
+          stmt.bindString(2, entity.getDes());
         }
         if (entity.getImg() == null) {
-          stmt.E(3);
+          stmt.bindNull(3);
         } else {
-          stmt.u(3, entity.getImg());
+          stmt.bindString(3, entity.getImg());
         }
         if (entity.getHref() == null) {
-          stmt.E(4);
+          stmt.bindNull(4);
         } else {
-          stmt.u(4, entity.getHref());
+          stmt.bindString(4, entity.getHref());
         }
         if (entity.getImageSrc() == null) {
-          stmt.E(5);
+          stmt.bindNull(5);
         } else {
-          stmt.u(5, entity.getImageSrc());
+          stmt.bindString(5, entity.getImageSrc());
         }
         final int _tmp;
         _tmp = entity.isRead() ? 1 : 0;
-        stmt.X(6, _tmp);
+        stmt.bindLong(6, _tmp);
         if (entity.getLastChapter() == null) {
-          stmt.E(7);
+          stmt.bindNull(7);
         } else {
-          stmt.u(7, entity.getLastChapter());
+          stmt.bindString(7, entity.getLastChapter());
         }
         final int _tmp_1;
         _tmp_1 = entity.isMostRead() ? 1 : 0;
-        stmt.X(8, _tmp_1);
+        stmt.bindLong(8, _tmp_1);
         final int _tmp_2;
         _tmp_2 = entity.isNewAnimeUpdate() ? 1 : 0;
-        stmt.X(9, _tmp_2);
-        stmt.X(10, entity.getTime());
+        stmt.bindLong(9, _tmp_2);
+        stmt.bindLong(10, entity.getTime());
         if (entity.getType() == null) {
-          stmt.E(11);
+          stmt.bindNull(11);
         } else {
-          stmt.u(11, entity.getType());
+          stmt.bindString(11, entity.getType());
         }
         if (entity.getChapterUserReading() == null) {
-          stmt.E(12);
+          stmt.bindNull(12);
         } else {
-          stmt.u(12, entity.getChapterUserReading());
+          stmt.bindString(12, entity.getChapterUserReading());
         }
         final int _tmp_3;
         _tmp_3 = entity.isFollow() ? 1 : 0;
-        stmt.X(13, _tmp_3);
+        stmt.bindLong(13, _tmp_3);
         // The entity's own href is bound twice. Position 4 overwrites the column and position 14
         // feeds the WHERE clause, so the row changed is the one whose href already equals the
         // entity's. An entity whose href matches no row changes nothing, and href itself can never
         // be changed through this adapter, because it is always set to the value it was matched
         // on.
         if (entity.getHref() == null) {
-          stmt.E(14);
+          stmt.bindNull(14);
         } else {
-          stmt.u(14, entity.getHref());
+          stmt.bindString(14, entity.getHref());
         }
       }
 
@@ -264,14 +266,14 @@ public final class AnimeDaoImpl implements AnimeDao {
       }
     };
     // Built but never stored or used.
-    new s_2(__db) {
+    new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "UPDATE ItemAnime SET isRead=?, timeUpdate = ?, lastChapter = ?  WHERE href = ?";
         return _query;
       }
     };
-    this.updateNewUpdateStatement = new s_2(__db) {
+    this.updateNewUpdateStatement = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "UPDATE ItemAnime SET isNewAnimeUpdate = ?  WHERE href = ?";
@@ -279,21 +281,21 @@ public final class AnimeDaoImpl implements AnimeDao {
       }
     };
     // Built but never stored or used.
-    new s_2(__db) {
+    new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "UPDATE ItemAnime SET isMostRead=? WHERE href = ?";
         return _query;
       }
     };
-    this.deleteStatement = new s_2(__db) {
+    this.deleteStatement = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM ItemAnime WHERE href = ?";
         return _query;
       }
     };
-    this.updateUserReadingStatement = new s_2(__db) {
+    this.updateUserReadingStatement = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "UPDATE ItemAnime SET chapterUserReading=? WHERE title = ?";
@@ -301,7 +303,7 @@ public final class AnimeDaoImpl implements AnimeDao {
       }
     };
     // Built but never stored or used.
-    new s_2(__db) {
+    new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "UPDATE ItemAnime SET isFollow=? WHERE href = ?";
@@ -349,14 +351,13 @@ public final class AnimeDaoImpl implements AnimeDao {
    * even when execution throws.
    */
   @Override
-  public void updateItem(final ItemAnime itemViewModel) {
+  public void update(final ItemAnime itemViewModel) {
     __database.assertNotSuspendingTransaction();
     __database.beginTransaction();
     try {
-      final g1.f_2 _stmt = updateAdapter.acquire();
+      final SupportSQLiteStatement _stmt = updateAdapter.acquire();
       try {
-        updateAdapter.bind(_stmt, itemViewModel);
-        _stmt.A();
+        updateAdapter.handle(itemViewModel);
       } finally {
         updateAdapter.release(_stmt);
       }
@@ -375,22 +376,22 @@ public final class AnimeDaoImpl implements AnimeDao {
   @Override
   public void updateSource(final String source, final String chapterMore) {
     __database.assertNotSuspendingTransaction();
-    final g1.f_2 _stmt = updateUserReadingStatement.acquire();
+    final SupportSQLiteStatement _stmt = updateUserReadingStatement.acquire();
     int _argIndex = 1;
     if (source == null) {
-      _stmt.E(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.u(_argIndex, source);
+      _stmt.bindString(_argIndex, source);
     }
     _argIndex = 2;
     if (chapterMore == null) {
-      _stmt.E(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.u(_argIndex, chapterMore);
+      _stmt.bindString(_argIndex, chapterMore);
     }
     __database.beginTransaction();
     try {
-      _stmt.A();
+      _stmt.executeUpdateDelete();
       __database.setTransactionSuccessful();
     } finally {
       __database.endTransaction();
@@ -403,22 +404,22 @@ public final class AnimeDaoImpl implements AnimeDao {
    * is stored as 1 for true and 0 for false.
    */
   @Override
-  public void updateNewUpdate(final boolean isRead, final String href) {
+  public void setFollow(final boolean isRead, final String href) {
     __database.assertNotSuspendingTransaction();
-    final g1.f_2 _stmt = updateNewUpdateStatement.acquire();
+    final SupportSQLiteStatement _stmt = updateNewUpdateStatement.acquire();
     int _argIndex = 1;
     final int _tmp;
     _tmp = isRead ? 1 : 0;
-    _stmt.X(_argIndex, _tmp);
+    _stmt.bindLong(_argIndex, _tmp);
     _argIndex = 2;
     if (href == null) {
-      _stmt.E(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.u(_argIndex, href);
+      _stmt.bindString(_argIndex, href);
     }
     __database.beginTransaction();
     try {
-      _stmt.A();
+      _stmt.executeUpdateDelete();
       __database.setTransactionSuccessful();
     } finally {
       __database.endTransaction();
@@ -432,18 +433,18 @@ public final class AnimeDaoImpl implements AnimeDao {
    * removed, not just one.
    */
   @Override
-  public int getUnreadCount(final String href) {
+  public int countByHref(final String href) {
     __database.assertNotSuspendingTransaction();
-    final g1.f_2 _stmt = deleteStatement.acquire();
+    final SupportSQLiteStatement _stmt = deleteStatement.acquire();
     int _argIndex = 1;
     if (href == null) {
-      _stmt.E(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.u(_argIndex, href);
+      _stmt.bindString(_argIndex, href);
     }
     __database.beginTransaction();
     try {
-      final int _result = _stmt.A();
+      final int _result = _stmt.executeUpdateDelete();
       __database.setTransactionSuccessful();
       return _result;
     } finally {
@@ -461,29 +462,29 @@ public final class AnimeDaoImpl implements AnimeDao {
     final String _sql = "SELECT * FROM ItemAnime WHERE href = ?  Limit 1";
     // In every query here, the count passed with _sql equals the number of ? placeholders (0, 1 or
     // 2). Keep them in step when editing the SQL.
-    final p_2 _statement = p_2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (list == null) {
-      _statement.E(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.u(_argIndex, list);
+      _statement.bindString(_argIndex, list);
     }
     __database.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__database, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__database, _statement, false, null);
     try {
-      final int _cursorIndexOfTitle = b_2.b(_cursor, "title");
-      final int _cursorIndexOfDes = b_2.b(_cursor, "des");
-      final int _cursorIndexOfImg = b_2.b(_cursor, "img");
-      final int _cursorIndexOfHref = b_2.b(_cursor, "href");
-      final int _cursorIndexOfImageSrc = b_2.b(_cursor, "src");
-      final int _cursorIndexOfIsRead = b_2.b(_cursor, "isRead");
-      final int _cursorIndexOfLastChapter = b_2.b(_cursor, "lastChapter");
-      final int _cursorIndexOfIsMostRead = b_2.b(_cursor, "isMostRead");
-      final int _cursorIndexOfIsNewAnimeUpdate = b_2.b(_cursor, "isNewAnimeUpdate");
-      final int _cursorIndexOfTime = b_2.b(_cursor, "timeUpdate");
-      final int _cursorIndexOfType = b_2.b(_cursor, "type");
-      final int _cursorIndexOfChapterUserReading = b_2.b(_cursor, "chapterUserReading");
-      final int _cursorIndexOfIsFollow = b_2.b(_cursor, "isFollow");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfDes = CursorUtil.getColumnIndexOrThrow(_cursor, "des");
+      final int _cursorIndexOfImg = CursorUtil.getColumnIndexOrThrow(_cursor, "img");
+      final int _cursorIndexOfHref = CursorUtil.getColumnIndexOrThrow(_cursor, "href");
+      final int _cursorIndexOfImageSrc = CursorUtil.getColumnIndexOrThrow(_cursor, "src");
+      final int _cursorIndexOfIsRead = CursorUtil.getColumnIndexOrThrow(_cursor, "isRead");
+      final int _cursorIndexOfLastChapter = CursorUtil.getColumnIndexOrThrow(_cursor, "lastChapter");
+      final int _cursorIndexOfIsMostRead = CursorUtil.getColumnIndexOrThrow(_cursor, "isMostRead");
+      final int _cursorIndexOfIsNewAnimeUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "isNewAnimeUpdate");
+      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "timeUpdate");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfChapterUserReading = CursorUtil.getColumnIndexOrThrow(_cursor, "chapterUserReading");
+      final int _cursorIndexOfIsFollow = CursorUtil.getColumnIndexOrThrow(_cursor, "isFollow");
       final ItemAnime _result;
       // An empty result skips the mapping entirely and returns null, never a partly filled object.
       if(_cursor.moveToFirst()) {
@@ -564,7 +565,7 @@ public final class AnimeDaoImpl implements AnimeDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.o();
+      _statement.release();
     }
   }
 
@@ -576,15 +577,15 @@ public final class AnimeDaoImpl implements AnimeDao {
   @Override
   public int countByTitle(final String list) {
     final String _sql = "SELECT COUNT(*) FROM ItemAnime WHERE href = ?";
-    final p_2 _statement = p_2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (list == null) {
-      _statement.E(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.u(_argIndex, list);
+      _statement.bindString(_argIndex, list);
     }
     __database.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__database, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__database, _statement, false, null);
     try {
       final int _result;
       if(_cursor.moveToFirst()) {
@@ -595,7 +596,7 @@ public final class AnimeDaoImpl implements AnimeDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.o();
+      _statement.release();
     }
   }
 
@@ -607,19 +608,19 @@ public final class AnimeDaoImpl implements AnimeDao {
   @Override
   public int countByFollow(final String href, final boolean isFollow) {
     final String _sql = "SELECT COUNT(*) FROM ItemAnime WHERE href = ? and isNewAnimeUpdate = ?";
-    final p_2 _statement = p_2.f(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (href == null) {
-      _statement.E(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.u(_argIndex, href);
+      _statement.bindString(_argIndex, href);
     }
     _argIndex = 2;
     final int _tmp;
     _tmp = isFollow ? 1 : 0;
-    _statement.X(_argIndex, _tmp);
+    _statement.bindLong(_argIndex, _tmp);
     __database.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__database, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__database, _statement, false, null);
     try {
       final int _result;
       if(_cursor.moveToFirst()) {
@@ -630,7 +631,7 @@ public final class AnimeDaoImpl implements AnimeDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.o();
+      _statement.release();
     }
   }
 
@@ -642,15 +643,15 @@ public final class AnimeDaoImpl implements AnimeDao {
   @Override
   public String getImage(final String title) {
     final String _sql = "SELECT ItemAnime.chapterUserReading FROM ItemAnime WHERE title = ?";
-    final p_2 _statement = p_2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (title == null) {
-      _statement.E(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.u(_argIndex, title);
+      _statement.bindString(_argIndex, title);
     }
     __database.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__database, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__database, _statement, false, null);
     try {
       final String _result;
       if(_cursor.moveToFirst()) {
@@ -665,7 +666,7 @@ public final class AnimeDaoImpl implements AnimeDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.o();
+      _statement.release();
     }
   }
 
@@ -675,23 +676,23 @@ public final class AnimeDaoImpl implements AnimeDao {
   @Override
   public List<ItemAnime> getReading() {
     final String _sql = "SELECT * FROM ItemAnime";
-    final p_2 _statement = p_2.f(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __database.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__database, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__database, _statement, false, null);
     try {
-      final int _cursorIndexOfTitle = b_2.b(_cursor, "title");
-      final int _cursorIndexOfDes = b_2.b(_cursor, "des");
-      final int _cursorIndexOfImg = b_2.b(_cursor, "img");
-      final int _cursorIndexOfHref = b_2.b(_cursor, "href");
-      final int _cursorIndexOfImageSrc = b_2.b(_cursor, "src");
-      final int _cursorIndexOfIsRead = b_2.b(_cursor, "isRead");
-      final int _cursorIndexOfLastChapter = b_2.b(_cursor, "lastChapter");
-      final int _cursorIndexOfIsMostRead = b_2.b(_cursor, "isMostRead");
-      final int _cursorIndexOfIsNewAnimeUpdate = b_2.b(_cursor, "isNewAnimeUpdate");
-      final int _cursorIndexOfTime = b_2.b(_cursor, "timeUpdate");
-      final int _cursorIndexOfType = b_2.b(_cursor, "type");
-      final int _cursorIndexOfChapterUserReading = b_2.b(_cursor, "chapterUserReading");
-      final int _cursorIndexOfIsFollow = b_2.b(_cursor, "isFollow");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfDes = CursorUtil.getColumnIndexOrThrow(_cursor, "des");
+      final int _cursorIndexOfImg = CursorUtil.getColumnIndexOrThrow(_cursor, "img");
+      final int _cursorIndexOfHref = CursorUtil.getColumnIndexOrThrow(_cursor, "href");
+      final int _cursorIndexOfImageSrc = CursorUtil.getColumnIndexOrThrow(_cursor, "src");
+      final int _cursorIndexOfIsRead = CursorUtil.getColumnIndexOrThrow(_cursor, "isRead");
+      final int _cursorIndexOfLastChapter = CursorUtil.getColumnIndexOrThrow(_cursor, "lastChapter");
+      final int _cursorIndexOfIsMostRead = CursorUtil.getColumnIndexOrThrow(_cursor, "isMostRead");
+      final int _cursorIndexOfIsNewAnimeUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "isNewAnimeUpdate");
+      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "timeUpdate");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfChapterUserReading = CursorUtil.getColumnIndexOrThrow(_cursor, "chapterUserReading");
+      final int _cursorIndexOfIsFollow = CursorUtil.getColumnIndexOrThrow(_cursor, "isFollow");
       // The list is presized to the row count, and the loop stops when moveToNext runs past the
       // last row.
       final List<ItemAnime> _result = new ArrayList<ItemAnime>(_cursor.getCount());
@@ -769,7 +770,7 @@ public final class AnimeDaoImpl implements AnimeDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.o();
+      _statement.release();
     }
   }
 
@@ -782,25 +783,25 @@ public final class AnimeDaoImpl implements AnimeDao {
   @Override
   public LiveData<List<ItemAnime>> observeAll() {
     final String _sql = "SELECT * FROM ItemAnime where ItemAnime.isRead = 1 ORDER BY ItemAnime.timeUpdate DESC";
-    final p_2 _statement = p_2.f(_sql, 0);
-    return __database.getInvalidationTracker().b(new String[]{"ItemAnime"}, false, new Callable<List<ItemAnime>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return __database.getInvalidationTracker().createLiveData(new String[]{"ItemAnime"}, false, new Callable<List<ItemAnime>>() {
       @Override
       public List<ItemAnime> call() {
-        final Cursor _cursor = c_2.b(__database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__database, _statement, false, null);
         try {
-          final int _cursorIndexOfTitle = b_2.b(_cursor, "title");
-          final int _cursorIndexOfDes = b_2.b(_cursor, "des");
-          final int _cursorIndexOfImg = b_2.b(_cursor, "img");
-          final int _cursorIndexOfHref = b_2.b(_cursor, "href");
-          final int _cursorIndexOfImageSrc = b_2.b(_cursor, "src");
-          final int _cursorIndexOfIsRead = b_2.b(_cursor, "isRead");
-          final int _cursorIndexOfLastChapter = b_2.b(_cursor, "lastChapter");
-          final int _cursorIndexOfIsMostRead = b_2.b(_cursor, "isMostRead");
-          final int _cursorIndexOfIsNewAnimeUpdate = b_2.b(_cursor, "isNewAnimeUpdate");
-          final int _cursorIndexOfTime = b_2.b(_cursor, "timeUpdate");
-          final int _cursorIndexOfType = b_2.b(_cursor, "type");
-          final int _cursorIndexOfChapterUserReading = b_2.b(_cursor, "chapterUserReading");
-          final int _cursorIndexOfIsFollow = b_2.b(_cursor, "isFollow");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfDes = CursorUtil.getColumnIndexOrThrow(_cursor, "des");
+          final int _cursorIndexOfImg = CursorUtil.getColumnIndexOrThrow(_cursor, "img");
+          final int _cursorIndexOfHref = CursorUtil.getColumnIndexOrThrow(_cursor, "href");
+          final int _cursorIndexOfImageSrc = CursorUtil.getColumnIndexOrThrow(_cursor, "src");
+          final int _cursorIndexOfIsRead = CursorUtil.getColumnIndexOrThrow(_cursor, "isRead");
+          final int _cursorIndexOfLastChapter = CursorUtil.getColumnIndexOrThrow(_cursor, "lastChapter");
+          final int _cursorIndexOfIsMostRead = CursorUtil.getColumnIndexOrThrow(_cursor, "isMostRead");
+          final int _cursorIndexOfIsNewAnimeUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "isNewAnimeUpdate");
+          final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "timeUpdate");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfChapterUserReading = CursorUtil.getColumnIndexOrThrow(_cursor, "chapterUserReading");
+          final int _cursorIndexOfIsFollow = CursorUtil.getColumnIndexOrThrow(_cursor, "isFollow");
           final List<ItemAnime> _result = new ArrayList<ItemAnime>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final ItemAnime _item;
@@ -881,7 +882,7 @@ public final class AnimeDaoImpl implements AnimeDao {
 
       @Override
       public void finalize() {
-        _statement.o();
+        _statement.release();
       }
     });
   }
@@ -893,22 +894,22 @@ public final class AnimeDaoImpl implements AnimeDao {
    * builds.
    */
   @Override
-  public e1_2<Integer, ItemAnime> pagedByTitle(final String title) {
+  public PagingSource<Integer, ItemAnime> pagedByTitle(final String title) {
     final String _sql = "SELECT * FROM ItemAnime where ItemAnime.title LIKE '%' || ? || '%'";
-    final p_2 _statement = p_2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (title == null) {
-      _statement.E(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.u(_argIndex, title);
+      _statement.bindString(_argIndex, title);
     }
-    final z0.p_2.b_2<Integer, ItemAnime> _factory = new z0.p_2.b_2<Integer, ItemAnime>() {
+    final DataSource.Factory<Integer, ItemAnime> _factory = new DataSource.Factory<Integer, ItemAnime>() {
       @Override
-      public z0.p_2 b() {
+      public DataSource create() {
         return new AnimeRowsMapperFour(this,__database,_statement,false,false,"ItemAnime");
       }
     };
-    return (e1_2) ((r_2) _factory.a()).c();
+    return (PagingSource) _factory.asPagingSourceFactory().invoke();
   }
 
   /**
@@ -916,16 +917,16 @@ public final class AnimeDaoImpl implements AnimeDao {
    * fixed.
    */
   @Override
-  public e1_2<Integer, ItemAnime> pagedAll() {
+  public PagingSource<Integer, ItemAnime> pagedAll() {
     final String _sql = "SELECT * FROM ItemAnime where ItemAnime.isMostRead = 1";
-    final p_2 _statement = p_2.f(_sql, 0);
-    final z0.p_2.b_2<Integer, ItemAnime> _factory = new z0.p_2.b_2<Integer, ItemAnime>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final DataSource.Factory<Integer, ItemAnime> _factory = new DataSource.Factory<Integer, ItemAnime>() {
       @Override
-      public z0.p_2 b() {
+      public DataSource create() {
         return new AnimeRowsMapperOne(this,__database,_statement,false,false,"ItemAnime");
       }
     };
-    return (e1_2) ((r_2) _factory.a()).c();
+    return (PagingSource) _factory.asPagingSourceFactory().invoke();
   }
 
   /**
@@ -934,23 +935,23 @@ public final class AnimeDaoImpl implements AnimeDao {
   @Override
   public List<ItemAnime> getAll() {
     final String _sql = "SELECT * FROM ItemAnime where ItemAnime.isMostRead = 1";
-    final p_2 _statement = p_2.f(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __database.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__database, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__database, _statement, false, null);
     try {
-      final int _cursorIndexOfTitle = b_2.b(_cursor, "title");
-      final int _cursorIndexOfDes = b_2.b(_cursor, "des");
-      final int _cursorIndexOfImg = b_2.b(_cursor, "img");
-      final int _cursorIndexOfHref = b_2.b(_cursor, "href");
-      final int _cursorIndexOfImageSrc = b_2.b(_cursor, "src");
-      final int _cursorIndexOfIsRead = b_2.b(_cursor, "isRead");
-      final int _cursorIndexOfLastChapter = b_2.b(_cursor, "lastChapter");
-      final int _cursorIndexOfIsMostRead = b_2.b(_cursor, "isMostRead");
-      final int _cursorIndexOfIsNewAnimeUpdate = b_2.b(_cursor, "isNewAnimeUpdate");
-      final int _cursorIndexOfTime = b_2.b(_cursor, "timeUpdate");
-      final int _cursorIndexOfType = b_2.b(_cursor, "type");
-      final int _cursorIndexOfChapterUserReading = b_2.b(_cursor, "chapterUserReading");
-      final int _cursorIndexOfIsFollow = b_2.b(_cursor, "isFollow");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfDes = CursorUtil.getColumnIndexOrThrow(_cursor, "des");
+      final int _cursorIndexOfImg = CursorUtil.getColumnIndexOrThrow(_cursor, "img");
+      final int _cursorIndexOfHref = CursorUtil.getColumnIndexOrThrow(_cursor, "href");
+      final int _cursorIndexOfImageSrc = CursorUtil.getColumnIndexOrThrow(_cursor, "src");
+      final int _cursorIndexOfIsRead = CursorUtil.getColumnIndexOrThrow(_cursor, "isRead");
+      final int _cursorIndexOfLastChapter = CursorUtil.getColumnIndexOrThrow(_cursor, "lastChapter");
+      final int _cursorIndexOfIsMostRead = CursorUtil.getColumnIndexOrThrow(_cursor, "isMostRead");
+      final int _cursorIndexOfIsNewAnimeUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "isNewAnimeUpdate");
+      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "timeUpdate");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfChapterUserReading = CursorUtil.getColumnIndexOrThrow(_cursor, "chapterUserReading");
+      final int _cursorIndexOfIsFollow = CursorUtil.getColumnIndexOrThrow(_cursor, "isFollow");
       final List<ItemAnime> _result = new ArrayList<ItemAnime>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final ItemAnime _item;
@@ -1026,7 +1027,7 @@ public final class AnimeDaoImpl implements AnimeDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.o();
+      _statement.release();
     }
   }
 
@@ -1036,16 +1037,16 @@ public final class AnimeDaoImpl implements AnimeDao {
    * match exactly. Rows with a NULL type match neither test. getMostRead holds the same SQL.
    */
   @Override
-  public e1_2<Integer, ItemAnime> pagedMostRead() {
+  public PagingSource<Integer, ItemAnime> pagedMostRead() {
     final String _sql = "SELECT * FROM ItemAnime where ItemAnime.type = 'AnimeGay' or type LIKE '%' || 'Đam Mỹ' || '%'";
-    final p_2 _statement = p_2.f(_sql, 0);
-    final z0.p_2.b_2<Integer, ItemAnime> _factory = new z0.p_2.b_2<Integer, ItemAnime>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final DataSource.Factory<Integer, ItemAnime> _factory = new DataSource.Factory<Integer, ItemAnime>() {
       @Override
-      public z0.p_2 b() {
+      public DataSource create() {
         return new AnimeRowsMapperThree(this,__database,_statement,false,false,"ItemAnime");
       }
     };
-    return (e1_2) ((r_2) _factory.a()).c();
+    return (PagingSource) _factory.asPagingSourceFactory().invoke();
   }
 
   /**
@@ -1055,23 +1056,23 @@ public final class AnimeDaoImpl implements AnimeDao {
   @Override
   public List<ItemAnime> getMostRead() {
     final String _sql = "SELECT * FROM ItemAnime where ItemAnime.type = 'AnimeGay' or type LIKE '%' || 'Đam Mỹ' || '%'";
-    final p_2 _statement = p_2.f(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __database.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__database, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__database, _statement, false, null);
     try {
-      final int _cursorIndexOfTitle = b_2.b(_cursor, "title");
-      final int _cursorIndexOfDes = b_2.b(_cursor, "des");
-      final int _cursorIndexOfImg = b_2.b(_cursor, "img");
-      final int _cursorIndexOfHref = b_2.b(_cursor, "href");
-      final int _cursorIndexOfImageSrc = b_2.b(_cursor, "src");
-      final int _cursorIndexOfIsRead = b_2.b(_cursor, "isRead");
-      final int _cursorIndexOfLastChapter = b_2.b(_cursor, "lastChapter");
-      final int _cursorIndexOfIsMostRead = b_2.b(_cursor, "isMostRead");
-      final int _cursorIndexOfIsNewAnimeUpdate = b_2.b(_cursor, "isNewAnimeUpdate");
-      final int _cursorIndexOfTime = b_2.b(_cursor, "timeUpdate");
-      final int _cursorIndexOfType = b_2.b(_cursor, "type");
-      final int _cursorIndexOfChapterUserReading = b_2.b(_cursor, "chapterUserReading");
-      final int _cursorIndexOfIsFollow = b_2.b(_cursor, "isFollow");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfDes = CursorUtil.getColumnIndexOrThrow(_cursor, "des");
+      final int _cursorIndexOfImg = CursorUtil.getColumnIndexOrThrow(_cursor, "img");
+      final int _cursorIndexOfHref = CursorUtil.getColumnIndexOrThrow(_cursor, "href");
+      final int _cursorIndexOfImageSrc = CursorUtil.getColumnIndexOrThrow(_cursor, "src");
+      final int _cursorIndexOfIsRead = CursorUtil.getColumnIndexOrThrow(_cursor, "isRead");
+      final int _cursorIndexOfLastChapter = CursorUtil.getColumnIndexOrThrow(_cursor, "lastChapter");
+      final int _cursorIndexOfIsMostRead = CursorUtil.getColumnIndexOrThrow(_cursor, "isMostRead");
+      final int _cursorIndexOfIsNewAnimeUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "isNewAnimeUpdate");
+      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "timeUpdate");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfChapterUserReading = CursorUtil.getColumnIndexOrThrow(_cursor, "chapterUserReading");
+      final int _cursorIndexOfIsFollow = CursorUtil.getColumnIndexOrThrow(_cursor, "isFollow");
       final List<ItemAnime> _result = new ArrayList<ItemAnime>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final ItemAnime _item;
@@ -1147,7 +1148,7 @@ public final class AnimeDaoImpl implements AnimeDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.o();
+      _statement.release();
     }
   }
 
@@ -1159,20 +1160,20 @@ public final class AnimeDaoImpl implements AnimeDao {
   @Override
   public LiveData<Integer> observeCount(final String list) {
     final String _sql = "SELECT isFollow FROM ItemAnime WHERE href = ?";
-    final p_2 _statement = p_2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (list == null) {
-      _statement.E(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.u(_argIndex, list);
+      _statement.bindString(_argIndex, list);
     }
     // The statement is bound once above and reused by every run of call(). For that reason call()
     // closes only its cursor, and o() on the statement is left to finalize(). The array names the
     // one table the query reads.
-    return __database.getInvalidationTracker().b(new String[]{"ItemAnime"}, false, new Callable<Integer>() {
+    return __database.getInvalidationTracker().createLiveData(new String[]{"ItemAnime"}, false, new Callable<Integer>() {
       @Override
       public Integer call() {
-        final Cursor _cursor = c_2.b(__database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__database, _statement, false, null);
         try {
           final Integer _result;
           if(_cursor.moveToFirst()) {
@@ -1194,7 +1195,7 @@ public final class AnimeDaoImpl implements AnimeDao {
 
       @Override
       public void finalize() {
-        _statement.o();
+        _statement.release();
       }
     });
   }
@@ -1206,23 +1207,23 @@ public final class AnimeDaoImpl implements AnimeDao {
   @Override
   public List<ItemAnime> getUnread() {
     final String _sql = "SELECT * FROM ItemAnime WHERE isFollow = 1 ORDER BY ItemAnime.timeUpdate DESC";
-    final p_2 _statement = p_2.f(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __database.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__database, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__database, _statement, false, null);
     try {
-      final int _cursorIndexOfTitle = b_2.b(_cursor, "title");
-      final int _cursorIndexOfDes = b_2.b(_cursor, "des");
-      final int _cursorIndexOfImg = b_2.b(_cursor, "img");
-      final int _cursorIndexOfHref = b_2.b(_cursor, "href");
-      final int _cursorIndexOfImageSrc = b_2.b(_cursor, "src");
-      final int _cursorIndexOfIsRead = b_2.b(_cursor, "isRead");
-      final int _cursorIndexOfLastChapter = b_2.b(_cursor, "lastChapter");
-      final int _cursorIndexOfIsMostRead = b_2.b(_cursor, "isMostRead");
-      final int _cursorIndexOfIsNewAnimeUpdate = b_2.b(_cursor, "isNewAnimeUpdate");
-      final int _cursorIndexOfTime = b_2.b(_cursor, "timeUpdate");
-      final int _cursorIndexOfType = b_2.b(_cursor, "type");
-      final int _cursorIndexOfChapterUserReading = b_2.b(_cursor, "chapterUserReading");
-      final int _cursorIndexOfIsFollow = b_2.b(_cursor, "isFollow");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfDes = CursorUtil.getColumnIndexOrThrow(_cursor, "des");
+      final int _cursorIndexOfImg = CursorUtil.getColumnIndexOrThrow(_cursor, "img");
+      final int _cursorIndexOfHref = CursorUtil.getColumnIndexOrThrow(_cursor, "href");
+      final int _cursorIndexOfImageSrc = CursorUtil.getColumnIndexOrThrow(_cursor, "src");
+      final int _cursorIndexOfIsRead = CursorUtil.getColumnIndexOrThrow(_cursor, "isRead");
+      final int _cursorIndexOfLastChapter = CursorUtil.getColumnIndexOrThrow(_cursor, "lastChapter");
+      final int _cursorIndexOfIsMostRead = CursorUtil.getColumnIndexOrThrow(_cursor, "isMostRead");
+      final int _cursorIndexOfIsNewAnimeUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "isNewAnimeUpdate");
+      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "timeUpdate");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfChapterUserReading = CursorUtil.getColumnIndexOrThrow(_cursor, "chapterUserReading");
+      final int _cursorIndexOfIsFollow = CursorUtil.getColumnIndexOrThrow(_cursor, "isFollow");
       final List<ItemAnime> _result = new ArrayList<ItemAnime>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final ItemAnime _item;
@@ -1298,7 +1299,7 @@ public final class AnimeDaoImpl implements AnimeDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.o();
+      _statement.release();
     }
   }
 
@@ -1308,23 +1309,23 @@ public final class AnimeDaoImpl implements AnimeDao {
   @Override
   public List<ItemAnime> getFollowed() {
     final String _sql = "SELECT * FROM ItemAnime where ItemAnime.isRead = 1 ORDER BY ItemAnime.timeUpdate DESC";
-    final p_2 _statement = p_2.f(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __database.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__database, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__database, _statement, false, null);
     try {
-      final int _cursorIndexOfTitle = b_2.b(_cursor, "title");
-      final int _cursorIndexOfDes = b_2.b(_cursor, "des");
-      final int _cursorIndexOfImg = b_2.b(_cursor, "img");
-      final int _cursorIndexOfHref = b_2.b(_cursor, "href");
-      final int _cursorIndexOfImageSrc = b_2.b(_cursor, "src");
-      final int _cursorIndexOfIsRead = b_2.b(_cursor, "isRead");
-      final int _cursorIndexOfLastChapter = b_2.b(_cursor, "lastChapter");
-      final int _cursorIndexOfIsMostRead = b_2.b(_cursor, "isMostRead");
-      final int _cursorIndexOfIsNewAnimeUpdate = b_2.b(_cursor, "isNewAnimeUpdate");
-      final int _cursorIndexOfTime = b_2.b(_cursor, "timeUpdate");
-      final int _cursorIndexOfType = b_2.b(_cursor, "type");
-      final int _cursorIndexOfChapterUserReading = b_2.b(_cursor, "chapterUserReading");
-      final int _cursorIndexOfIsFollow = b_2.b(_cursor, "isFollow");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfDes = CursorUtil.getColumnIndexOrThrow(_cursor, "des");
+      final int _cursorIndexOfImg = CursorUtil.getColumnIndexOrThrow(_cursor, "img");
+      final int _cursorIndexOfHref = CursorUtil.getColumnIndexOrThrow(_cursor, "href");
+      final int _cursorIndexOfImageSrc = CursorUtil.getColumnIndexOrThrow(_cursor, "src");
+      final int _cursorIndexOfIsRead = CursorUtil.getColumnIndexOrThrow(_cursor, "isRead");
+      final int _cursorIndexOfLastChapter = CursorUtil.getColumnIndexOrThrow(_cursor, "lastChapter");
+      final int _cursorIndexOfIsMostRead = CursorUtil.getColumnIndexOrThrow(_cursor, "isMostRead");
+      final int _cursorIndexOfIsNewAnimeUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "isNewAnimeUpdate");
+      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "timeUpdate");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfChapterUserReading = CursorUtil.getColumnIndexOrThrow(_cursor, "chapterUserReading");
+      final int _cursorIndexOfIsFollow = CursorUtil.getColumnIndexOrThrow(_cursor, "isFollow");
       final List<ItemAnime> _result = new ArrayList<ItemAnime>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final ItemAnime _item;
@@ -1400,7 +1401,7 @@ public final class AnimeDaoImpl implements AnimeDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.o();
+      _statement.release();
     }
   }
 
@@ -1409,41 +1410,41 @@ public final class AnimeDaoImpl implements AnimeDao {
    * paging order is not fixed.
    */
   @Override
-  public e1_2<Integer, ItemAnime> pagedFollowed() {
+  public PagingSource<Integer, ItemAnime> pagedFollowed() {
     final String _sql = "SELECT * FROM ItemAnime where ItemAnime.isNewAnimeUpdate = 1";
-    final p_2 _statement = p_2.f(_sql, 0);
-    final z0.p_2.b_2<Integer, ItemAnime> _factory = new z0.p_2.b_2<Integer, ItemAnime>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final DataSource.Factory<Integer, ItemAnime> _factory = new DataSource.Factory<Integer, ItemAnime>() {
       @Override
-      public z0.p_2 b() {
+      public DataSource create() {
         return new AnimeRowsMapperTwo(this,__database,_statement,false,false,"ItemAnime");
       }
     };
-    return (e1_2) ((r_2) _factory.a()).c();
+    return (PagingSource) _factory.asPagingSourceFactory().invoke();
   }
 
   /**
    * Same SQL as pagedFollowed, read into a list in one pass.
    */
   @Override
-  public List<ItemAnime> getNewAnimeUpdates() {
+  public List<ItemAnime> getRecent() {
     final String _sql = "SELECT * FROM ItemAnime where ItemAnime.isNewAnimeUpdate = 1";
-    final p_2 _statement = p_2.f(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __database.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__database, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__database, _statement, false, null);
     try {
-      final int _cursorIndexOfTitle = b_2.b(_cursor, "title");
-      final int _cursorIndexOfDes = b_2.b(_cursor, "des");
-      final int _cursorIndexOfImg = b_2.b(_cursor, "img");
-      final int _cursorIndexOfHref = b_2.b(_cursor, "href");
-      final int _cursorIndexOfImageSrc = b_2.b(_cursor, "src");
-      final int _cursorIndexOfIsRead = b_2.b(_cursor, "isRead");
-      final int _cursorIndexOfLastChapter = b_2.b(_cursor, "lastChapter");
-      final int _cursorIndexOfIsMostRead = b_2.b(_cursor, "isMostRead");
-      final int _cursorIndexOfIsNewAnimeUpdate = b_2.b(_cursor, "isNewAnimeUpdate");
-      final int _cursorIndexOfTime = b_2.b(_cursor, "timeUpdate");
-      final int _cursorIndexOfType = b_2.b(_cursor, "type");
-      final int _cursorIndexOfChapterUserReading = b_2.b(_cursor, "chapterUserReading");
-      final int _cursorIndexOfIsFollow = b_2.b(_cursor, "isFollow");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfDes = CursorUtil.getColumnIndexOrThrow(_cursor, "des");
+      final int _cursorIndexOfImg = CursorUtil.getColumnIndexOrThrow(_cursor, "img");
+      final int _cursorIndexOfHref = CursorUtil.getColumnIndexOrThrow(_cursor, "href");
+      final int _cursorIndexOfImageSrc = CursorUtil.getColumnIndexOrThrow(_cursor, "src");
+      final int _cursorIndexOfIsRead = CursorUtil.getColumnIndexOrThrow(_cursor, "isRead");
+      final int _cursorIndexOfLastChapter = CursorUtil.getColumnIndexOrThrow(_cursor, "lastChapter");
+      final int _cursorIndexOfIsMostRead = CursorUtil.getColumnIndexOrThrow(_cursor, "isMostRead");
+      final int _cursorIndexOfIsNewAnimeUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "isNewAnimeUpdate");
+      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "timeUpdate");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfChapterUserReading = CursorUtil.getColumnIndexOrThrow(_cursor, "chapterUserReading");
+      final int _cursorIndexOfIsFollow = CursorUtil.getColumnIndexOrThrow(_cursor, "isFollow");
       final List<ItemAnime> _result = new ArrayList<ItemAnime>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final ItemAnime _item;
@@ -1519,7 +1520,7 @@ public final class AnimeDaoImpl implements AnimeDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.o();
+      _statement.release();
     }
   }
 
@@ -1531,23 +1532,23 @@ public final class AnimeDaoImpl implements AnimeDao {
   @Override
   public List<ItemAnime> getNewUpdates() {
     final String _sql = "SELECT * FROM ItemAnime where isNewAnimeUpdate = 0 and isMostRead = 0 and type != 'AnimeGay'";
-    final p_2 _statement = p_2.f(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __database.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__database, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__database, _statement, false, null);
     try {
-      final int _cursorIndexOfTitle = b_2.b(_cursor, "title");
-      final int _cursorIndexOfDes = b_2.b(_cursor, "des");
-      final int _cursorIndexOfImg = b_2.b(_cursor, "img");
-      final int _cursorIndexOfHref = b_2.b(_cursor, "href");
-      final int _cursorIndexOfImageSrc = b_2.b(_cursor, "src");
-      final int _cursorIndexOfIsRead = b_2.b(_cursor, "isRead");
-      final int _cursorIndexOfLastChapter = b_2.b(_cursor, "lastChapter");
-      final int _cursorIndexOfIsMostRead = b_2.b(_cursor, "isMostRead");
-      final int _cursorIndexOfIsNewAnimeUpdate = b_2.b(_cursor, "isNewAnimeUpdate");
-      final int _cursorIndexOfTime = b_2.b(_cursor, "timeUpdate");
-      final int _cursorIndexOfType = b_2.b(_cursor, "type");
-      final int _cursorIndexOfChapterUserReading = b_2.b(_cursor, "chapterUserReading");
-      final int _cursorIndexOfIsFollow = b_2.b(_cursor, "isFollow");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfDes = CursorUtil.getColumnIndexOrThrow(_cursor, "des");
+      final int _cursorIndexOfImg = CursorUtil.getColumnIndexOrThrow(_cursor, "img");
+      final int _cursorIndexOfHref = CursorUtil.getColumnIndexOrThrow(_cursor, "href");
+      final int _cursorIndexOfImageSrc = CursorUtil.getColumnIndexOrThrow(_cursor, "src");
+      final int _cursorIndexOfIsRead = CursorUtil.getColumnIndexOrThrow(_cursor, "isRead");
+      final int _cursorIndexOfLastChapter = CursorUtil.getColumnIndexOrThrow(_cursor, "lastChapter");
+      final int _cursorIndexOfIsMostRead = CursorUtil.getColumnIndexOrThrow(_cursor, "isMostRead");
+      final int _cursorIndexOfIsNewAnimeUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "isNewAnimeUpdate");
+      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "timeUpdate");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfChapterUserReading = CursorUtil.getColumnIndexOrThrow(_cursor, "chapterUserReading");
+      final int _cursorIndexOfIsFollow = CursorUtil.getColumnIndexOrThrow(_cursor, "isFollow");
       final List<ItemAnime> _result = new ArrayList<ItemAnime>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final ItemAnime _item;
@@ -1623,7 +1624,7 @@ public final class AnimeDaoImpl implements AnimeDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.o();
+      _statement.release();
     }
   }
 
@@ -1634,29 +1635,29 @@ public final class AnimeDaoImpl implements AnimeDao {
   @Override
   public List<ItemAnime> getByTitle(final String title) {
     final String _sql = "SELECT * FROM ItemAnime where ItemAnime.title LIKE '%' || ? || '%'";
-    final p_2 _statement = p_2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (title == null) {
-      _statement.E(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.u(_argIndex, title);
+      _statement.bindString(_argIndex, title);
     }
     __database.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.b(__database, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__database, _statement, false, null);
     try {
-      final int _cursorIndexOfTitle = b_2.b(_cursor, "title");
-      final int _cursorIndexOfDes = b_2.b(_cursor, "des");
-      final int _cursorIndexOfImg = b_2.b(_cursor, "img");
-      final int _cursorIndexOfHref = b_2.b(_cursor, "href");
-      final int _cursorIndexOfImageSrc = b_2.b(_cursor, "src");
-      final int _cursorIndexOfIsRead = b_2.b(_cursor, "isRead");
-      final int _cursorIndexOfLastChapter = b_2.b(_cursor, "lastChapter");
-      final int _cursorIndexOfIsMostRead = b_2.b(_cursor, "isMostRead");
-      final int _cursorIndexOfIsNewAnimeUpdate = b_2.b(_cursor, "isNewAnimeUpdate");
-      final int _cursorIndexOfTime = b_2.b(_cursor, "timeUpdate");
-      final int _cursorIndexOfType = b_2.b(_cursor, "type");
-      final int _cursorIndexOfChapterUserReading = b_2.b(_cursor, "chapterUserReading");
-      final int _cursorIndexOfIsFollow = b_2.b(_cursor, "isFollow");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfDes = CursorUtil.getColumnIndexOrThrow(_cursor, "des");
+      final int _cursorIndexOfImg = CursorUtil.getColumnIndexOrThrow(_cursor, "img");
+      final int _cursorIndexOfHref = CursorUtil.getColumnIndexOrThrow(_cursor, "href");
+      final int _cursorIndexOfImageSrc = CursorUtil.getColumnIndexOrThrow(_cursor, "src");
+      final int _cursorIndexOfIsRead = CursorUtil.getColumnIndexOrThrow(_cursor, "isRead");
+      final int _cursorIndexOfLastChapter = CursorUtil.getColumnIndexOrThrow(_cursor, "lastChapter");
+      final int _cursorIndexOfIsMostRead = CursorUtil.getColumnIndexOrThrow(_cursor, "isMostRead");
+      final int _cursorIndexOfIsNewAnimeUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "isNewAnimeUpdate");
+      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "timeUpdate");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfChapterUserReading = CursorUtil.getColumnIndexOrThrow(_cursor, "chapterUserReading");
+      final int _cursorIndexOfIsFollow = CursorUtil.getColumnIndexOrThrow(_cursor, "isFollow");
       final List<ItemAnime> _result = new ArrayList<ItemAnime>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final ItemAnime _item;
@@ -1732,7 +1733,7 @@ public final class AnimeDaoImpl implements AnimeDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.o();
+      _statement.release();
     }
   }
 }

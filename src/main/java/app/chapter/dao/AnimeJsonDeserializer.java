@@ -1,29 +1,29 @@
 package app.chapter.dao;
 
-import h6.u1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Type;
 
-import v8.n_2;
-import v8.o_2;
-import v8.p_2;
-import v8.s_2;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import app.model.ItemAnime;
 
-public final class AnimeJsonDeserializer implements o_2 {
+public final class AnimeJsonDeserializer implements JsonDeserializer<ItemAnime> {
     @Override
-    public Object a(p_2 json, Type type, n_2 context) {
-        s_2 object = json.f();
-        u1_2.e(object);
-        String img = object.i("img").h();
-        String title = object.i("title").h();
-        String href = object.i("href").h();
-        u1_2.f(title, "title");
-        u1_2.f(img, "img");
-        u1_2.f(href, "href");
+    public ItemAnime deserialize(JsonElement json, Type type, JsonDeserializationContext context) {
+        JsonObject object = json.getAsJsonObject();
+        Intrinsics.checkNotNull(object);
+        String img = object.get("img").getAsString();
+        String title = object.get("title").getAsString();
+        String href = object.get("href").getAsString();
+        Intrinsics.checkNotNullExpressionValue(title, "title");
+        Intrinsics.checkNotNullExpressionValue(img, "img");
+        Intrinsics.checkNotNullExpressionValue(href, "href");
         // Only title, img and href come from the JSON; every other field is an empty string or a
         // fixed default.
-        return new ItemAnime(title, "", img, href, "", false, null, false, false, 0L, null, null, false, 8128, null);
+        return new ItemAnime(title, "", img, href, "", false);
     }
 }

@@ -2,7 +2,7 @@ package app.chapter.dao;
 
 import app.model.ItemAnime;
 
-import b9.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 
@@ -10,4 +10,4 @@ import java.util.ArrayList;
  * Its generic superclass records ArrayList<ItemAnime>, which reflection can read at run time for
  * parsing.
  */
-public final class AnimeListTypeToken extends a_2<ArrayList<ItemAnime>> {}
+public final class AnimeListTypeToken extends TypeToken<ArrayList<ItemAnime>> {}

@@ -2,38 +2,41 @@ package app.chapter.dao;
 
 import android.database.Cursor;
 
-import c1.n_2;
-import c1.p_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.paging.LimitOffsetDataSource;
+import androidx.room.util.CursorUtil;
+import androidx.paging.DataSource;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.model.ItemAnime;
 
-public class AnimeRowsMapperOne extends e1.a_2<ItemAnime> {
+public class AnimeRowsMapperOne extends LimitOffsetDataSource<ItemAnime> {
 
-    public AnimeRowsMapperOne(AnimeDaoImpl.PagingFactoryOne factory, n_2 database, p_2 query, boolean inTransaction, boolean registerImmediately, String... tables) {
+    public AnimeRowsMapperOne(DataSource.Factory<Integer, ItemAnime> factory, RoomDatabase database, RoomSQLiteQuery query, boolean inTransaction, boolean registerImmediately, String... tables) {
         super(database, query, inTransaction, registerImmediately, tables);
     }
 
     @Override
-    public List<ItemAnime> e(Cursor cursor) {
+    public List<ItemAnime> convertRows(Cursor cursor) {
         String title;
         // Column positions are resolved by name once, before the loop, so the order of columns in
         // the query does not matter.
-        int columnIndex = f1.b_2.b(cursor, "title");
-        int columnIndex2 = f1.b_2.b(cursor, "des");
-        int columnIndex3 = f1.b_2.b(cursor, "img");
-        int columnIndex4 = f1.b_2.b(cursor, "href");
-        int columnIndex5 = f1.b_2.b(cursor, "src");
-        int columnIndex6 = f1.b_2.b(cursor, "isRead");
-        int columnIndex7 = f1.b_2.b(cursor, "lastChapter");
-        int columnIndex8 = f1.b_2.b(cursor, "isMostRead");
-        int columnIndex9 = f1.b_2.b(cursor, "isNewAnimeUpdate");
-        int columnIndex10 = f1.b_2.b(cursor, "timeUpdate");
-        int columnIndex11 = f1.b_2.b(cursor, "type");
-        int columnIndex12 = f1.b_2.b(cursor, "chapterUserReading");
-        int columnIndex13 = f1.b_2.b(cursor, "isFollow");
+        int columnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+        int columnIndex2 = CursorUtil.getColumnIndexOrThrow(cursor, "des");
+        int columnIndex3 = CursorUtil.getColumnIndexOrThrow(cursor, "img");
+        int columnIndex4 = CursorUtil.getColumnIndexOrThrow(cursor, "href");
+        int columnIndex5 = CursorUtil.getColumnIndexOrThrow(cursor, "src");
+        int columnIndex6 = CursorUtil.getColumnIndexOrThrow(cursor, "isRead");
+        int columnIndex7 = CursorUtil.getColumnIndexOrThrow(cursor, "lastChapter");
+        int columnIndex8 = CursorUtil.getColumnIndexOrThrow(cursor, "isMostRead");
+        int columnIndex9 = CursorUtil.getColumnIndexOrThrow(cursor, "isNewAnimeUpdate");
+        int columnIndex10 = CursorUtil.getColumnIndexOrThrow(cursor, "timeUpdate");
+        int columnIndex11 = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+        int columnIndex12 = CursorUtil.getColumnIndexOrThrow(cursor, "chapterUserReading");
+        int columnIndex13 = CursorUtil.getColumnIndexOrThrow(cursor, "isFollow");
         // Capacity is preset to the row count; a cursor with no rows gives an empty list.
         ArrayList arrayList = new ArrayList(cursor.getCount());
         while (cursor.moveToNext()) {

@@ -1,7 +1,10 @@
 package app.chapter.dao;
 
 import app.model.Chapter;
-import c1.n_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class ChapterDao implements ChapterStore {
 
@@ -9,27 +12,27 @@ public final class ChapterDao implements ChapterStore {
      * Each adapter below binds a Chapter's title, href and titleAnnime to placeholders 1 to 3, in
      * the column order of its query.
      */
-    public ChapterDao(final n_2 __db) {
-        new c1.f_2(__db) {
+    public ChapterDao(final RoomDatabase __db) {
+        new EntityInsertionAdapter(__db) {
             @Override
-            public void bind(g1.f_2 statement, Object item) {
+            public void bind(SupportSQLiteStatement statement, Object item) {
                 Chapter chapter = (Chapter) item;
                 // A null field goes through E and a present one through u; the parameter number
                 // must match its placeholder.
                 if (chapter.getTitle() == null) {
-                    statement.E(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.u(1, chapter.getTitle());
+                    statement.bindString(1, chapter.getTitle());
                 }
                 if (chapter.getHref() == null) {
-                    statement.E(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.u(2, chapter.getHref());
+                    statement.bindString(2, chapter.getHref());
                 }
                 if (chapter.getTitleAnnime() == null) {
-                    statement.E(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.u(3, chapter.getTitleAnnime());
+                    statement.bindString(3, chapter.getTitleAnnime());
                 }
             }
 
@@ -40,24 +43,24 @@ public final class ChapterDao implements ChapterStore {
                 return "INSERT OR IGNORE INTO `Chapter` (`title`,`href`,`titleAnnime`) VALUES (?,?,?)";
             }
         };
-        new c1.f_2(__db) {
+        new EntityInsertionAdapter(__db) {
             @Override
-            public void bind(g1.f_2 statement, Object item) {
+            public void bind(SupportSQLiteStatement statement, Object item) {
                 Chapter chapter = (Chapter) item;
                 if (chapter.getTitle() == null) {
-                    statement.E(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.u(1, chapter.getTitle());
+                    statement.bindString(1, chapter.getTitle());
                 }
                 if (chapter.getHref() == null) {
-                    statement.E(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.u(2, chapter.getHref());
+                    statement.bindString(2, chapter.getHref());
                 }
                 if (chapter.getTitleAnnime() == null) {
-                    statement.E(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.u(3, chapter.getTitleAnnime());
+                    statement.bindString(3, chapter.getTitleAnnime());
                 }
             }
 
@@ -67,31 +70,31 @@ public final class ChapterDao implements ChapterStore {
                 return "INSERT OR REPLACE INTO `Chapter` (`title`,`href`,`titleAnnime`) VALUES (?,?,?)";
             }
         };
-        new c1.e_2(__db) {
+        new EntityDeletionOrUpdateAdapter(__db) {
             @Override
-            public void bind(g1.f_2 statement, Object item) {
+            public void bind(SupportSQLiteStatement statement, Object item) {
                 Chapter chapter = (Chapter) item;
                 if (chapter.getTitle() == null) {
-                    statement.E(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.u(1, chapter.getTitle());
+                    statement.bindString(1, chapter.getTitle());
                 }
                 if (chapter.getHref() == null) {
-                    statement.E(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.u(2, chapter.getHref());
+                    statement.bindString(2, chapter.getHref());
                 }
                 if (chapter.getTitleAnnime() == null) {
-                    statement.E(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.u(3, chapter.getTitleAnnime());
+                    statement.bindString(3, chapter.getTitleAnnime());
                 }
                 // Placeholder 4 is the WHERE key and reuses href, so rows are matched by the
                 // chapter's own href and href itself never changes here.
                 if (chapter.getHref() == null) {
-                    statement.E(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.u(4, chapter.getHref());
+                    statement.bindString(4, chapter.getHref());
                 }
             }
 

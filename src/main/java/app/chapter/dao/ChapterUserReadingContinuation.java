@@ -1,5 +1,6 @@
 package app.chapter.dao;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -16,7 +17,7 @@ import kotlin.jvm.functions.Function2;
         l = {},
         m = "invokeSuspend"
 )
-public final class ChapterUserReadingContinuation extends SuspendLambda implements Function2 {
+public final class ChapterUserReadingContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String href;
 
     public final String source;
@@ -38,14 +39,14 @@ public final class ChapterUserReadingContinuation extends SuspendLambda implemen
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         return (Continuation)new ChapterUserReadingContinuation(this.outer, this.href, this.source, (Continuation)completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        l0.b_2.f(result);
-        this.outer.itemAnimeDao.updateSource(this.href, this.source);
+        ResultKt.throwOnFailure(result);
+        this.outer.itemAnimeDao.updateSource(this.source, this.href);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.chapter.dao;
 
 import app.model.ItemAnime;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -17,7 +18,7 @@ import kotlin.jvm.functions.Function2;
         l = {},
         m = "invokeSuspend"
 )
-public final class InsertAnimeContinuation extends SuspendLambda implements Function2 {
+public final class InsertAnimeContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ItemAnime item;
 
     public final TaskLocalDataSourceIml outer;
@@ -35,13 +36,13 @@ public final class InsertAnimeContinuation extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         return (Continuation)new InsertAnimeContinuation(this.outer, this.item, (Continuation)completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        l0.b_2.f(result);
+        ResultKt.throwOnFailure(result);
         this.outer.itemAnimeDao.insert(this.item);
         return Unit.INSTANCE;
     }

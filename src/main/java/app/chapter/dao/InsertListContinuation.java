@@ -1,6 +1,7 @@
 package app.chapter.dao;
 
 import app.model.ItemAnime;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -19,7 +20,7 @@ import java.util.List;
         l = {},
         m = "invokeSuspend"
 )
-public final class InsertListContinuation extends SuspendLambda implements Function2 {
+public final class InsertListContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<ItemAnime> list;
 
     public final TaskLocalDataSourceIml outer;
@@ -37,13 +38,13 @@ public final class InsertListContinuation extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         return (Continuation)new InsertListContinuation(this.outer, this.list, (Continuation)completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        l0.b_2.f(result);
+        ResultKt.throwOnFailure(result);
         this.outer.itemAnimeDao.insertAll(this.list);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package app.chapter.dao;
 
 import app.model.ItemAnime;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -19,7 +20,7 @@ import java.util.List;
         l = {},
         m = "invokeSuspend"
 )
-public final class UpdateAnimeMostContinuation extends SuspendLambda implements Function2 {
+public final class UpdateAnimeMostContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<ItemAnime> list;
 
     public final TaskLocalDataSourceIml outer;
@@ -36,13 +37,13 @@ public final class UpdateAnimeMostContinuation extends SuspendLambda implements 
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         return (Continuation)new UpdateAnimeMostContinuation(this.list, this.outer, (Continuation)completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        l0.b_2.f(result);
+        ResultKt.throwOnFailure(result);
         // Items are handled one by one with no transaction here, so a failure midway leaves
         // earlier items written. An empty list does nothing. For example, three items with one
         // already stored give two inserts and one setFollow.

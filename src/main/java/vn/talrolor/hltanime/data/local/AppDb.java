@@ -8,7 +8,7 @@ import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import app.chapter.dao.ChapterDao;
-import dao.ItemAnimeDao;
+import app.chapter.dao.AnimeDao;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -17,12 +17,12 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Companion.buildDatabase.
  */
 public abstract class AppDb extends RoomDatabase {
-    public abstract ItemAnimeDao itemAnimeDao();
+    public abstract AnimeDao itemAnimeDao();
 
     public abstract ChapterDao chapterDao();
 
     public static final Companion Companion = new Companion(null);
-    public static volatile AppDb INSTANCE;
+    public static volatile AppDb instance;
     /**
      * Existing rows need a value for the new NOT NULL column, so the DEFAULT 0 is required.
      * Without it the ALTER would fail.

@@ -5,15 +5,14 @@ import android.content.Context;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
-import androidx.room.util.DbUtil;
+import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import app.chapter.dao.ChapterDao;
-import dao.ChapterDao_Impl;
-import dao.ItemAnimeDao;
-import dao.ItemAnimeDao_Impl;
+import app.chapter.dao.AnimeDao;
+import app.chapter.dao.AnimeDaoImpl;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -28,7 +27,7 @@ import java.util.Set;
  */
 public final class AppDb_Impl extends AppDb {
 
-    public volatile ItemAnimeDao itemAnimeDao;
+    public volatile AnimeDao itemAnimeDao;
 
     public volatile ChapterDao chapterDao;
 
@@ -132,7 +131,7 @@ public final class AppDb_Impl extends AppDb {
             @Override
             public void onPreMigrate(SupportSQLiteDatabase _db) {
                 // Any FTS sync triggers are dropped before migrations run.
-                DbUtil.dropFtsSyncTriggers(_db);
+                DBUtil.dropFtsSyncTriggers(_db);
             }
 
             @Override
@@ -195,12 +194,12 @@ public final class AppDb_Impl extends AppDb {
         HashMap _typeConvertersMap = new HashMap();
         // Neither DAO needs type converters.
         _typeConvertersMap.put(ChapterDao.class, Collections.emptyList());
-        _typeConvertersMap.put(ItemAnimeDao.class, Collections.emptyList());
+        _typeConvertersMap.put(AnimeDao.class, Collections.emptyList());
         return _typeConvertersMap;
     }
 
     @Override
-    public ItemAnimeDao itemAnimeDao() {
+    public AnimeDao itemAnimeDao() {
         // The volatile field gives a lock-free path once the DAO exists. The check is repeated
         // inside the lock so that only one instance is ever created.
         if(this.itemAnimeDao != null) {
@@ -208,7 +207,7 @@ public final class AppDb_Impl extends AppDb {
         } else {
             synchronized(this) {
                 if(this.itemAnimeDao == null) {
-                    this.itemAnimeDao = new ItemAnimeDao_Impl(this);
+                    this.itemAnimeDao = new AnimeDaoImpl(this);
                 }
 
                 return this.itemAnimeDao;
@@ -223,7 +222,7 @@ public final class AppDb_Impl extends AppDb {
         } else {
             synchronized(this) {
                 if(this.chapterDao == null) {
-                    this.chapterDao = new ChapterDao_Impl(this);
+                    this.chapterDao = new ChapterDao(this);
                 }
 
                 return this.chapterDao;

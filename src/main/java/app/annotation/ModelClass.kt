@@ -1,0 +1,4 @@
+package app.annotation
+
+/** Marks the hand-written Parcelable models. */
+annotation class ModelClass

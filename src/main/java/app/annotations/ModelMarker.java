@@ -1,0 +1,5 @@
+package app.annotations;
+
+/** Marks the generated Parcelable models. */
+public @interface ModelMarker {
+}
