@@ -21,7 +21,7 @@ public final class AdultContentFilter {
 
     public static ArrayList<String> alternateTitles;
 
-    public static List<Chapter> chapters;
+    public static List<Chapter> cachedItems;
 
     static {
         INSTANCE = null;

@@ -8,7 +8,7 @@ import app.checks.KotlinNullChecks;
  */
 public abstract class Resource<R> {
 
-    public static final class Error extends Resource {
+    public static final class Error<T> extends Resource<T> {
 
         public final Exception exception;
 

@@ -14,7 +14,7 @@ public final class ResponseData<T> {
      * Mask bit 1 forces data to null. Bit 4 sets code to 200; otherwise code is null. error is
      * always null here. For example, mask 7 gives data null, error null, code 200.
      */
-    public ResponseData(Object obj, String str, Integer num, int i) {
+    public ResponseData(T obj, String str, Integer num, int i) {
         Integer code = (i & 4) != 0 ? Integer.valueOf(200) : null;
         Object data = (i & 1) != 0 ? null : obj;
         this.data = (T) data;

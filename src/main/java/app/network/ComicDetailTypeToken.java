@@ -1,10 +1,10 @@
 package app.network;
 
-import app.model.AnimeDetails;
-import n7.GenericTypeIndicator;
+import app.model.AnimeDetailsChapter;
+import com.google.firebase.database.GenericTypeIndicator;
 
 /**
  * Type indicator used by ComicDetailCallback to read a snapshot as AnimeDetails.
  */
-public final class ComicDetailTypeToken extends GenericTypeIndicator<AnimeDetails> {
+public final class ComicDetailTypeToken extends GenericTypeIndicator<AnimeDetailsChapter> {
 }

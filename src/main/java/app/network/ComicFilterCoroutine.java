@@ -4,15 +4,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.model.ItemAnime;
-import l9.Unit;
-import o9.Continuation;
-import q9.DebugMetadata;
-import q9.SuspendLambda;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "vn.talrolor.hltanime.data.remote.TasksRemoteDataSource$filter$2", f = "TasksRemoteDataSource.kt", l = {}, m = "invokeSuspend")
-public final class ComicFilterCoroutine extends SuspendLambda implements Function2 {
+public final class ComicFilterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<ItemAnime> $comics;
     public final int $limit;
     public final Function1<ItemAnime, Boolean> $predicate;
@@ -25,19 +26,19 @@ public final class ComicFilterCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         // Each invocation gets a fresh instance carrying the same list, limit and predicate.
         return (Continuation<Unit>) (Continuation) new ComicFilterCoroutine(this.$comics, this.$limit, this.$predicate, (Continuation) continuation);
     }
 
     @Override
     public Object invoke(Object coroutineScope, Object continuation) {
-        return ((ComicFilterCoroutine) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.a);
+        return ((ComicFilterCoroutine) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        l0.b_2.f(obj);
+        ResultKt.throwOnFailure(obj);
         ArrayList arrayList = new ArrayList();
         // A limit of zero or less returns an empty list without calling the predicate; input order
         // is kept.

@@ -1,16 +1,14 @@
 package app.network;
 
-import h6.u1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import a8.IndexedNode;
-import a8.NamedNode;
 import app.model.ItemAnime;
-import d5.OnSuccessListener;
-import da.CancellableContinuation;
-import n7.DataSnapshot;
+import com.google.android.gms.tasks.OnSuccessListener;
+import kotlinx.coroutines.CancellableContinuation;
+import com.google.firebase.database.DataSnapshot;
 
 public final class ComicListCallback<TResult> implements OnSuccessListener {
     public final CancellableContinuation<List<ItemAnime>> $continuation;
@@ -20,14 +18,13 @@ public final class ComicListCallback<TResult> implements OnSuccessListener {
     }
 
     @Override
-    public void c(Object obj) {
+    public void onSuccess(Object obj) {
         DataSnapshot dataSnapshot = (DataSnapshot) obj;
         ArrayList arrayList = new ArrayList();
-        for (NamedNode namedNode : dataSnapshot.a) {
+        for (DataSnapshot childSnapshot : dataSnapshot.getChildren()) {
             // Each child becomes its own snapshot so it can be read on its own.
-            DataSnapshot childSnapshot = new DataSnapshot(dataSnapshot.b.e(namedNode.a.r), IndexedNode.g(namedNode.b));
-            u1_2.f(childSnapshot, "children");
-            ItemAnime itemAnime = (ItemAnime) childSnapshot.a(new ComicTypeToken());
+            Intrinsics.checkNotNullExpressionValue(childSnapshot, "children");
+            ItemAnime itemAnime = (ItemAnime) childSnapshot.getValue(new ComicTypeToken());
             // Children that do not read as ItemAnime are skipped rather than failing the whole
             // list.
             if (itemAnime != null) {
@@ -35,6 +32,6 @@ public final class ComicListCallback<TResult> implements OnSuccessListener {
             }
         }
         // Resumes once, also with an empty list when there are no children.
-        this.$continuation.resumeWith(m9.l_2.C(arrayList));
+        this.$continuation.resumeWith(new ArrayList<ItemAnime>(arrayList));
     }
 }

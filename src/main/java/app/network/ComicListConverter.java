@@ -1,15 +1,16 @@
 package app.network;
 
-import h6.u1_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import app.model.ItemAnime;
 import app.ui.AppFlags;
-import bb.Jsoup;
-import eb.Document;
-import eb.Element;
-import hb.Converter;
-import hb.Retrofit;
-import la.ResponseBody;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+import okhttp3.ResponseBody;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
@@ -23,48 +24,48 @@ public final class ComicListConverter implements Converter {
      */
     public static final Converter.Factory FACTORY = new Converter.Factory() {
         @Override
-        public Converter<ResponseBody, ?> b(Type type, Annotation[] annotations, Retrofit retrofit) {
+        public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
             return new ComicListConverter();
         }
     };
 
     @Override
-    public Object a(Object value) {
+    public Object convert(Object value) throws java.io.IOException {
         ResponseBody responseBody = (ResponseBody) value;
-        u1_2.g(responseBody, "value");
-        Document document = Jsoup.a(responseBody.g());
-        u1_2.f(document, "parse(value.string())");
+        Intrinsics.checkNotNullParameter(responseBody, "value");
+        Document document = Jsoup.parse(responseBody.string());
+        Intrinsics.checkNotNullExpressionValue(document, "parse(value.string())");
         ArrayList arrayList = new ArrayList();
-        Iterator it = document.T().Q("li").iterator();
+        Iterator it = document.body().select("li").iterator();
         while (it.hasNext()) {
             Element element = (Element) it.next();
-            String img = element.Q("img").h("src");
-            String href = element.Q("a").j().c("href");
-            String title = element.Q("a").j().Q("h3").s();
-            String newChapter = element.Q("a").j().Q("i").i().S();
-            u1_2.f(title, "title");
-            u1_2.f(img, "img");
-            u1_2.f(href, "href");
+            String img = element.select("img").attr("src");
+            String href = element.select("a").last().attr("href");
+            String title = element.select("a").last().select("h3").text();
+            String newChapter = element.select("a").last().select("i").first().text();
+            Intrinsics.checkNotNullExpressionValue(title, "title");
+            Intrinsics.checkNotNullExpressionValue(img, "img");
+            Intrinsics.checkNotNullExpressionValue(href, "href");
             // Only title, img and href come from the page here; the chapter label is set
             // afterwards.
-            ItemAnime itemAnime = new ItemAnime(title, "", img, href, null, false, null, false, false, 0L, null, null, false, 8176, null);
-            u1_2.f(newChapter, "newChapter");
+            ItemAnime itemAnime = new ItemAnime(title, "", img, href);
+            Intrinsics.checkNotNullExpressionValue(newChapter, "newChapter");
             // When AppFlags.enableAds is false, a found chapter label is replaced by "Chapter 1".
-            if (!ca.j_2.h(newChapter)) {
+            if (!StringsKt.isBlank(newChapter)) {
                 if (AppFlags.enableAds) {
                     itemAnime.setLastChapter(newChapter);
                 } else {
                     itemAnime.setLastChapter("Chapter 1");
                 }
             }
-            String genres = element.Q("a").l("i").s();
-            u1_2.f(genres, "sub.select(\"a\").select(\"i\").text()");
+            String genres = element.select("a").select("i").text();
+            Intrinsics.checkNotNullExpressionValue(genres, "sub.select(\"a\").select(\"i\").text()");
             // Items tagged with a restricted genre are skipped
             boolean restricted = false;
             // The text is split on commas. These three terms repeat ComicListUtils.isRestricted
             // inline, so keep both lists in sync.
-            for (String str : ca.n_2.G(genres, new String[]{","}, false, 0, 6)) {
-                if (ca.n_2.o(str, "Adult", true) || ca.n_2.o(str, "16+", true) || ca.n_2.o(str, "Ecchi", true)) {
+            for (String str : StringsKt.split(genres, new String[]{","}, false, 0)) {
+                if (StringsKt.contains(str, "Adult", true) || StringsKt.contains(str, "16+", true) || StringsKt.contains(str, "Ecchi", true)) {
                     restricted = true;
                     break;
                 }

@@ -1,43 +1,44 @@
 package app.network;
 
-import h6.u1_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
 import app.model.ItemAnime;
-import eb.Document;
-import eb.Element;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
 
 public final class ComicListUtils {
     /**
      * The same terms are repeated inline in ComicListConverter; change both together.
      */
     public static final boolean isRestricted(String string) {
-        return ca.n_2.o(string, "Adult", true) || ca.n_2.o(string, "16+", true) || ca.n_2.o(string, "Ecchi", true);
+        return StringsKt.contains(string, "Adult", true) || StringsKt.contains(string, "16+", true) || StringsKt.contains(string, "Ecchi", true);
     }
 
     public static final ArrayList<ItemAnime> parseComicItems(Document document) {
         ArrayList<ItemAnime> arrayList = new ArrayList<>();
-        Iterator it = document.T().Q("div.item").iterator();
+        Iterator it = document.body().select("div.item").iterator();
         while (it.hasNext()) {
             Element element = (Element) it.next();
             // The image comes from data-original, not src as in ComicListConverter.
-            String img = element.Q("img").h("data-original");
-            String href = element.Q("a").j().c("href");
-            String title = element.Q("a").j().c("title");
-            Element chapter = element.Q("li.chapter.clearfix").i();
+            String img = element.select("img").attr("data-original");
+            String href = element.select("a").last().attr("href");
+            String title = element.select("a").last().attr("title");
+            Element chapter = element.select("li.chapter.clearfix").first();
             // Link text "Chapter 12" and i text "new" give "Chapter 12 - new".
-            String str = chapter.Q("a").s() + " - " + chapter.Q("i").s();
-            u1_2.f(title, "title");
-            u1_2.f(img, "img");
-            u1_2.f(href, "href");
-            ItemAnime itemAnime = new ItemAnime(title, "", img, href, null, false, null, false, false, 0L, null, null, false, 8176, null);
-            if (!ca.j_2.h(str)) {
+            String str = chapter.select("a").text() + " - " + chapter.select("i").text();
+            Intrinsics.checkNotNullExpressionValue(title, "title");
+            Intrinsics.checkNotNullExpressionValue(img, "img");
+            Intrinsics.checkNotNullExpressionValue(href, "href");
+            ItemAnime itemAnime = new ItemAnime(title, "", img, href);
+            if (!StringsKt.isBlank(str)) {
                 itemAnime.setLastChapter(str);
             }
-            String moreInfos = element.Q("div.message_main").l("p").s();
-            u1_2.f(moreInfos, "moreInfos");
+            String moreInfos = element.select("div.message_main").select("p").text();
+            Intrinsics.checkNotNullExpressionValue(moreInfos, "moreInfos");
             // The whole text is checked at once, unlike the comma split in the converter.
             if (!isRestricted(moreInfos)) {
                 arrayList.add(itemAnime);

@@ -1,14 +1,14 @@
 package app.network;
 
-import h6.u1_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import la.OkHttpClient;
-import la.Request;
-import la.ResponseBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.ResponseBody;
 
-import bb.Jsoup;
-import eb.Document;
-import pa.RealCall;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
 
 public final class ComicPageLoader {
     /**
@@ -18,26 +18,26 @@ public final class ComicPageLoader {
     public static String baseUrl = "http://www.nettruyenme.com/";
     public final OkHttpClient client;
 
-    public final Document fetchDocument(String path) {
+    public final Document fetchDocument(String path) throws java.io.IOException {
         Request request;
-        u1_2.g(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         String url;
-        if (!ca.j_2.h(path)) {
-            url = androidx.activity.e_2.a(new StringBuilder(), baseUrl, path);
+        if (!StringsKt.isBlank(path)) {
+            url = baseUrl + path;
         } else {
             url = baseUrl;
         }
         Request.Builder builder = new Request.Builder();
-        builder.g(url);
-        request = builder.b();
-        ResponseBody responseBody = ((RealCall) this.client.a(request)).e().y;
+        builder.url(url);
+        request = builder.build();
+        ResponseBody responseBody = this.client.newCall(request).execute().body();
         String html;
         // A missing body or missing body text is parsed as an empty string instead of failing.
-        if (responseBody == null || (html = responseBody.g()) == null) {
+        if (responseBody == null || (html = responseBody.string()) == null) {
             html = "";
         }
-        Document document = Jsoup.a(html);
-        u1_2.f(document, "parse(stringHtml)");
+        Document document = Jsoup.parse(html);
+        Intrinsics.checkNotNullExpressionValue(document, "parse(stringHtml)");
         return document;
     }
 

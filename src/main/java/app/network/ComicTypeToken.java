@@ -1,7 +1,7 @@
 package app.network;
 
 import app.model.ItemAnime;
-import n7.GenericTypeIndicator;
+import com.google.firebase.database.GenericTypeIndicator;
 
 /**
  * Type indicator used by ComicListCallback to read each child as ItemAnime.

@@ -1,16 +1,18 @@
 package app.network;
 
-import l9.Unit;
-import o9.Continuation;
-import q9.DebugMetadata;
-import q9.SuspendLambda;
-import app.functions.Function0;
-import app.functions.Function2;
-import app.paging.Pager;
-import app.paging.PagingConfig;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
+import androidx.paging.PagingLiveData;
 
 @DebugMetadata(c = "vn.talrolor.hltanime.data.remote.TasksRemoteDataSource$getDocumentHome$2", f = "TasksRemoteDataSource.kt", l = {}, m = "invokeSuspend")
-public final class DocumentHomeCoroutine extends SuspendLambda implements Function2 {
+public final class DocumentHomeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TaskRemoteDataSource source;
     public final String url;
 
@@ -21,27 +23,27 @@ public final class DocumentHomeCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         // A fresh instance per invocation keeps the same source and url.
         return (Continuation<Unit>) (Continuation) new DocumentHomeCoroutine(this.source, this.url, (Continuation) continuation);
     }
 
     @Override
     public Object invoke(Object coroutineScope, Object continuation) {
-        return ((DocumentHomeCoroutine) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.a);
+        return ((DocumentHomeCoroutine) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        l0.b_2.f(obj);
+        ResultKt.throwOnFailure(obj);
         // Each factory call makes a new HomePagingSource for the same url.
         Function0 pagingSourceFactory = new Function0() {
             @Override
-            public Object c() {
+            public Object invoke() {
                 return source.new HomePagingSource(url);
             }
         };
         // Same PagingConfig as the search and type-home coroutines; change them together.
-        return f.p_2.d(new Pager<>(new PagingConfig(8, 0, false, 0, 0, 0, 58), null, null, pagingSourceFactory, 6));
+        return PagingLiveData.getLiveData(new Pager<>(new PagingConfig(8, 8, false), null, null, pagingSourceFactory));
     }
 }

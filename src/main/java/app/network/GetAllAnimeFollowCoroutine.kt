@@ -3,4 +3,4 @@ package app.network
 /**
  * Served by localTask, not a network call; adds no work of its own.
  */
-internal suspend fun TasksRemoteDataSource.getAllAnimeFollowCoroutine() = localTask.getAllAnimeFollow()
+internal suspend fun TaskRemoteDataSource.getAllAnimeFollowCoroutine() = localTask.getAllAnimeFollow()

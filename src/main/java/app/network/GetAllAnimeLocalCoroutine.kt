@@ -3,4 +3,4 @@ package app.network
 /**
  * Same localTask delegation; the return type follows getAllAnimeLocal.
  */
-internal suspend fun TasksRemoteDataSource.getAllAnimeLocalCoroutine() = localTask.getAllAnimeLocal()
+internal suspend fun TaskRemoteDataSource.getAllAnimeLocalCoroutine() = localTask.getItemsAnime()

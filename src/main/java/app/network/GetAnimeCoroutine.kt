@@ -3,4 +3,4 @@ package app.network
 /**
  * Link is forwarded unchanged; no validation or trimming happens here.
  */
-internal suspend fun TasksRemoteDataSource.getAnimeCoroutine(link: String) = localTask.getAnime(link)
+internal suspend fun TaskRemoteDataSource.getAnimeCoroutine(link: String) = localTask.getAnime(link)

@@ -3,6 +3,6 @@ package app.network
 /**
  * The namefile key is passed straight through without checks.
  */
-internal suspend fun TasksRemoteDataSource.getCurrentChapterUserReadingCoroutine(namefile: String) = localTask.getCurrentChapterUserReading(
+internal suspend fun TaskRemoteDataSource.getCurrentChapterUserReadingCoroutine(namefile: String) = localTask.getCurrentChapterUserReading(
     namefile
 )

@@ -3,4 +3,4 @@ package app.network
 /**
  * Reads through localTask; failures propagate from getDataFromFile unchanged.
  */
-internal suspend fun TasksRemoteDataSource.getDataFromFileCoroutine() = localTask.getDataFromFile()
+internal suspend fun TaskRemoteDataSource.getDataFromFileCoroutine() = localTask.getAllAnimeDetails()

@@ -5,4 +5,4 @@ import app.model.ItemAnime
 /**
  * Passes item through unchanged; null or lookup handling belongs to localTask.
  */
-internal suspend fun TasksRemoteDataSource.getFollowCoroutine(item: ItemAnime) = localTask.getFollow(item)
+internal suspend fun TaskRemoteDataSource.getFollowCoroutine(item: ItemAnime) = localTask.getAvg(item)

@@ -3,4 +3,4 @@ package app.network
 /**
  * Thin extension wrapper over localTask with no filtering of its own.
  */
-internal suspend fun TasksRemoteDataSource.getItemsAnimeGayCoroutine() = localTask.getItemsAnimeGay()
+internal suspend fun TaskRemoteDataSource.getItemsAnimeGayCoroutine() = localTask.getItemsAnimeGay()

@@ -3,4 +3,4 @@ package app.network
 /**
  * Delegates to localTask; no filtering or ordering is applied here.
  */
-internal suspend fun TasksRemoteDataSource.getItemsAnimeMostReadCoroutine() = localTask.getItemsAnimeMostRead()
+internal suspend fun TaskRemoteDataSource.getItemsAnimeMostReadCoroutine() = localTask.getItemsAnimeMostRead()

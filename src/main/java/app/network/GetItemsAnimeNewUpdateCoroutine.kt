@@ -3,4 +3,4 @@ package app.network
 /**
  * Delegates to localTask without adding caching or filtering.
  */
-internal suspend fun TasksRemoteDataSource.getItemsAnimeNewUpdateCoroutine() = localTask.getItemsAnimeNewUpdate()
+internal suspend fun TaskRemoteDataSource.getItemsAnimeNewUpdateCoroutine() = localTask.getAnimeNewest()

@@ -3,4 +3,4 @@ package app.network
 /**
  * Delegates to localTask; the result type follows getItemsAnimeReaded.
  */
-internal suspend fun TasksRemoteDataSource.getItemsAnimeReadedCoroutine() = localTask.getItemsAnimeReaded()
+internal suspend fun TaskRemoteDataSource.getItemsAnimeReadedCoroutine() = localTask.getItemsAnimeReaded()

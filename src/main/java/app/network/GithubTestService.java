@@ -3,9 +3,9 @@ package app.network;
 import java.util.List;
 
 import app.model.ItemAnime;
-import jb.GET;
-import jb.Headers;
-import o9.Continuation;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import kotlin.coroutines.Continuation;
 
 public interface GithubTestService {
     /**

@@ -3,18 +3,18 @@ package app.network
 import app.model.AdsContainerModel
 import app.model.Resource
 import app.model.ResponseData
-import d5.f_2
-import da.i_2
-import n7.b_2
+import com.google.android.gms.tasks.OnSuccessListener
+import kotlinx.coroutines.CancellableContinuation
+import com.google.firebase.database.DataSnapshot
 
 /**
  * Turns the string list into AdsContainerModel entries and resumes the waiting caller.
  */
-class ListSuccessListener<TResult>(private val continuation: i_2<in Resource<ResponseData<List<AdsContainerModel>>>>): f_2<TResult> {
-    override fun c(p0: TResult) {
+class ListSuccessListener<TResult>(private val continuation: CancellableContinuation<in Resource<ResponseData<List<AdsContainerModel>>>>): OnSuccessListener<TResult> {
+    override fun onSuccess(p0: TResult) {
         val results1 = arrayListOf<AdsContainerModel>()
-        val results = p0 as b_2
-        val results2: ArrayList<String?>? = results.a(StringListTypeToken())
+        val results = p0 as DataSnapshot
+        val results2: ArrayList<String?>? = results.getValue(StringListTypeToken())
 
         results2?.run {
             // pos1 is the next index to mark with true; marks fall at 0, 10, 20 and so on.
@@ -42,7 +42,7 @@ class ListSuccessListener<TResult>(private val continuation: i_2<in Resource<Res
                     } else {
                         results1.add(
                             AdsContainerModel(
-                                response = value
+                                value, null, false, -1
                             )
                         )
                     }
@@ -53,7 +53,7 @@ class ListSuccessListener<TResult>(private val continuation: i_2<in Resource<Res
                 continuation.resumeWith(Result.success(
                     Resource.Success(
                         ResponseData(
-                            data = this
+                            this, null, null, 6
                         )
                     )
                 ))

@@ -7,6 +7,6 @@ import app.model.ItemAnime
  */
 internal object MostReadFilter: (ItemAnime) -> Boolean {
     override fun invoke(item: ItemAnime): Boolean {
-        return item.isMostRead()
+        return item.isMostRead
     }
 }

@@ -7,6 +7,6 @@ import app.model.ItemAnime
  */
 internal object NewAnimeUpdateFilter: (ItemAnime) -> Boolean {
     override fun invoke(item: ItemAnime): Boolean {
-        return item.isNewAnimeUpdate()
+        return item.isNewAnimeUpdate
     }
 }

@@ -2,7 +2,7 @@ package app.network;
 
 import java.util.ArrayList;
 
-import n7.GenericTypeIndicator;
+import com.google.firebase.database.GenericTypeIndicator;
 
 /**
  * Type indicator for reading a snapshot value as an ArrayList of strings.

@@ -3,9 +3,9 @@ package app.network;
 import java.util.List;
 
 import app.model.ItemAnime;
-import jb.Query;
-import jb.GET;
-import o9.Continuation;
+import retrofit2.http.Query;
+import retrofit2.http.GET;
+import kotlin.coroutines.Continuation;
 
 public interface SuggestSearchService {
     /**

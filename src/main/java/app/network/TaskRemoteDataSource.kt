@@ -2,10 +2,13 @@ package app.network
 
 import android.content.Context
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.i0_2
+import androidx.lifecycle.MutableLiveData
+import androidx.paging.PagingData
+import kotlinx.coroutines.CoroutineScope
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import app.chapter.dao.TaskDataSource
-import app.extensions.dataOrNull
+import app.model.dataOrNull
 import app.model.AdsContainerModel
 import app.model.AdultContentFilter
 import app.model.Chapter
@@ -15,7 +18,7 @@ import app.model.OutRecyclerModel
 import app.model.ReadNewsModel
 import app.model.ResponseData
 import app.model.Resource
-import app.service.ServiceGenerator
+import app.di.ServiceGenerator
 import app.ui.AppFlags
 import app.util.Encryption
 import com.google.firebase.database.FirebaseDatabase
@@ -120,37 +123,37 @@ class TaskRemoteDataSource(
                 val chapters = ArrayList<Chapter>()
                 // Chapters are kept in page order, and the title and href are taken from each
                 // row's link.
-                val elements = document.T().Q("div.list-chapter").l("li.row")
+                val elements = document.body().select("div.list-chapter").select("li.row")
                 for (element in elements) {
-                    val sub = element.Q("a")
-                    val href = sub.h("href")
+                    val sub = element.select("a")
+                    val href = sub.attr("href")
                     // Chapter titles are normalised with Encryption.formatChapter so that they
                     // match the ids used in the Firebase lookup.
-                    val title = Encryption.formatChapter(sub.l("a").s())
+                    val title = Encryption.formatChapter(sub.select("a").text())
                     chapters.add(Chapter(title, href))
                 }
-                val alertDanger = document.T().Q("div.alert.alert-danger.mrt10.mrb0")
-                val warning = document.T().Q("id.fa.fa-warning.fa-fw")
+                val alertDanger = document.body().select("div.alert.alert-danger.mrt10.mrb0")
+                val warning = document.body().select("id.fa.fa-warning.fa-fw")
                 // Details are built only when neither alert selector matches. Otherwise the model
                 // has a null item and no chapters.
                 val details = if (alertDanger.size <= 0 && warning.size <= 0) {
-                    val checkTypeDetails = document.T().Q("div.col-xs-8.col-info").l("li.kind.row").s()
+                    val checkTypeDetails = document.body().select("div.col-xs-8.col-info").select("li.kind.row").text()
                     // Adult, 16+ and Ecchi kinds also return the empty model. The chapters
                     // collected above are then dropped.
                     if (checkTypeDetails.contains("Adult", ignoreCase = true)
                         || checkTypeDetails.contains("16+", ignoreCase = true)
                         || checkTypeDetails.contains("Ecchi", ignoreCase = true)
                     ) {
-                        ReadNewsModel(null, ArrayList())
+                        ReadNewsModel(null, ArrayList(), null)
                     } else {
-                        val des = document.T().Q("div.detail-content").l("p").s()
-                        val titleAnime = document.T().Q("h1.title-detail").s()
-                        ReadNewsModel(ItemAnime(titleAnime, des, "", ""), chapters)
+                        val des = document.body().select("div.detail-content").select("p").text()
+                        val titleAnime = document.body().select("h1.title-detail").text()
+                        ReadNewsModel(ItemAnime(titleAnime, des, "", ""), chapters, null)
                     }
                 } else {
-                    ReadNewsModel(null, ArrayList())
+                    ReadNewsModel(null, ArrayList(), null)
                 }
-                Resource.Success(ResponseData(data = details))
+                Resource.Success(ResponseData(details, null, null, 6))
             }
         } catch (exception: Exception) {
             Resource.Error(exception)
@@ -163,7 +166,7 @@ class TaskRemoteDataSource(
         try {
             withContext(dispatcher) {
                 val document = connectApi.fetchDocument(url)
-                val responseData = ResponseData(data = ComicListUtils.parseComicItems(document))
+                val responseData = ResponseData(ComicListUtils.parseComicItems(document), null, null, 6)
                 Resource.Success(responseData)
             }
         } catch (exception: Exception) {
@@ -176,23 +179,23 @@ class TaskRemoteDataSource(
                 val document = connectApi.fetchDocument(url)
                 // Items from this listing are marked as new updates, and their lastChapter starts
                 // as "Chapter 0".
-                val responseData = ResponseData(data =
+                val responseData = ResponseData(
                 ArrayList<ItemAnime>().also { topFive ->
-                    document.T()
-                        .Q("div.ModuleContent").l("div.row").i().H()
+                    document.body()
+                        .select("div.ModuleContent").select("div.row").first().children()
                         .forEach { element ->
                             ItemAnime(
-                                title = element.Q("a").j().c("title"),
-                                author = "",
-                                thumb = element.Q("img").h("src"),
-                                href = element.Q("a").j().c("href"),
-                                content = "",
+                                title = element.select("a").last().attr("title"),
+                                des = "",
+                                img = element.select("img").attr("src"),
+                                href = element.select("a").last().attr("href"),
+                                imageSrc = "",
                                 lastChapter = "Chapter 0",
-                                wasRead = false,
+                                isRead = false,
                                 isNewAnimeUpdate = true
-                            ).also { it.type = element.Q("div.message_main").l("p").i().S().split(":").last() }.also {topFive.add(it) }
+                            ).also { it.type = element.select("div.message_main").select("p").first().text().split(":").last() }.also {topFive.add(it) }
                         }
-                }.let { AdultContentFilter.filterAdult(it) })
+                }.let { AdultContentFilter.filterAdult(it) }, null, null, 6)
                 Resource.Success(responseData)
             }
         } catch (exception: Exception) {
@@ -204,25 +207,25 @@ class TaskRemoteDataSource(
             withContext(dispatcher) {
                 val document = connectApi.fetchDocument(url)
                 val data = ArrayList<ItemAnime>()
-                for(i in document.T()
-                    .Q("div.ModuleContent").l("div.row").i().H()){
+                for(i in document.body()
+                    .select("div.ModuleContent").select("div.row").first().children()){
                     val itemCurrent = ItemAnime(
-                        title = i.Q("a").j().c("title"),
-                        author = "",
-                        thumb = i.Q("img").h("src"),
-                        href = i.Q("a").j().c("href"),
-                        content = "",
+                        title = i.select("a").last().attr("title"),
+                        des = "",
+                        img = i.select("img").attr("src"),
+                        href = i.select("a").last().attr("href"),
+                        imageSrc = "",
                         lastChapter = "Chapter 0",
-                        wasRead = false,
+                        isRead = false,
                         isNewAnimeUpdate = false
                     ).also {
                         // These items are tagged "AnimeGay", which the home screen uses to exclude
                         // them from its fallback list. dateAdded is the time of the fetch.
                         it.type = "AnimeGay"
-                        it.dateAdded = Calendar.getInstance().timeInMillis
+                        it.time = Calendar.getInstance().timeInMillis
                     }
-                    i.R("figcaption").let { fig->
-                        val lastChapter = fig?.Q("ul")?.l("a")?.i()?.S()
+                    i.selectFirst("figcaption").let { fig->
+                        val lastChapter = fig?.select("ul")?.select("a")?.first()?.text()
 
                         // Whitespace-only text is not assigned here and does not trigger the
                         // fallback below, so the item keeps "Chapter 0".
@@ -232,14 +235,14 @@ class TaskRemoteDataSource(
                         if(lastChapter.isNullOrEmpty()){
                             // Falls back to the first link in the figcaption, or "" when there is
                             // none.
-                            itemCurrent.lastChapter = i.R("figcaption")?.Q("a")?.j()?.S() ?:""
+                            itemCurrent.lastChapter = i.selectFirst("figcaption")?.select("a")?.last()?.text() ?:""
                         }
                         data.add(itemCurrent)
                     }
 
                 }
                 Resource.Success(
-                    ResponseData(data = data.let { AdultContentFilter.filterAdult(it) })
+                    ResponseData(data.let { AdultContentFilter.filterAdult(it) }, null, null, 6)
                 )
             }
         } catch (exception: Exception) {
@@ -250,7 +253,7 @@ class TaskRemoteDataSource(
         try {
             withContext(dispatcher) {
                 val document = connectApi.fetchDocument(query)
-                Resource.Success(ResponseData(data = ComicListUtils.parseComicItems(document)))
+                Resource.Success(ResponseData(ComicListUtils.parseComicItems(document), null, null, 6))
             }
         } catch (exception: Exception) {
             Resource.Error(exception)
@@ -268,43 +271,43 @@ class TaskRemoteDataSource(
                 val documentQuery = Jsoup.parse(response.body?.string() ?: "")
                 Resource.Success(
                     ResponseData(
-                        data = ArrayList<AdsContainerModel>()
+                        ArrayList<AdsContainerModel>()
                             .also { topFive ->
                                 documentQuery
-                                    .T()
-                                    .Q("div.page-chapter").l("img")
+                                    .body()
+                                    .select("div.page-chapter").select("img")
                                     .forEachIndexed { index, element ->
                                         val linkImage = when {
                                             // Lazy-loading attributes are checked before src,
                                             // because src may hold a placeholder while the real
                                             // image sits in one of these.
-                                            element.p("data-src") -> element.c("data-src")
-                                            element.p("data-lazy-src") -> element.c("data-lazy-src")
+                                            element.hasAttr("data-src") -> element.attr("data-src")
+                                            element.hasAttr("data-lazy-src") -> element.attr("data-lazy-src")
                                             // srcset lists "url width" pairs, so only the first
                                             // url is kept, e.g. "a.jpg 1x, b.jpg 2x" gives
                                             // "a.jpg".
-                                            element.p("srcset") -> element.c("srcset").split(" ")
+                                            element.hasAttr("srcset") -> element.attr("srcset").split(" ")
                                                 .first()
-                                            element.p("data-original") -> element.c("data-original")
-                                            else -> element.c("src")
+                                            element.hasAttr("data-original") -> element.attr("data-original")
+                                            else -> element.attr("src")
                                         }.trim()
                                         if (linkImage.isNotEmpty()) {
                                             topFive.add(
                                                 if (index == 0) {
                                                     AdsContainerModel(
-                                                        urlImage = linkImage,
-                                                        enabledAds = true,
-                                                        intervalAds = index
+                                                        linkImage, null,
+                                                        true,
+                                                        index
                                                     )
                                                 } else {
                                                     AdsContainerModel(
-                                                        urlImage = linkImage
+                                                        linkImage, null, false, -1
                                                     )
                                                 }
                                             )
                                         }
                                     }
-                            }
+                            }, null, null, 6
                     ))
             }
         } catch (exception: Exception) {
@@ -315,7 +318,7 @@ class TaskRemoteDataSource(
         try {
             withContext(dispatcher) {
                 val document = connectApi.fetchDocument(query)
-                Resource.Success(ResponseData(data = ComicListUtils.parseComicItems(document)))
+                Resource.Success(ResponseData(ComicListUtils.parseComicItems(document), null, null, 6))
             }
         } catch (exception: Exception) {
             Resource.Error(exception)
@@ -354,18 +357,18 @@ class TaskRemoteDataSource(
             ).getString("AllAnimeAppversion", "")==AppFlags.configCode) {getItemsAnime()} else {
             allAnime.filter { !it.isMostRead && !it.isNewAnimeUpdate && it.type != "AnimeGay" }
         }
-        return i0_2<List<ModelBase>>().apply {
+        return MutableLiveData<List<ModelBase>>().apply {
             val homeList = ArrayList<ModelBase>()
             homeList.add(
                 OutRecyclerModel(
-                    nameRecyclerView = "\u2726 Truy\u1ec7n m\u1edbi c\u00e2p nh\u1eadt",
-                    data = animeNew
+                    "\u2726 Truy\u1ec7n m\u1edbi c\u00e2p nh\u1eadt",
+                    animeNew
                 )
             )
             homeList.add(
                 OutRecyclerModel(
-                    nameRecyclerView = "\u2726 Truy\u1ec7n \u0111\u1ecdc nhi\u1ec1u nh\u1ea5t",
-                    data = animeMost
+                    "\u2726 Truy\u1ec7n \u0111\u1ecdc nhi\u1ec1u nh\u1ea5t",
+                    animeMost
                 )
             )
             if(AppFlags.enableAds){
@@ -382,7 +385,7 @@ class TaskRemoteDataSource(
                 // exist.
                 if(itemGay.size >2) homeList.addAll(AdultContentFilter.filterAdult(itemGay.subList(1,2)))
             }
-            l(homeList)
+            value = homeList
         }
     }
     //3
@@ -409,7 +412,7 @@ class TaskRemoteDataSource(
         else{
             GlobalScope.run {
                 // Recent and newest are loaded from the local store at the same time.
-                val deferredMost = async { getAnimeRecent() }
+                val deferredMost = async { getItemsAnimeReaded() }
                 val deferredNew = async { getAnimeNewest() }
                 // The result lists newest items before recent ones. awaitAll keeps the order of
                 // the list, not the order in which the loads finish.
@@ -490,15 +493,15 @@ class TaskRemoteDataSource(
         }
     }
 
-    override suspend fun getAnimeMostRead(): List<ItemAnime> {
+    override suspend fun getItemsAnimeMostRead(): List<ItemAnime> {
         return withContext(dispatcher) {
-            localTask.getAnimeMostRead()
+            localTask.getItemsAnimeMostRead()
         }
     }
 
-    override suspend fun getAnimeHot(): List<ItemAnime> {
+    override suspend fun getAllAnimeFollow(): List<ItemAnime> {
         return withContext(dispatcher) {
-            localTask.getAnimeHot()
+            localTask.getAllAnimeFollow()
         }
     }
 
@@ -508,9 +511,9 @@ class TaskRemoteDataSource(
         }
     }
 
-    override suspend fun getAnimeRecent(): List<ItemAnime> {
+    override suspend fun getItemsAnimeReaded(): List<ItemAnime> {
         return withContext(dispatcher) {
-            localTask.getAnimeRecent()
+            localTask.getItemsAnimeReaded()
         }
     }
 
@@ -531,9 +534,9 @@ class TaskRemoteDataSource(
         }
     }
 
-    override suspend fun getAllAnimeMost(): List<ItemAnime> {
+    override suspend fun getItemsAnimeGay(): List<ItemAnime> {
         return withContext(dispatcher) {
-            localTask.getAllAnimeMost()
+            localTask.getItemsAnimeGay()
         }
     }
 
@@ -543,15 +546,15 @@ class TaskRemoteDataSource(
         }
     }
 
-    override suspend fun getAnimeByHref(task: String): ItemAnime {
+    override suspend fun getAnime(task: String): ItemAnime? {
         return withContext(dispatcher) {
-            localTask.getAnimeByHref(task)
+            localTask.getAnime(task)
         }
     }
 
-    override suspend fun getTitleChapter(titleAnime: String): String {
+    override suspend fun getCurrentChapterUserReading(titleAnime: String): String? {
         return withContext(dispatcher) {
-            localTask.getTitleChapter(titleAnime)
+            localTask.getCurrentChapterUserReading(titleAnime)
         }
     }
 
@@ -590,6 +593,8 @@ class TaskRemoteDataSource(
     inner class HomePagingSource(
         var query: String
     ) : PagingSource<Int, ItemAnime>() {
+        override fun getRefreshKey(state: PagingState<Int, ItemAnime>): Int? = null
+
         override suspend fun load(
             params: LoadParams<Int>,
         ): LoadResult<Int, ItemAnime> {
@@ -628,6 +633,8 @@ class TaskRemoteDataSource(
         var query: String,
         val param: Boolean
     ) : PagingSource<Int, ItemAnime>() {
+        override fun getRefreshKey(state: PagingState<Int, ItemAnime>): Int? = null
+
         override suspend fun load(
             params: LoadParams<Int>
         ): LoadResult<Int, ItemAnime> {
@@ -664,6 +671,8 @@ class TaskRemoteDataSource(
     inner class ReadsNewPagingSource(
         val query: String,
     ) : PagingSource<String, AdsContainerModel>() {
+        override fun getRefreshKey(state: PagingState<String, AdsContainerModel>): String? = null
+
 
         override suspend fun load(
             params: LoadParams<String>
@@ -729,7 +738,7 @@ class TaskRemoteDataSource(
                     val res = getReadsNewDocument(nextPageNext).dataOrNull()?.data
                     val listResponse = if (res!=null && res.isNotEmpty()){
                         ArrayList<AdsContainerModel>().let {listNew->
-                            listNew.add(AdsContainerModel(urlImage = chapterPair?.first?.title ?: ""))
+                            listNew.add(AdsContainerModel(chapterPair?.first?.title ?: "", null, false, -1))
                             listNew.addAll(res)
                             listNew
                         }
@@ -756,6 +765,8 @@ class TaskRemoteDataSource(
         val titleAnime: String,
         val titleChapter: String,
     ) : PagingSource<String, AdsContainerModel>() {
+        override fun getRefreshKey(state: PagingState<String, AdsContainerModel>): String? = null
+
         override suspend fun load(
             params: LoadParams<String>
         ): LoadResult<String, AdsContainerModel> {
@@ -779,7 +790,7 @@ class TaskRemoteDataSource(
 
                     val listResponse = if (res!=null && res.isNotEmpty()){
                         ArrayList<AdsContainerModel>().let {listNew->
-                            listNew.add(AdsContainerModel(urlImage = nextPageNext))
+                            listNew.add(AdsContainerModel(nextPageNext, null, false, -1))
                             listNew.addAll(res)
                             listNew
                         }
@@ -806,6 +817,8 @@ class TaskRemoteDataSource(
     inner class SearchPagingSource(
         var query: String
     ) : PagingSource<Int, ItemAnime>() {
+        override fun getRefreshKey(state: PagingState<Int, ItemAnime>): Int? = null
+
 
         override suspend fun load(
             params: LoadParams<Int>
@@ -836,4 +849,26 @@ class TaskRemoteDataSource(
             }
         }
     }
+
+    /**
+     * ------------------------------------Members the callers use-----------------------------------
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun filterLimit(comics: List<ItemAnime>, limit: Int, predicate: (ItemAnime) -> Boolean): List<ItemAnime> =
+        withContext(dispatcher, ComicFilterCoroutine(comics, limit, predicate, null) as suspend CoroutineScope.() -> List<ItemAnime>)
+
+    /** Fills an empty local store from the bundled comics list. */
+    suspend fun refreshAnime() = localTask.insertList(getDataFromFileCoroutine())
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getDataSearchPaging(query: String): LiveData<PagingData<ItemAnime>> =
+        withContext(dispatcher, SearchPagingCoroutine(this, query, null) as suspend CoroutineScope.() -> LiveData<PagingData<ItemAnime>>)
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getDocumentHome(url: String): LiveData<PagingData<ItemAnime>> =
+        withContext(dispatcher, DocumentHomeCoroutine(this, url, null) as suspend CoroutineScope.() -> LiveData<PagingData<ItemAnime>>)
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getDocumentTypeHome(url: String, param: Boolean): LiveData<PagingData<ItemAnime>> =
+        withContext(dispatcher, DocumentTypeHomeCoroutine(this, url, param, null) as suspend CoroutineScope.() -> LiveData<PagingData<ItemAnime>>)
 }
