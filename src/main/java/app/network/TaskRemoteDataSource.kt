@@ -865,10 +865,6 @@ class TaskRemoteDataSource(
         withContext(dispatcher, SearchPagingCoroutine(this, query, null) as suspend CoroutineScope.() -> LiveData<PagingData<ItemAnime>>)
 
     @Suppress("UNCHECKED_CAST")
-    suspend fun getDocumentHome(url: String): LiveData<PagingData<ItemAnime>> =
-        withContext(dispatcher, DocumentHomeCoroutine(this, url, null) as suspend CoroutineScope.() -> LiveData<PagingData<ItemAnime>>)
-
-    @Suppress("UNCHECKED_CAST")
     suspend fun getDocumentTypeHome(url: String, param: Boolean): LiveData<PagingData<ItemAnime>> =
         withContext(dispatcher, DocumentTypeHomeCoroutine(this, url, param, null) as suspend CoroutineScope.() -> LiveData<PagingData<ItemAnime>>)
 }

@@ -9,7 +9,8 @@ import androidx.lifecycle.liveData
 import kotlinx.coroutines.withContext
 import app.model.ItemAnime
 import app.network.TaskRemoteDataSource
-import util.dataOrNull
+import app.model.dataOrNull
+import app.network.getAllAnimeLocalCoroutine
 
 class CrawlerViewModel(
     private val animeRepository: TaskRemoteDataSource,
@@ -36,7 +37,7 @@ class CrawlerViewModel(
         liveData {
             // The local list is read on the repository's dispatcher, not the caller's.
             val list = withContext(animeRepository.dispatcher) {
-                animeRepository.getAllAnimeLocal()
+                animeRepository.getAllAnimeLocalCoroutine()
             }
             emit(list)
         }
@@ -49,10 +50,10 @@ class CrawlerViewModel(
 
                 // If this is null, the loop below is skipped and an empty list is emitted.
                 val list =
-                    dataOrNull(animeRepository.getDocumentMostRead("tim-truyen?status=1&sort=10&page=1"))
+                    animeRepository.getDocumentMostRead("tim-truyen?status=1&sort=10&page=1").dataOrNull()
                         ?.data
                 val listCrawler = withContext(animeRepository.dispatcher) {
-                    animeRepository.getAllAnimeLocal()
+                    animeRepository.getAllAnimeLocalCoroutine()
                 }
                 // Keep only the most-read items that are not stored locally (same link or same title)
                 list?.forEach { item ->

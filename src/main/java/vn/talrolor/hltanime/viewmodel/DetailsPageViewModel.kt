@@ -8,8 +8,10 @@ import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
-import d5.i_2
-import d5.w_2
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskExecutors
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.FirebaseDatabase
 import kotlinx.coroutines.invoke
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -42,8 +44,8 @@ class DetailsPageViewModel(
             } else {
                 // Using Suspending Coroutine
                 suspendCancellableCoroutine<Resource<ResponseData<ReadNewsModel>>> { continuation ->
-                    val task: i_2<n7.b_2> = n7.i_2.a().b().e("listChapterAnime").e(query).a()
-                    (task as w_2).g(d5.k_2.a, ComicDetailCallback(continuation))
+                    val task: Task<DataSnapshot> = FirebaseDatabase.getInstance().getReference().child("listChapterAnime").child(query).get()
+                    task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, ComicDetailCallback<DataSnapshot>(continuation))
                 }
             }
             emit(res)
@@ -59,9 +61,9 @@ class DetailsPageViewModel(
             val anime = readNewsModel.itemAnime ?: run {
                 return@launch
             }
-            anime.lastChapter = m9.l_2.w(readNewsModel.listChapter).title
+            anime.lastChapter = readNewsModel.listChapter.first().title
             val progress = repository.dispatcher { repository.countAnime(anime.href) }
-            anime.read = true
+            anime.isRead = true
             anime.time = Calendar.getInstance().timeInMillis
             // A positive count from countAnime keeps the stored entry and updates it; zero or less
             // deletes it.
@@ -80,7 +82,7 @@ class DetailsPageViewModel(
     val followState: LiveData<Int> = Transformations.switchMap(selectedItem) { item ->
         liveData {
             val res = repository.dispatcher {
-                repository.isFollow(item)
+                repository.getAvg(item)
             }
             emitSource(res)
         }

@@ -6,7 +6,9 @@ import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
-import ga.d_2
+import kotlinx.coroutines.flow.Flow as d_2
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
 import kotlinx.coroutines.invoke
 import app.model.AdultContentFilter
 import app.model.ItemAnime
@@ -19,12 +21,12 @@ class GayViewModel(
 ) : ViewModel() {
 
     val repository = repository
-    private val _limitedItem: d_2<z0.a1_2<ItemAnime>> =
-        z0.l_2.a(repository.localTask.pagedSearch, viewModelScope)
+    private val _limitedItem: d_2<PagingData<ItemAnime>> =
+        repository.localTask.getPagedSearch().cachedIn(viewModelScope)
 
     init {
         liveData {
-            val itemSource = repository.dispatcher { repository.itemsAnime }
+            val itemSource = repository.dispatcher { repository.getItemsAnime() }
             val listItemLatest = if (itemSource.size > 8) itemSource.subList(0, 8) else
                 itemSource
             val source = AdultContentFilter.filterAdult(listItemLatest)
@@ -38,6 +40,6 @@ class GayViewModel(
         }
     }
 
-    val limitedItems: d_2<z0.a1_2<ItemAnime>>
+    val limitedItems: d_2<PagingData<ItemAnime>>
         get() = _limitedItem
 }

@@ -7,13 +7,13 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import coroutines.CoroutineBuilders
-import livepaging.cachedInScope
+import androidx.paging.cachedIn as cachedInScope
 import app.model.ItemAnime
 import app.model.ModelBase
 import app.network.DocumentHomeCoroutine
 import network.NewAnimeCoroutine
 import app.network.TaskRemoteDataSource
-import app.paging.StoryListWrapper
+import androidx.paging.PagingData as StoryListWrapper
 
 class HomePageViewModel(
     val repository: TaskRemoteDataSource,
@@ -34,7 +34,7 @@ class HomePageViewModel(
             liveData {
                 // The result is cached in viewModelScope, so it lasts only as long as this
                 // ViewModel.
-                val data = CoroutineBuilders.withContext(
+                val data = CoroutineBuilders.withContext<LiveData<StoryListWrapper<ModelBase>>>(
                     repository.dispatcher,
                     DocumentHomeCoroutine(repository, query, null)
                 ).cachedInScope(viewModelScope)
@@ -43,20 +43,20 @@ class HomePageViewModel(
         }
         Transformations.switchMap(watchlistTriggerAnimeNew) { type ->
             liveData {
-                val data = CoroutineBuilders.withContext(repository.dispatcher,
+                val data = CoroutineBuilders.withContext<LiveData<StoryListWrapper<ItemAnime>>>(repository.dispatcher,
                     NewAnimeCoroutine(repository, type, null))
                 emitSource(data)
             }
         }
 
         liveData<Unit> {
-            repository.localTask.getItemsAnimeLiveData()
+            repository.localTask.getLiveAnime()
         }
 
         // Mirrors the local store's LiveData; the block starts only once the LiveData has an
         // active observer.
         itemsAnime = liveData {
-            val data = repository.localTask.getItemsAnimeLiveData()
+            val data = repository.localTask.getLiveAnime()
             emitSource(data)
         }
 

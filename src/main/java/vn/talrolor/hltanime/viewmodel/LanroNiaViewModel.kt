@@ -39,7 +39,7 @@ class LanroNiaViewModel(val repository: TaskRemoteDataSource,
     val animeListLiveData: LiveData<PagingData<ItemAnime>> = Transformations.switchMap(requestLiveData) { request->
         liveData {
             val animeSource = withContext(repository.dispatcher){
-                DocumentTypeHomeCoroutine(repository, request.first, request.second)
+                repository.getDocumentTypeHome(request.first, request.second)
             }
             emitSource(animeSource.cachedIn(viewModelScope))
         }

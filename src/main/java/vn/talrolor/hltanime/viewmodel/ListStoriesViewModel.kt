@@ -8,9 +8,9 @@ import coroutines.CoroutineBuilders
 import app.model.AdultContentFilter
 import app.model.ItemAnime
 import app.network.TaskRemoteDataSource
-import app.network.TaskRemoteDataSource.GetItemsAnimeMostReadCoroutine
-import app.network.TaskRemoteDataSource.GetItemsAnimeNewUpdateCoroutine
-import paging.cachedIn
+import app.network.getItemsAnimeMostReadCoroutine
+import app.network.getItemsAnimeNewUpdateCoroutine
+import androidx.paging.cachedIn
 import java.util.ArrayList
 
 class ListStoriesViewModel(
@@ -21,7 +21,7 @@ class ListStoriesViewModel(
     /**
      * Paged stories from the repository, cached in the [viewModelScope].
      */
-    val mostReadStories = repository.localTask.getPagedItems()
+    val mostReadStories = repository.localTask.getPagedHome()
         .cachedIn(viewModelScope)
 
     val newUpdateStories = repository.getPagedReads()
@@ -32,10 +32,7 @@ class ListStoriesViewModel(
         liveData {
             val dataRaw = CoroutineBuilders.withContext(
                 repository.dispatcher,
-                GetItemsAnimeMostReadCoroutine(
-                    repository,
-                    null
-                )
+                { repository.getItemsAnimeMostReadCoroutine() }
             )
             // Caps the list at the first 11 items before filtering, so fewer than 11 may be
             // emitted. For example, 20 items with 3 adult items among the first 11 emit 8.
@@ -47,10 +44,7 @@ class ListStoriesViewModel(
         liveData {
             val dataRaw = CoroutineBuilders.withContext(
                 repository.dispatcher,
-                GetItemsAnimeNewUpdateCoroutine(
-                    repository,
-                    null
-                )
+                { repository.getItemsAnimeNewUpdateCoroutine() }
             )
             // Same rule with a cap of 12. A list of 5 passes through whole.
             val data = if (dataRaw.size > 12) dataRaw.subList(0, 12) else dataRaw

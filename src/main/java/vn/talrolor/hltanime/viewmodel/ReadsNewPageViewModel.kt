@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
-import androidx.lifecycle.switchMap
+import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
@@ -13,7 +13,9 @@ import kotlinx.coroutines.withContext
 import app.model.AdsContainerModel
 import app.model.ResponseData
 import app.network.TaskRemoteDataSource
-import util.decode
+import app.model.dataOrNull
+import app.network.readsFirebase
+import app.network.readsNewRequest
 
 class ReadsNewPageViewModel(
     private val remoteDataSource: TaskRemoteDataSource,
@@ -33,7 +35,7 @@ class ReadsNewPageViewModel(
     private val pageInput = MutableLiveData<Pair<String, String>>()
 
     val firebaseData: LiveData<PagingData<AdsContainerModel>> =
-        pageInput.switchMap { input ->
+        Transformations.switchMap(pageInput) { input ->
             liveData() {
                 val data = withContext(remoteDataSource.dispatcher) {
                     readsFirebase(
@@ -47,7 +49,7 @@ class ReadsNewPageViewModel(
         }
 
     val readsNewData: LiveData<PagingData<AdsContainerModel>> =
-        query.switchMap { input ->
+        Transformations.switchMap(query) { input ->
             liveData {
                 val data = withContext(remoteDataSource.dispatcher) {
                     readsNewRequest(remoteDataSource, input)
@@ -60,11 +62,11 @@ class ReadsNewPageViewModel(
      * The same query value is used here as a URL, so every change to it also triggers a second
      * remote fetch alongside readsNewData.
      */
-    val crawlerData = query.switchMap { url ->
+    val crawlerData = Transformations.switchMap(query) { url ->
         liveData {
             val model = remoteDataSource.getReadsNewDocument(url)
             val list = arrayListOf<String>()
-            val reads = model.decode<ResponseData<List<AdsContainerModel>>>()
+            val reads = model.dataOrNull()
             // If decoding yields null or has no data, an empty list is still emitted.
             reads?.data?.forEach {
                 list.add(it.urlImage)

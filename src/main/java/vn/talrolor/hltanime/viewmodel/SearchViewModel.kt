@@ -5,11 +5,12 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.liveData
-import androidx.lifecycle.switchMap
+import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.DataSnapshot
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
@@ -17,6 +18,7 @@ import app.model.AdultContentFilter
 import app.model.ItemAnime
 import app.network.ComicListCallback
 import app.network.TaskRemoteDataSource
+import app.network.searchAnimeCoroutine
 
 class SearchViewModel(
     private val remoteDataSource: TaskRemoteDataSource,
@@ -29,10 +31,10 @@ class SearchViewModel(
      */
     private val query = state.getLiveData("THÔNG LINH PHI", "THÔNG LINH PHI")
 
-    val remoteSearch: LiveData<PagingData<ItemAnime>> = query.switchMap { queryString ->
+    val remoteSearch: LiveData<PagingData<ItemAnime>> = Transformations.switchMap(query) { queryString ->
         liveData {
             val data = withContext(remoteDataSource.dispatcher) {
-                SearchPagingCoroutine(remoteDataSource, queryString)
+                remoteDataSource.getDataSearchPaging(queryString)
             }.cachedIn(viewModelScope)
             emitSource(data)
         }
@@ -42,13 +44,13 @@ class SearchViewModel(
      * flatMapLatest abandons the previous query's search as soon as the query changes.
      */
     val searchFlow = query.asFlow().flatMapLatest { queryString ->
-        remoteDataSource.localTask.search(queryString).cachedIn(viewModelScope)
+        remoteDataSource.localTask.getPagedAnimeByType(queryString).cachedIn(viewModelScope)
     }
 
-    val searchLocalLimit = query.switchMap { queryString ->
+    val searchLocalLimit = Transformations.switchMap(query) { queryString ->
         liveData {
             val list = withContext(remoteDataSource.dispatcher) {
-                SearchAnimeCoroutine(remoteDataSource, queryString)
+                remoteDataSource.searchAnimeCoroutine(queryString)
             }
             // Keep at most the first 10 results
             val limited = if (list.size > 10) list.subList(0, 10) else list
@@ -61,7 +63,7 @@ class SearchViewModel(
      * The query value is ignored. Every query change refetches the whole "AllAnimeApp" node and
      * keeps only items whose title matches the fixed string, ignoring case.
      */
-    val firebaseSearch = query.switchMap {
+    val firebaseSearch = Transformations.switchMap(query) {
         liveData {
             val list =
                 suspendCancellableCoroutine<MutableList<ItemAnime>> { continuation ->
@@ -69,7 +71,7 @@ class SearchViewModel(
                         FirebaseDatabase.getInstance().getReference().child("AllAnimeApp").get()
                     // The coroutine stays suspended until ComicListCallback resumes the
                     // continuation.
-                    task.addOnCompleteListener(ComicListCallback(continuation))
+                    task.addOnSuccessListener(ComicListCallback<DataSnapshot>(continuation))
                 }
             val result = list.filter { it.title.equals("THÔNG LINH PHI", true) }
             emit(result)
