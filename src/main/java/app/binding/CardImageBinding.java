@@ -7,12 +7,12 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 
-import uibinding.ActivityBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * CardView root with a title, image and subtitle, each assigned once from constructor arguments.
  */
-public final class CardImageBinding implements ActivityBinding {
+public final class CardImageBinding implements ViewBinding {
     @NonNull
     public final CardView rootView;
 

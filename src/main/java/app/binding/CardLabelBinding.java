@@ -6,12 +6,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 
-import uibinding.ActivityBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * CardView root holding one TextView, set once.
  */
-public final class CardLabelBinding implements ActivityBinding {
+public final class CardLabelBinding implements ViewBinding {
     @NonNull
     public final CardView rootView;
 

@@ -10,9 +10,9 @@ import androidx.cardview.widget.CardView;
 
 import vn.talrolor.hltanime.ui.customview.AspectRatioView;
 
-import uibinding.ActivityBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class CardSwitchBinding implements ActivityBinding {
+public final class CardSwitchBinding implements ViewBinding {
     // Layout variant this binding was created for; every variant is rooted in the card.
     public final int kind;
 

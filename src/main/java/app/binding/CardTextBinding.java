@@ -6,12 +6,12 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
-import uibinding.ActivityBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * CardView root holding one AppCompatTextView; both set once.
  */
-public final class CardTextBinding implements ActivityBinding {
+public final class CardTextBinding implements ViewBinding {
     @NonNull
     public final CardView rootView;
 

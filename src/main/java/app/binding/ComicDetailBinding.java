@@ -11,13 +11,13 @@ import androidx.cardview.widget.CardView;
 import vn.talrolor.hltanime.ui.customview.AspectRatioView;
 import vn.talrolor.hltanime.ui.customview.ShowMoreTextView;
 
-import uibinding.ActivityBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * CardView-rooted detail card. Only the description and title are kept as fields, set once from
  * constructor arguments.
  */
-public final class ComicDetailBinding implements ActivityBinding {
+public final class ComicDetailBinding implements ViewBinding {
     @NonNull
     public final CardView rootView;
 

@@ -8,13 +8,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import uibinding.ActivityBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of a CoordinatorLayout-rooted screen. The header is a nested binding, so its title and
  * description are reached through header.
  */
-public final class CoordinatorScreenBinding implements ActivityBinding {
+public final class CoordinatorScreenBinding implements ViewBinding {
     @NonNull
     public final CoordinatorLayout rootView;
 

@@ -7,13 +7,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import uibinding.ActivityBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Two RecyclerViews under one RelativeLayout. Both constructor arguments share a type, so hotList
  * and recyclerList depend on argument order.
  */
-public final class DualListBinding implements ActivityBinding {
+public final class DualListBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootView;
 

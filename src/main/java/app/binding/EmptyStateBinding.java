@@ -7,12 +7,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import uibinding.ActivityBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Exposes only the RelativeLayout root as a field, which getRoot returns.
  */
-public final class EmptyStateBinding implements ActivityBinding {
+public final class EmptyStateBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootView;
 

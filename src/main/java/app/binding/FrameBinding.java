@@ -5,12 +5,12 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 
-import uibinding.ActivityBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding with a single FrameLayout, which is also the root.
  */
-public final class FrameBinding implements ActivityBinding {
+public final class FrameBinding implements ViewBinding {
   @NonNull public final FrameLayout rootView;
 
   public FrameBinding(@NonNull FrameLayout rootView) {

@@ -13,10 +13,10 @@ import androidx.cardview.widget.CardView;
 import vn.talrolor.hltanime.ui.customview.AspectRatioView;
 import vn.talrolor.tranhtruyen.comics.R;
 
-import views.ViewFinder;
-import uibinding.ActivityBinding;
+import app.util.ViewFinder;
+import androidx.viewbinding.ViewBinding;
 
-public final class HomeItemBinding implements ActivityBinding {
+public final class HomeItemBinding implements ViewBinding {
     @NonNull
     public final CardView rootView;
 

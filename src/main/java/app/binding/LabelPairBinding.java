@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import uibinding.ActivityBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Both arguments are TextViews; the first becomes the root.
  */
-public final class LabelPairBinding implements ActivityBinding {
+public final class LabelPairBinding implements ViewBinding {
     @NonNull
     public final TextView rootView;
 

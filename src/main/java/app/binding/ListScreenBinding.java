@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import uibinding.ActivityBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of a RelativeLayout-rooted list screen. The constructor only stores the references it is
  * given and never inflates or searches.
  */
-public final class ListScreenBinding implements ActivityBinding {
+public final class ListScreenBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootView;
 

@@ -7,13 +7,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import uibinding.ActivityBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * RelativeLayout root with a list and two TextViews. The two text arguments share a type, so their
  * order decides which field each fills.
  */
-public final class ListTextPairBinding implements ActivityBinding {
+public final class ListTextPairBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootView;
 

@@ -8,12 +8,12 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import uibinding.ActivityBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * RelativeLayout-rooted list screen with a title.
  */
-public final class ListWithTitleBinding implements ActivityBinding {
+public final class ListWithTitleBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootView;
 

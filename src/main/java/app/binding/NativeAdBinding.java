@@ -12,13 +12,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import uibinding.ActivityBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding rooted in a NativeAdView from the Google Mobile Ads library. adView is a second
  * NativeAdView reference held alongside the root.
  */
-public final class NativeAdBinding implements ActivityBinding {
+public final class NativeAdBinding implements ViewBinding {
     @NonNull
     public final NativeAdView rootView;
 

@@ -8,13 +8,13 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import uibinding.ActivityBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of a RelativeLayout-rooted list screen. Every field is final and set once from constructor
  * arguments, with no lookup.
  */
-public final class PlainListBinding implements ActivityBinding {
+public final class PlainListBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootView;
 

@@ -8,13 +8,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import uibinding.ActivityBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * RelativeLayout-rooted list with a ProgressBar and title. The constructor stores its arguments as
  * given and does no lookup.
  */
-public final class ProgressListBinding implements ActivityBinding {
+public final class ProgressListBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootView;
 

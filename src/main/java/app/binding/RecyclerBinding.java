@@ -6,13 +6,13 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import uibinding.ActivityBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Minimal binding: a RelativeLayout root plus one RecyclerView, never reassigned after
  * construction.
  */
-public final class RecyclerBinding implements ActivityBinding {
+public final class RecyclerBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootView;
 

@@ -6,12 +6,12 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import uibinding.ActivityBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A RelativeLayout root and one RecyclerView, both final and assigned only in the constructor.
  */
-public final class SimpleListBinding implements ActivityBinding {
+public final class SimpleListBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootView;
 

@@ -11,13 +11,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 
-import uibinding.ActivityBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One class for two layout shapes. kind records which constructor ran, and the Object fields hold
  * different view types per kind.
  */
-public final class SwitchableBinding implements ActivityBinding {
+public final class SwitchableBinding implements ViewBinding {
     // 0: RelativeLayout-rooted layout, 1: LinearLayout-rooted layout.
     public final int kind;
 

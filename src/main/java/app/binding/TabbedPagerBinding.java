@@ -14,13 +14,13 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
 
-import uibinding.ActivityBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of a CoordinatorLayout-rooted screen with tabs, a pager, a list and a floating button. All
  * fields are final and set only here.
  */
-public final class TabbedPagerBinding implements ActivityBinding {
+public final class TabbedPagerBinding implements ViewBinding {
     @NonNull
     public final CoordinatorLayout rootView;
 

@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import uibinding.ActivityBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Root and firstTextView are both TextViews; argument order decides which is root.
  */
-public final class TextPairBinding implements ActivityBinding {
+public final class TextPairBinding implements ViewBinding {
     @NonNull
     public final TextView rootView;
 

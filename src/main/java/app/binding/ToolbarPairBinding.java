@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 
-import uibinding.ActivityBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Both arguments are Toolbars; the first becomes the root.
  */
-public final class ToolbarPairBinding implements ActivityBinding {
+public final class ToolbarPairBinding implements ViewBinding {
     @NonNull
     public final Toolbar rootView;
 

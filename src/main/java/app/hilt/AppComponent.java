@@ -12,7 +12,7 @@ import androidx.lifecycle.j0_2;
 import coroutines.CoroutineDispatcher;
 import coroutines.Dispatchers;
 
-import checks.KotlinNullChecks;
+import app.checks.KotlinNullChecks;
 
 import contextmodule.ApplicationContextModule;
 import contextmodule.ContextProvider;

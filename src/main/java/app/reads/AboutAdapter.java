@@ -15,7 +15,7 @@ import app.checks.KotlinNullChecks;
 import app.core.Unit;
 import app.functions.BindingInflaterFunction;
 import app.model.ItemAbout;
-import app.views.ViewFinder;
+import app.util.ViewFinder;
 
 import java.util.List;
 

@@ -17,7 +17,7 @@ import app.core.Unit;
 import app.functions.BindingInflaterFunction;
 import app.model.ItemAnime;
 import app.util.StringMatcher;
-import app.views.ViewFinder;
+import app.util.ViewFinder;
 
 import java.util.Locale;
 

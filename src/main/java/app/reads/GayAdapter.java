@@ -18,7 +18,7 @@ import app.functions.BindingInflaterFunction;
 import app.model.ItemAnime;
 import app.ui.GayItemClickListener;
 import app.util.StringMatcher;
-import app.views.ViewFinder;
+import app.util.ViewFinder;
 
 import java.util.Locale;
 

@@ -8,7 +8,7 @@ import android.os.Looper;
 import com.bumptech.glide.RequestBuilder;
 
 import app.binding.ReadsItemBinding;
-import checks.KotlinNullChecks;
+import app.checks.KotlinNullChecks;
 import imagemodel.DataModel;
 import target.LoadTarget;
 import transition.ResourceTransition;

@@ -15,13 +15,13 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
 import app.binding.CardImageBinding;
-import bindingbase.ActivityBinding;
-import checks.KotlinNullChecks;
+import androidx.viewbinding.ViewBinding;
+import app.checks.KotlinNullChecks;
 import compare.TextCompare;
 import app.functions.BindingInflaterFunction;
 import app.model.ItemAnime;
 import result.UnitResult;
-import support.ViewFinder;
+import app.util.ViewFinder;
 import ui.MultiClickListener;
 
 import java.util.Locale;
@@ -37,9 +37,9 @@ public final class NewChapterAdapter2 extends ListAdapter<ItemAnime, RecyclerVie
     public final BindingInflaterFunction<ItemAnime, UnitResult> onItemClick;
 
     public final class NewChapterViewHolder extends RecyclerView.ViewHolder {
-        public final ActivityBinding binding;
-        public NewChapterViewHolder(ActivityBinding binding) {
-            // The root is read through CardImageBinding. Any other ActivityBinding passed in
+        public final ViewBinding binding;
+        public NewChapterViewHolder(ViewBinding binding) {
+            // The root is read through CardImageBinding. Any other ViewBinding passed in
             // throws ClassCastException here.
             super(((CardImageBinding) binding).root);
             this.binding = binding;
@@ -83,7 +83,7 @@ public final class NewChapterAdapter2 extends ListAdapter<ItemAnime, RecyclerVie
         // null.
         if (item != null) {
             KotlinNullChecks.checkNotNullParameter(item, "item");
-            ActivityBinding binding = newChapterViewHolder.binding;
+            ViewBinding binding = newChapterViewHolder.binding;
             if (binding instanceof CardImageBinding) {
                 // Unlike the search list, the image link is used as stored, with no scheme added.
                 CardImageBinding cardImageBinding = (CardImageBinding) binding;

@@ -15,7 +15,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
 import app.binding.CardSwitchBinding;
-import checks.KotlinNullChecks;
+import app.checks.KotlinNullChecks;
 import compare.TextCompare;
 import app.functions.BindingInflaterFunction;
 import app.model.ItemAnime;
@@ -23,7 +23,7 @@ import paging.PagingAdapter;
 import result.UnitResult;
 import strings.StringMatching;
 import support.StringConcat;
-import support.ViewFinder;
+import app.util.ViewFinder;
 
 import java.util.Locale;
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.LabelPairBinding;
-import checks.KotlinNullChecks;
+import app.checks.KotlinNullChecks;
 import compat.ContextResources;
 import app.functions.BindingInflaterFunction;
 import app.model.LanroNiaModel;

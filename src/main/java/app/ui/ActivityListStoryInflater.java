@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import binding.ActivityListStoryBinding;
 import app.functions.BindingInflaterFunction;
 import lambdas.InflaterFunctionReference;
-import util.KotlinNullChecks;
-import views.ViewFinder;
+import app.checks.KotlinNullChecks;
+import app.util.ViewFinder;
 import vn.talrolor.tranhtruyen.comics.R;
 
 /**

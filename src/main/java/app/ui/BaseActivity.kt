@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
 import java.util.concurrent.TimeUnit
-import app.model.ActivityBinding
+import androidx.viewbinding.ViewBinding as ActivityBinding
 import app.util.DialogUtils
 import vn.talrolor.tranhtruyen.comics.R
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.functions.SupplierFunction;
 import lambdas.LambdaBase;
-import util.KotlinNullChecks;
+import app.checks.KotlinNullChecks;
 
 /**
  * Reads the activity's default ViewModel factory at each call, not once at construction.

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.functions.SupplierFunction;
 import lambdas.LambdaBase;
-import util.KotlinNullChecks;
+import app.checks.KotlinNullChecks;
 
 /**
  * Looks up the activity's default factory at each call. A null result fails the check instead of

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.functions.SupplierFunction;
 import lambdas.LambdaBase;
-import util.KotlinNullChecks;
+import app.checks.KotlinNullChecks;
 
 /**
  * Reads the default factory at each call, so later changes are seen. A null value fails the check.

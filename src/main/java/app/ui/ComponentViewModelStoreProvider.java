@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStore;
 
 import app.functions.SupplierFunction;
 import lambdas.LambdaBase;
-import util.KotlinNullChecks;
+import app.checks.KotlinNullChecks;
 
 /**
  * Looks up the activity's ViewModelStore at each call. A null store fails the check before it

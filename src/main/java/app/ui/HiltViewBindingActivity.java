@@ -4,10 +4,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.a_2;
 import hilt.GeneratedComponentHolder;
-import viewbinding.ActivityBinding;
+import androidx.viewbinding.ViewBinding;
 import viewmodel.ViewModelFactories;
 
-public abstract class HiltViewBindingActivity<VB extends ActivityBinding> extends BaseActivity<VB>
+public abstract class HiltViewBindingActivity<VB extends ViewBinding> extends BaseActivity<VB>
         implements GeneratedComponentHolder {
 
     /**

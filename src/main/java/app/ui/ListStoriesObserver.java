@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import launchers.CoroutineBuilders;
 import app.paging.StoryListWrapper;
-import util.KotlinNullChecks;
+import app.checks.KotlinNullChecks;
 import util.LifecycleScopes;
 import vn.talrolor.hltanime.ui.activity.ListStoriesActivity;
 

@@ -6,7 +6,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.Registry;
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
 
-import intrinsics.KotlinNullChecks;
+import app.checks.KotlinNullChecks;
 
 import glidemodule.GlideModuleBase;
 

@@ -11,7 +11,7 @@ import android.widget.Button;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
-import intrinsics.KotlinNullChecks;
+import app.checks.KotlinNullChecks;
 
 import java.util.LinkedHashMap;
 import java.util.Map;

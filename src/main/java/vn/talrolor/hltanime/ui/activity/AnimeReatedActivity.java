@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.j_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import intrinsics.KotlinNullChecks;
+import app.checks.KotlinNullChecks;
 
 import ads.AdRequest;
 import ads.AdSize;

@@ -3,7 +3,7 @@ package vn.talrolor.hltanime.ui.activity;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import intrinsics.KotlinNullChecks;
+import app.checks.KotlinNullChecks;
 
 import app.functions.SupplierFunction;
 
