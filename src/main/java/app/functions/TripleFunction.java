@@ -1,11 +1,13 @@
 package app.functions;
 
-import app.core.BaseFunction;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Function of three arguments that returns an R.
  */
-public interface TripleFunction<P1, P2, P3, R> extends BaseFunction<R> {
+public interface TripleFunction<P1, P2, P3, R> extends Function3<P1, P2, P3, R> {
 
-    R apply(P1 param1, P2 param2, P3 param3);
+    default R apply(P1 param1, P2 param2, P3 param3) {
+        return invoke(param1, param2, param3);
+    }
 }

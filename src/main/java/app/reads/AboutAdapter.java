@@ -1,5 +1,7 @@
 package app.reads;
 
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.DiffUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,12 +9,12 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.t_2;
-import androidx.recyclerview.widget.y_2;
+import DiffUtil;
+import ListAdapter;
 
 import app.binding.CardTextBinding;
 import app.checks.KotlinNullChecks;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.BindingInflaterFunction;
 import app.model.ItemAbout;
 import app.util.ViewFinder;
@@ -47,7 +49,7 @@ public final class AboutAdapter extends y_2<ItemAbout, AboutAdapter.AboutViewHol
      * The card view is the holder's root. The binding is kept so p can set the text without
      * looking it up again.
      */
-    public final class AboutViewHolder extends RecyclerView.a0_2 {
+    public final class AboutViewHolder extends RecyclerView.ViewHolder {
         public final CardTextBinding binding;
 
         public AboutViewHolder(CardTextBinding binding) {
@@ -57,7 +59,7 @@ public final class AboutAdapter extends y_2<ItemAbout, AboutAdapter.AboutViewHol
     }
 
     @Override
-    public void p(RecyclerView.a0_2 viewHolder, int i) {
+    public void p(RecyclerView.ViewHolder viewHolder, int i) {
         AboutViewHolder aboutViewHolder = (AboutViewHolder) viewHolder;
         KotlinNullChecks.checkNotNullParameter(aboutViewHolder, "holder");
         // The item can be null. Then the text is not updated, but a click listener is still

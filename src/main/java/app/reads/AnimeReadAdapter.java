@@ -1,5 +1,9 @@
 package app.reads;
 
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.DiffUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,12 +12,12 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.t_2;
-import androidx.recyclerview.widget.y_2;
+import DiffUtil;
+import ListAdapter;
 
 import app.binding.CardSwitchBinding;
 import app.checks.KotlinNullChecks;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.BindingInflaterFunction;
 import app.model.ItemAnime;
 import app.util.StringMatcher;
@@ -45,7 +49,7 @@ public final class AnimeReadAdapter extends y_2<ItemAnime, AnimeReadAdapter.Anim
     };
     public final BindingInflaterFunction<ItemAnime, Unit> onItemClick;
 
-    public final class AnimeReadViewHolder extends RecyclerView.a0_2 {
+    public final class AnimeReadViewHolder extends RecyclerView.ViewHolder {
         public final CardSwitchBinding binding;
 
         public AnimeReadViewHolder(CardSwitchBinding binding) {
@@ -55,7 +59,7 @@ public final class AnimeReadAdapter extends y_2<ItemAnime, AnimeReadAdapter.Anim
     }
 
     @Override
-    public void p(RecyclerView.a0_2 viewHolder, int i) {
+    public void p(RecyclerView.ViewHolder viewHolder, int i) {
         AnimeReadViewHolder animeReadViewHolder = (AnimeReadViewHolder) viewHolder;
         KotlinNullChecks.checkNotNullParameter(animeReadViewHolder, "holder");
         // A null item skips all binding but still gets a click listener.
@@ -63,8 +67,8 @@ public final class AnimeReadAdapter extends y_2<ItemAnime, AnimeReadAdapter.Anim
         if (itemAnime != null) {
             KotlinNullChecks.checkNotNullParameter(itemAnime, "item");
             CardSwitchBinding cardSwitchBinding = animeReadViewHolder.binding;
-            ((com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) com.bumptech.glide.c_2.f(animeReadViewHolder.a)
-                    .o(android.support.v4.media.a_2.a("http:").append(itemAnime.getImg()).toString()).j(R.drawable.ic_error))
+            ((RequestBuilder) ((RequestBuilder) Glide.f(animeReadViewHolder.a)
+                    .o(new StringBuilder("http:").append(itemAnime.getImg()).toString()).j(R.drawable.ic_error))
                     .c()).M((ImageView) cardSwitchBinding.imageView);
             cardSwitchBinding.subtitleView.setText(itemAnime.getTitle());
             TextView textView = cardSwitchBinding.titleView;

@@ -1,5 +1,11 @@
 package app.reads;
 
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.DiffUtil;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import app.util.ViewFinder;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,12 +13,11 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.y_2;
+import ListAdapter;
 
 import app.binding.CardLabelBinding;
 import app.model.Chapter;
 
-import h6.u1_2;
 
 import vn.talrolor.tranhtruyen.comics.R;
 
@@ -23,9 +28,9 @@ import vn.talrolor.tranhtruyen.comics.R;
 public final class ChapterAdapter extends y_2 {
 
     public static final ChapterDiffCallback DIFF_CALLBACK;
-    public final u9.l_2<Chapter, l9.k_2> onChapterClick;
+    public final Function1<Chapter, Unit> onChapterClick;
 
-    public final class ChapterViewHolder extends RecyclerView.a0_2 {
+    public final class ChapterViewHolder extends RecyclerView.ViewHolder {
 
         public final CardLabelBinding binding;
 
@@ -35,19 +40,19 @@ public final class ChapterAdapter extends y_2 {
         }
     }
 
-    public ChapterAdapter(u9.l_2<? super Chapter, l9.k_2> onChapterClick) {
+    public ChapterAdapter(Function1<? super Chapter, Unit> onChapterClick) {
         super(DIFF_CALLBACK);
-        this.onChapterClick = (u9.l_2<Chapter, l9.k_2>) onChapterClick;
+        this.onChapterClick = (Function1<Chapter, Unit>) onChapterClick;
     }
 
     @Override
-    public final void p(RecyclerView.a0_2 holder, int position) {
+    public final void p(RecyclerView.ViewHolder holder, int position) {
         ChapterViewHolder chapterViewHolder = (ChapterViewHolder) holder;
-        u1_2.g(chapterViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(chapterViewHolder, "holder");
         final Chapter chapter = (Chapter) this.d.f.get(position);
         // A null chapter leaves the label unchanged, but a click listener is still installed.
         if (chapter != null) {
-            u1_2.g(chapter, "item");
+            Intrinsics.checkNotNullParameter(chapter, "item");
             chapterViewHolder.binding.textView.setText(chapter.getTitle());
         }
         // The listener receives the chapter as it is, which may be null.
@@ -55,12 +60,12 @@ public final class ChapterAdapter extends y_2 {
     }
 
     @Override
-    public final RecyclerView.a0_2 q(ViewGroup viewGroup, int viewType) {
-        u1_2.g(viewGroup, "parent");
+    public final RecyclerView.ViewHolder q(ViewGroup viewGroup, int viewType) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_details_chapter, viewGroup, false);
         // missingId names the view reported if the lookup below finds nothing.
         int missingId = R.id.status;
-        TextView textView = (TextView) f.c_2.d(inflate, R.id.status);
+        TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.status);
         if (textView != null) {
             // The layout root must be a CardView.
             return new ChapterViewHolder(new CardLabelBinding((CardView) inflate, textView));
@@ -69,23 +74,23 @@ public final class ChapterAdapter extends y_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    public static final class ChapterDiffCallback extends androidx.recyclerview.widget.t_2.e_2 {
+    public static final class ChapterDiffCallback extends DiffUtil.ItemCallback {
         @Override
         public boolean a(Object obj, Object obj2) {
             Chapter chapter = (Chapter) obj;
             Chapter chapter2 = (Chapter) obj2;
-            u1_2.g(chapter, "oldItem");
-            u1_2.g(chapter2, "newItem");
-            return u1_2.a(chapter.getHref(), chapter2.getHref());
+            Intrinsics.checkNotNullParameter(chapter, "oldItem");
+            Intrinsics.checkNotNullParameter(chapter2, "newItem");
+            return Intrinsics.areEqual(chapter.getHref(), chapter2.getHref());
         }
 
         @Override
         public boolean b(Object obj, Object obj2) {
             Chapter chapter = (Chapter) obj;
             Chapter chapter2 = (Chapter) obj2;
-            u1_2.g(chapter, "oldItem");
-            u1_2.g(chapter2, "newItem");
-            return u1_2.a(chapter, chapter2);
+            Intrinsics.checkNotNullParameter(chapter, "oldItem");
+            Intrinsics.checkNotNullParameter(chapter2, "newItem");
+            return Intrinsics.areEqual(chapter, chapter2);
         }
     }
 

@@ -3,7 +3,7 @@ package app.reads;
 import android.view.View;
 
 import app.checks.KotlinNullChecks;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.BindingInflaterFunction;
 import app.model.AdsContainerModel;
 import app.model.Chapter;

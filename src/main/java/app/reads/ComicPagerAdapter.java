@@ -1,14 +1,18 @@
 package app.reads;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.a_2;
-import androidx.fragment.app.c0_2;
-import androidx.fragment.app.h0_2;
-import androidx.fragment.app.n_2;
-import androidx.lifecycle.v_2;
+import FragmentManager;
+import FragmentPagerAdapter;
+import Fragment;
+import Lifecycle;
 
-import h6.u1_2;
 
 import java.util.ArrayList;
 
@@ -32,7 +36,7 @@ public final class ComicPagerAdapter extends h0_2 {
     // Switches the primary fragment, moving the old one to STARTED and the new one to RESUMED.
     @Override
     public final void h(ViewGroup viewGroup, int position, Object obj) {
-        u1_2.g(obj, "object");
+        Intrinsics.checkNotNullParameter(obj, "object");
         n_2 fragment = (n_2) obj;
         c0_2 fragmentManager;
         a_2 transaction;

@@ -1,5 +1,11 @@
 package app.reads;
 
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import app.util.ViewFinder;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.CrawlerItemBinding;
 import app.model.ItemAnime;
 
-import h6.u1_2;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -25,12 +30,12 @@ import vn.talrolor.tranhtruyen.comics.R;
  * Backed by a mutable ArrayList that starts empty and is replaced or edited in place; j reports
  * its current size.
  */
-public final class CrawlerAdapter extends RecyclerView.e_2 {
+public final class CrawlerAdapter extends RecyclerView.Adapter {
 
-    public final u9.l_2<ItemAnime, l9.k_2> onItemClick;
+    public final Function1<ItemAnime, Unit> onItemClick;
     public ArrayList<ItemAnime> items;
 
-    public final class CrawlerViewHolder extends RecyclerView.a0_2 {
+    public final class CrawlerViewHolder extends RecyclerView.ViewHolder {
 
         public final CrawlerItemBinding binding;
 
@@ -40,8 +45,8 @@ public final class CrawlerAdapter extends RecyclerView.e_2 {
         }
     }
 
-    public CrawlerAdapter(u9.l_2<? super ItemAnime, l9.k_2> onItemClick) {
-        this.onItemClick = (u9.l_2<ItemAnime, l9.k_2>) onItemClick;
+    public CrawlerAdapter(Function1<? super ItemAnime, Unit> onItemClick) {
+        this.onItemClick = (Function1<ItemAnime, Unit>) onItemClick;
         this.items = new ArrayList<>();
     }
 
@@ -51,33 +56,33 @@ public final class CrawlerAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public void p(RecyclerView.a0_2 holder, int position) {
+    public void p(RecyclerView.ViewHolder holder, int position) {
         CrawlerViewHolder viewHolder = (CrawlerViewHolder) holder;
-        u1_2.g(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         final ItemAnime item = this.items.get(position);
-        u1_2.f(item, "data.get(position)");
+        Intrinsics.checkNotNullExpressionValue(item, "data.get(position)");
         final ItemAnime item2 = item;
-        u1_2.g(item2, "item");
+        Intrinsics.checkNotNullParameter(item2, "item");
         CrawlerItemBinding binding = viewHolder.binding;
         // The field is declared as CrawlerItemBinding, so this test fails only when binding is
         // null.
         if (binding instanceof CrawlerItemBinding) {
             final CrawlerAdapter adapter = CrawlerAdapter.this;
-            ((com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) com.bumptech.glide.c_2.f(viewHolder.a).g()
+            ((RequestBuilder) ((RequestBuilder) Glide.f(viewHolder.a).g()
                     .Q(new StringBuilder("https://").append(item2.getImg()).toString()).j(R.drawable.ic_error))
                     .c()).M(binding.imageView);
             binding.titleView.setText(item2.getTitle());
             TextView textView = binding.chapterView;
             String lastChapter = item2.getLastChapter();
-            u1_2.g(lastChapter, "values");
+            Intrinsics.checkNotNullParameter(lastChapter, "values");
             // Both sides are lowercased with Locale.ROOT, so "CHAPTER 0" is hidden too and the
             // result does not depend on the device language.
             Locale locale = Locale.ROOT;
             String lowerCase = lastChapter.toLowerCase(locale);
-            u1_2.f(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
             String lowerCase2 = "Chapter 0".toLowerCase(locale);
-            u1_2.f(lowerCase2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-            if (u1_2.a(lowerCase, lowerCase2)) {
+            Intrinsics.checkNotNullExpressionValue(lowerCase2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+            if (Intrinsics.areEqual(lowerCase, lowerCase2)) {
                 lastChapter = "";
             }
             textView.setText(lastChapter);
@@ -89,26 +94,26 @@ public final class CrawlerAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public RecyclerView.a0_2 q(ViewGroup viewGroup, int viewType) {
-        u1_2.g(viewGroup, "parent");
+    public RecyclerView.ViewHolder q(ViewGroup viewGroup, int viewType) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because the RecyclerView attaches the row itself.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_crawler_adapter, viewGroup, false);
         // missingId is moved forward before each lookup, so the exception below names the first
         // view that is absent.
         int missingId = R.id.chapterTxt;
-        TextView textView = (TextView) f.c_2.d(inflate, R.id.chapterTxt);
+        TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.chapterTxt);
         if (textView != null) {
             missingId = R.id.delete;
-            Button button = (Button) f.c_2.d(inflate, R.id.delete);
+            Button button = (Button) ViewFinder.findChildViewById(inflate, R.id.delete);
             if (button != null) {
                 missingId = R.id.image_view;
-                AspectRatioView aspectRatioView = (AspectRatioView) f.c_2.d(inflate, R.id.image_view);
+                AspectRatioView aspectRatioView = (AspectRatioView) ViewFinder.findChildViewById(inflate, R.id.image_view);
                 if (aspectRatioView != null) {
                     missingId = R.id.iv_home_item;
-                    AppCompatImageView appCompatImageView = (AppCompatImageView) f.c_2.d(inflate, R.id.iv_home_item);
+                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(inflate, R.id.iv_home_item);
                     if (appCompatImageView != null) {
                         missingId = R.id.title;
-                        TextView textView2 = (TextView) f.c_2.d(inflate, R.id.title);
+                        TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.title);
                         if (textView2 != null) {
                             // The layout root must be a CardView, and all five child views are
                             // required.

@@ -1,5 +1,7 @@
 package app.reads;
 
+import androidx.paging.PagingDataAdapter;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 
@@ -8,13 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.ReadsItemBinding;
 import app.model.AdsContainerModel;
 
-import h6.u1_2;
 
 import o4.x12;
 
 import vn.talrolor.tranhtruyen.comics.R;
 
-import app.paging.c1_2;
+import PagingDataAdapter;
 
 /**
  * Shows an error message for the row whose holder and binding are captured here.
@@ -34,20 +35,20 @@ public final class ErrorItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         c1_2 adapter = this.owner;
-        RecyclerView.a0_2 viewHolder = this.holder;
+        RecyclerView.ViewHolder viewHolder = this.holder;
         ReadsItemBinding binding = this.binding;
-        u1_2.g(adapter, "this$0");
-        u1_2.g(viewHolder, "this$1");
-        u1_2.g(binding, "$this_apply");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(viewHolder, "this$1");
+        Intrinsics.checkNotNullParameter(binding, "$this_apply");
         // Resolve the holder's position inside its bound adapter, -1 when unbound.
         int position = -1;
         // s, r and the outer adapter must all be set and the lookup must not return -1, or else
         // position stays -1.
-        RecyclerView.e_2 boundAdapter = viewHolder.s;
+        RecyclerView.Adapter boundAdapter = viewHolder.s;
         if (boundAdapter != null) {
             RecyclerView recyclerView = viewHolder.r;
             if (recyclerView != null) {
-                RecyclerView.e_2 adapter2 = recyclerView.getAdapter();
+                RecyclerView.Adapter adapter2 = recyclerView.getAdapter();
                 if (adapter2 != null) {
                     int globalPosition = viewHolder.r.H(viewHolder);
                     if (globalPosition != -1) {
@@ -62,9 +63,9 @@ public final class ErrorItemClickListener implements View.OnClickListener {
         // The message appears only when an item exists at the resolved position.
         if (item != null) {
             Context context = binding.root.getContext();
-            u1_2.f(context, "root.context");
+            Intrinsics.checkNotNullExpressionValue(context, "root.context");
             String string = binding.root.getContext().getString(R.string.message_item_error);
-            u1_2.f(string, "root.context.getString(R\u2026tring.message_item_error)");
+            Intrinsics.checkNotNullExpressionValue(string, "root.context.getString(R\u2026tring.message_item_error)");
             x12.j(context, string, null);
         }
     }

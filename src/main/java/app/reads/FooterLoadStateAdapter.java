@@ -1,5 +1,11 @@
 package app.reads;
 
+import androidx.paging.LoadStateAdapter;
+import androidx.paging.LoadState;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import app.util.ViewFinder;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,21 +19,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.SwitchableBinding;
 import app.ui.ClickHandler;
 
-import h6.u1_2;
 
 import vn.talrolor.tranhtruyen.comics.R;
 
-import app.paging.a0_2;
-import app.paging.b0_2;
+import LoadState;
+import LoadStateAdapter;
 
 /**
  * Footer row for load state; retry is kept for the click handler built in each holder.
  */
 public final class FooterLoadStateAdapter extends b0_2 {
 
-    public final u9.a_2<l9.k_2> retry;
+    public final Function0<Unit> retry;
 
-    public final class FooterViewHolder extends RecyclerView.a0_2 {
+    public final class FooterViewHolder extends RecyclerView.ViewHolder {
         public final SwitchableBinding binding;
 
         public FooterViewHolder(SwitchableBinding switchableBinding) {
@@ -38,47 +43,47 @@ public final class FooterLoadStateAdapter extends b0_2 {
         }
     }
 
-    public FooterLoadStateAdapter(u9.a_2<l9.k_2> retry) {
-        u1_2.g(retry, "retry");
+    public FooterLoadStateAdapter(Function0<Unit> retry) {
+        Intrinsics.checkNotNullParameter(retry, "retry");
         this.retry = retry;
     }
 
     @Override
-    public final void x(RecyclerView.a0_2 holder, a0_2 loadState) {
+    public final void x(RecyclerView.ViewHolder holder, a0_2 loadState) {
         // Holders always come from y, so this cast holds.
         FooterViewHolder footerViewHolder = (FooterViewHolder) holder;
-        u1_2.g(loadState, "loadState");
+        Intrinsics.checkNotNullParameter(loadState, "loadState");
         SwitchableBinding switchableBinding = footerViewHolder.binding;
         ProgressBar progressBar = (ProgressBar) switchableBinding.tertiaryView;
-        u1_2.f(progressBar, "progressBar");
+        Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
         // Only the b_2 state shows the progress bar, while every other state shows the retry
         // button and error text instead.
         boolean loading = loadState instanceof a0_2.b_2;
         // 0 is View.VISIBLE and 8 is View.GONE.
         progressBar.setVisibility(loading ? 0 : 8);
         Button button = (Button) switchableBinding.secondaryView;
-        u1_2.f(button, "buttonRetry");
+        Intrinsics.checkNotNullExpressionValue(button, "buttonRetry");
         boolean notLoading = !loading;
         button.setVisibility(notLoading ? 0 : 8);
         TextView textView = (TextView) switchableBinding.quaternaryView;
-        u1_2.f(textView, "textViewError");
+        Intrinsics.checkNotNullExpressionValue(textView, "textViewError");
         textView.setVisibility(notLoading ? 0 : 8);
     }
 
     @Override
-    public final RecyclerView.a0_2 y(ViewGroup viewGroup, a0_2 loadState) {
-        u1_2.g(loadState, "loadState");
+    public final RecyclerView.ViewHolder y(ViewGroup viewGroup, a0_2 loadState) {
+        Intrinsics.checkNotNullParameter(loadState, "loadState");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_footer, viewGroup, false);
         // missingId is moved forward before each lookup, so the exception names the first view
         // that is absent.
         int missingId = R.id.button_retry;
-        Button button = (Button) f.c_2.d(inflate, R.id.button_retry);
+        Button button = (Button) ViewFinder.findChildViewById(inflate, R.id.button_retry);
         if (button != null) {
             missingId = R.id.progress_bar;
-            ProgressBar progressBar = (ProgressBar) f.c_2.d(inflate, R.id.progress_bar);
+            ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(inflate, R.id.progress_bar);
             if (progressBar != null) {
                 missingId = R.id.text_view_error;
-                TextView textView = (TextView) f.c_2.d(inflate, R.id.text_view_error);
+                TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.text_view_error);
                 if (textView != null) {
                     // The layout root must be a LinearLayout.
                     return new FooterViewHolder(new SwitchableBinding((LinearLayout) inflate, button, progressBar, textView));

@@ -1,5 +1,9 @@
 package app.reads;
 
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.DiffUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,12 +12,12 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.t_2;
-import androidx.recyclerview.widget.y_2;
+import DiffUtil;
+import ListAdapter;
 
 import app.binding.CardSwitchBinding;
 import app.checks.KotlinNullChecks;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.BindingInflaterFunction;
 import app.model.ItemAnime;
 import app.ui.GayItemClickListener;
@@ -50,7 +54,7 @@ public final class GayAdapter extends y_2<ItemAnime, GayAdapter.GayViewHolder> {
     public final BindingInflaterFunction<ItemAnime, Unit> onItemClick;
     public final BindingInflaterFunction<ItemAnime, Unit> onItemSecondaryClick;
 
-    public final class GayViewHolder extends RecyclerView.a0_2 {
+    public final class GayViewHolder extends RecyclerView.ViewHolder {
         public final CardSwitchBinding binding;
 
         public GayViewHolder(CardSwitchBinding binding) {
@@ -60,7 +64,7 @@ public final class GayAdapter extends y_2<ItemAnime, GayAdapter.GayViewHolder> {
     }
 
     @Override
-    public void p(RecyclerView.a0_2 viewHolder, int i) {
+    public void p(RecyclerView.ViewHolder viewHolder, int i) {
         GayViewHolder gayViewHolder = (GayViewHolder) viewHolder;
         KotlinNullChecks.checkNotNullParameter(gayViewHolder, "holder");
         // A null item skips all binding but still gets a click listener.
@@ -68,8 +72,8 @@ public final class GayAdapter extends y_2<ItemAnime, GayAdapter.GayViewHolder> {
         if (itemAnime != null) {
             KotlinNullChecks.checkNotNullParameter(itemAnime, "item");
             CardSwitchBinding cardSwitchBinding = gayViewHolder.binding;
-            ((com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) com.bumptech.glide.c_2.f(gayViewHolder.a).g()
-                    .Q(android.support.v4.media.a_2.a("http:").append(itemAnime.getImg()).toString()).j(R.drawable.ic_error))
+            ((RequestBuilder) ((RequestBuilder) Glide.f(gayViewHolder.a).g()
+                    .Q(new StringBuilder("http:").append(itemAnime.getImg()).toString()).j(R.drawable.ic_error))
                     .c()).M((AppCompatImageView) cardSwitchBinding.imageView);
             cardSwitchBinding.subtitleView.setText(itemAnime.getTitle());
             TextView textView = cardSwitchBinding.titleView;

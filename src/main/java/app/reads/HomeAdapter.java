@@ -1,5 +1,16 @@
 package app.reads;
 
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.paging.PagingDataAdapter;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.viewbinding.ViewBinding;
+import app.util.ViewFinder;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,29 +26,28 @@ import app.model.ModelBase;
 import app.model.OutRecyclerModel;
 import app.ui.AppFlags;
 
-import h6.u1_2;
 
 import java.util.List;
 import java.util.Locale;
 
 import vn.talrolor.tranhtruyen.comics.R;
 
-import app.paging.c1_2;
+import PagingDataAdapter;
 
 /**
  * A row is either an OutRecyclerModel, shown as a titled nested list, or an ItemAnime, shown as a
  * single card.
  */
 public final class HomeAdapter extends c1_2 {
-    public final u9.p_2<ItemAnime, Integer, l9.k_2> onRowClick;
+    public final Function2<ItemAnime, Integer, Unit> onRowClick;
 
     public static final HomeDiffCallback DIFF_CALLBACK = new HomeDiffCallback();
 
-    public final class HomeViewHolder extends RecyclerView.a0_2 {
+    public final class HomeViewHolder extends RecyclerView.ViewHolder {
 
-        public final o1.a_2 binding;
+        public final ViewBinding binding;
 
-        public HomeViewHolder(o1.a_2 binding) {
+        public HomeViewHolder(ViewBinding binding) {
             super(binding.b());
             this.binding = binding;
         }
@@ -47,13 +57,13 @@ public final class HomeAdapter extends c1_2 {
      * Two OutRecyclerModels match by title and two ItemAnimes by href, while a mixed pair is never
      * the same item.
      */
-    public static final class HomeDiffCallback extends androidx.recyclerview.widget.t_2.e_2 {
+    public static final class HomeDiffCallback extends DiffUtil.ItemCallback {
         @Override
         public boolean a(Object obj, Object obj2) {
             ModelBase oldItem = (ModelBase) obj;
             ModelBase newItem = (ModelBase) obj2;
-            u1_2.g(oldItem, "oldItem");
-            u1_2.g(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             String oldKey;
             String newKey;
             if (oldItem instanceof OutRecyclerModel && newItem instanceof OutRecyclerModel) {
@@ -66,22 +76,22 @@ public final class HomeAdapter extends c1_2 {
                 oldKey = ((ItemAnime) oldItem).getHref();
                 newKey = ((ItemAnime) newItem).getHref();
             }
-            return u1_2.a(oldKey, newKey);
+            return Intrinsics.areEqual(oldKey, newKey);
         }
 
         @Override
         public boolean b(Object obj, Object obj2) {
             ModelBase oldItem = (ModelBase) obj;
             ModelBase newItem = (ModelBase) obj2;
-            u1_2.g(oldItem, "oldItem");
-            u1_2.g(newItem, "newItem");
-            return u1_2.a(oldItem, newItem);
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem, newItem);
         }
     }
 
-    public HomeAdapter(u9.p_2<? super ItemAnime, ? super Integer, l9.k_2> onRowClick) {
+    public HomeAdapter(Function2<? super ItemAnime, ? super Integer, Unit> onRowClick) {
         super(DIFF_CALLBACK, null, null, 6);
-        this.onRowClick = (u9.p_2<ItemAnime, Integer, l9.k_2>) onRowClick;
+        this.onRowClick = (Function2<ItemAnime, Integer, Unit>) onRowClick;
     }
 
     @Override
@@ -90,13 +100,13 @@ public final class HomeAdapter extends c1_2 {
     }
 
     @Override
-    public final void p(RecyclerView.a0_2 holder, int position) {
+    public final void p(RecyclerView.ViewHolder holder, int position) {
         HomeViewHolder homeViewHolder = (HomeViewHolder) holder;
-        u1_2.g(homeViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(homeViewHolder, "holder");
         final ModelBase modelBase = (ModelBase) HomeAdapter.this.x(position);
         if (modelBase != null) {
-            u1_2.g(modelBase, "item");
-            final o1.a_2 activityBinding = homeViewHolder.binding;
+            Intrinsics.checkNotNullParameter(modelBase, "item");
+            final ViewBinding activityBinding = homeViewHolder.binding;
 
             // Views are bound only when the binding type and model type agree, so a mismatched
             // pair leaves the holder as it was.
@@ -132,22 +142,22 @@ public final class HomeAdapter extends c1_2 {
                 final ItemAnime itemAnime = (ItemAnime) modelBase;
                 stringBuilder.append(itemAnime.getImg());
 
-                ((com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) com.bumptech.glide.c_2.f(homeViewHolder.a).g()
+                ((RequestBuilder) ((RequestBuilder) Glide.f(homeViewHolder.a).g()
                         .Q(stringBuilder.toString())
                         .j(R.drawable.ic_error)).c()).M(homeItemBinding.imageView);
 
                 homeItemBinding.titleView.setText(itemAnime.getTitle());
                 TextView textView = homeItemBinding.chapterView;
                 String lastChapter = itemAnime.getLastChapter();
-                u1_2.g(lastChapter, "values");
+                Intrinsics.checkNotNullParameter(lastChapter, "values");
                 // Lowercasing with Locale.ROOT makes the "Chapter 0" match ignore case regardless
                 // of the device language.
                 Locale locale = Locale.ROOT;
                 String lowerCase = lastChapter.toLowerCase(locale);
-                u1_2.f(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                 String lowerCase2 = "Chapter 0".toLowerCase(locale);
-                u1_2.f(lowerCase2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-                if (u1_2.a(lowerCase, lowerCase2)) {
+                Intrinsics.checkNotNullExpressionValue(lowerCase2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                if (Intrinsics.areEqual(lowerCase, lowerCase2)) {
                     lastChapter = "";
                 }
                 textView.setText(lastChapter);
@@ -158,21 +168,21 @@ public final class HomeAdapter extends c1_2 {
     }
 
     @Override
-    public RecyclerView.a0_2 q(ViewGroup viewGroup, int viewType) {
-        u1_2.g(viewGroup, "parent");
+    public RecyclerView.ViewHolder q(ViewGroup viewGroup, int viewType) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        o1.a_2 inflate;
+        ViewBinding inflate;
         // Type 1 builds the nested-list row, and any other value, not only 2, builds the card.
         if (viewType == 1) {
             View inflate2 = from.inflate(R.layout.item_recycleview_home, viewGroup, false);
             int missingId = R.id.rvOutHome;
-            RecyclerView recyclerView = (RecyclerView) f.c_2.d(inflate2, R.id.rvOutHome);
+            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate2, R.id.rvOutHome);
             if (recyclerView != null) {
                 missingId = R.id.titleChapterOut;
-                TextView textView = (TextView) f.c_2.d(inflate2, R.id.titleChapterOut);
+                TextView textView = (TextView) ViewFinder.findChildViewById(inflate2, R.id.titleChapterOut);
                 if (textView != null) {
                     missingId = R.id.tvViewMore;
-                    TextView textView2 = (TextView) f.c_2.d(inflate2, R.id.tvViewMore);
+                    TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate2, R.id.tvViewMore);
                     if (textView2 != null) {
                         inflate = new ListTextPairBinding((RelativeLayout) inflate2, recyclerView, textView, textView2);
                         return new HomeViewHolder(inflate);

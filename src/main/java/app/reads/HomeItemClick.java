@@ -1,11 +1,14 @@
 package app.reads;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.model.ItemAnime;
 
 /**
  * Forwards clicks from a nested list to the owner's row callback.
  */
-public final class HomeItemClick extends v9.l_2 implements u9.l_2 {
+public final class HomeItemClick extends Lambda implements Function1 {
 
     public final HomeAdapter owner;
 
@@ -19,6 +22,6 @@ public final class HomeItemClick extends v9.l_2 implements u9.l_2 {
         ItemAnime item = (ItemAnime) obj;
         // Nested items carry no outer position, so null is passed as the second argument.
         this.owner.onRowClick.invoke(item, null);
-        return l9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

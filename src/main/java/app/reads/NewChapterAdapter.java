@@ -1,5 +1,14 @@
 package app.reads;
 
+import androidx.core.content.ContextCompat;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.paging.PagingDataAdapter;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
@@ -12,13 +21,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.HomeItemBinding;
 import app.model.ItemAnime;
 
-import h6.u1_2;
 
 import java.util.Locale;
 
 import vn.talrolor.tranhtruyen.comics.R;
 
-import app.paging.c1_2;
+import PagingDataAdapter;
 
 /**
  * Items are diffed with the shared static DIFF_CALLBACK, and one instance serves every adapter.
@@ -26,9 +34,9 @@ import app.paging.c1_2;
 public final class NewChapterAdapter extends c1_2 {
 
     public static final ItemDiffCallback DIFF_CALLBACK;
-    public final u9.l_2<ItemAnime, l9.k_2> onItemClick;
+    public final Function1<ItemAnime, Unit> onItemClick;
 
-    public final class NewChapterViewHolder extends RecyclerView.a0_2 {
+    public final class NewChapterViewHolder extends RecyclerView.ViewHolder {
 
         public final HomeItemBinding binding;
 
@@ -38,52 +46,52 @@ public final class NewChapterAdapter extends c1_2 {
         }
     }
 
-    public NewChapterAdapter(u9.l_2<? super ItemAnime, l9.k_2> onItemClick) {
+    public NewChapterAdapter(Function1<? super ItemAnime, Unit> onItemClick) {
         super(DIFF_CALLBACK, null, null, 6);
-        this.onItemClick = (u9.l_2<ItemAnime, l9.k_2>) onItemClick;
+        this.onItemClick = (Function1<ItemAnime, Unit>) onItemClick;
     }
 
     @Override
-    public final void p(RecyclerView.a0_2 holder, int position) {
+    public final void p(RecyclerView.ViewHolder holder, int position) {
         String str;
         NewChapterViewHolder newChapterViewHolder = (NewChapterViewHolder) holder;
-        u1_2.g(newChapterViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(newChapterViewHolder, "holder");
         final ItemAnime itemAnime = (ItemAnime) NewChapterAdapter.this.x(position);
         // A null item binds nothing, and the click listener still receives that null.
         if (itemAnime != null) {
-            u1_2.g(itemAnime, "item");
+            Intrinsics.checkNotNullParameter(itemAnime, "item");
             HomeItemBinding binding = newChapterViewHolder.binding;
-            com.bumptech.glide.j_2<Bitmap> requestBuilder = com.bumptech.glide.c_2.f(newChapterViewHolder.a).g();
+            RequestBuilder<Bitmap> requestBuilder = Glide.f(newChapterViewHolder.a).g();
             String img = itemAnime.getImg();
-            u1_2.g(img, "href");
-            if (!ca.n_2.o(img, "http", true)) {
+            Intrinsics.checkNotNullParameter(img, "href");
+            if (!StringsKt.contains(img, "http", true)) {
                 img = "https:" + img;
             }
             str = img;
-            ((com.bumptech.glide.j_2) ((com.bumptech.glide.j_2) requestBuilder.Q(str).j(R.drawable.ic_error)).c()).M(binding.imageView);
+            ((RequestBuilder) ((RequestBuilder) requestBuilder.Q(str).j(R.drawable.ic_error)).c()).M(binding.imageView);
             binding.titleView.setText(itemAnime.getTitle());
             String lastChapter = itemAnime.getLastChapter();
-            u1_2.g(lastChapter, "values");
+            Intrinsics.checkNotNullParameter(lastChapter, "values");
             // Lowercasing with Locale.ROOT makes the "Chapter 0" match ignore case regardless of
             // the device language.
             Locale locale = Locale.ROOT;
             String lowerCase = lastChapter.toLowerCase(locale);
-            u1_2.f(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
             String lowerCase2 = "Chapter 0".toLowerCase(locale);
-            u1_2.f(lowerCase2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
             // This defaults to empty so a recycled row does not keep the previous item's chapter
             // text.
             CharSequence chapterText = "";
-            if (u1_2.a(lowerCase, lowerCase2)) {
+            if (Intrinsics.areEqual(lowerCase, lowerCase2)) {
                 lastChapter = "";
             }
             String string = binding.titleView.getContext().getResources().getString(R.string.new_chapter);
-            u1_2.f(string, "title.context.resources.\u2026ing(R.string.new_chapter)");
-            if (!ca.j_2.h(lastChapter)) {
+            Intrinsics.checkNotNullExpressionValue(string, "title.context.resources.\u2026ing(R.string.new_chapter)");
+            if (!StringsKt.isBlank(lastChapter)) {
                 // With label "New" and chapter "Ch 5" the text is "New: Ch 5".
                 SpannableString spannableString = new SpannableString(string + ": " + lastChapter);
                 chapterText = spannableString;
-                int color = d0.a_2.b(binding.chapterView.getContext(), R.color.colorPrimary);
+                int color = ContextCompat.getColor(binding.chapterView.getContext(), R.color.colorPrimary);
                 // The end index is the label length plus 1, so for "New" the range 0 to 4 colours
                 // "New:"; flag 18 is SPAN_INCLUSIVE_INCLUSIVE.
                 spannableString.setSpan(new ForegroundColorSpan(color), 0, string.length() + 1, 18);
@@ -96,8 +104,8 @@ public final class NewChapterAdapter extends c1_2 {
     }
 
     @Override
-    public final RecyclerView.a0_2 q(ViewGroup viewGroup, int viewType) {
-        u1_2.g(viewGroup, "parent");
+    public final RecyclerView.ViewHolder q(ViewGroup viewGroup, int viewType) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         // attachToRoot is false because the RecyclerView attaches the row itself.
         return new NewChapterViewHolder(HomeItemBinding.inflate(from, viewGroup, false));
@@ -107,7 +115,7 @@ public final class NewChapterAdapter extends c1_2 {
         DIFF_CALLBACK = new ItemDiffCallback();
     }
 
-    public static final class ItemDiffCallback extends androidx.recyclerview.widget.t_2.e_2 {
+    public static final class ItemDiffCallback extends DiffUtil.ItemCallback {
         /**
          * Two items count as the same entry when their href matches.
          */
@@ -115,18 +123,18 @@ public final class NewChapterAdapter extends c1_2 {
         public boolean a(Object obj, Object obj2) {
             ItemAnime itemAnime = (ItemAnime) obj;
             ItemAnime itemAnime2 = (ItemAnime) obj2;
-            u1_2.g(itemAnime, "oldItem");
-            u1_2.g(itemAnime2, "newItem");
-            return u1_2.a(itemAnime.getHref(), itemAnime2.getHref());
+            Intrinsics.checkNotNullParameter(itemAnime, "oldItem");
+            Intrinsics.checkNotNullParameter(itemAnime2, "newItem");
+            return Intrinsics.areEqual(itemAnime.getHref(), itemAnime2.getHref());
         }
 
         @Override
         public boolean b(Object obj, Object obj2) {
             ItemAnime itemAnime = (ItemAnime) obj;
             ItemAnime itemAnime2 = (ItemAnime) obj2;
-            u1_2.g(itemAnime, "oldItem");
-            u1_2.g(itemAnime2, "newItem");
-            return u1_2.a(itemAnime.getHref(), itemAnime2.getHref());
+            Intrinsics.checkNotNullParameter(itemAnime, "oldItem");
+            Intrinsics.checkNotNullParameter(itemAnime2, "newItem");
+            return Intrinsics.areEqual(itemAnime.getHref(), itemAnime2.getHref());
         }
     }
 }

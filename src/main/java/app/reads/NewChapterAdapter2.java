@@ -20,7 +20,7 @@ import app.checks.KotlinNullChecks;
 import compare.TextCompare;
 import app.functions.BindingInflaterFunction;
 import app.model.ItemAnime;
-import result.UnitResult;
+import app.lang.UnitResult;
 import app.util.ViewFinder;
 import ui.MultiClickListener;
 

@@ -20,7 +20,7 @@ import compare.TextCompare;
 import app.functions.BindingInflaterFunction;
 import app.model.ItemAnime;
 import paging.PagingAdapter;
-import result.UnitResult;
+import app.lang.UnitResult;
 import strings.StringMatching;
 import support.StringConcat;
 import app.util.ViewFinder;

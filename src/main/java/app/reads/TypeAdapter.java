@@ -13,7 +13,7 @@ import app.checks.KotlinNullChecks;
 import compat.ContextResources;
 import app.functions.BindingInflaterFunction;
 import app.model.LanroNiaModel;
-import result.UnitResult;
+import app.lang.UnitResult;
 
 import java.util.ArrayList;
 import java.util.Objects;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import binding.ActivityDetailsBinding;
 import app.binding.ComicDetailBinding;
 import app.functions.BindingInflaterFunction;
-import lambdas.InflaterFunctionReference;
+import app.lambdas.InflaterFunctionReference;
 import app.checks.KotlinNullChecks;
 import app.util.ViewFinder;
 import vn.talrolor.hltanime.ui.customview.AspectRatioView;

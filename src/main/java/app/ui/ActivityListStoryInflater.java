@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import binding.ActivityListStoryBinding;
 import app.functions.BindingInflaterFunction;
-import lambdas.InflaterFunctionReference;
+import app.lambdas.InflaterFunctionReference;
 import app.checks.KotlinNullChecks;
 import app.util.ViewFinder;
 import vn.talrolor.tranhtruyen.comics.R;

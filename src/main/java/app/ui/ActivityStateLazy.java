@@ -18,6 +18,6 @@ public final class ActivityStateLazy extends LambdaBase implements SupplierFunct
    
    @Override
    public Object get() {
-      return this.activity.h();
+      return this.activity.getDefaultViewModelCreationExtras();
    }
 }

@@ -1,11 +1,14 @@
 package app.ui;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdListener;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Load errors get no handling beyond the check below.
  */
-public final class AdLoadCallback extends i3.b_2 {
+public final class AdLoadCallback extends AdListener {
     @Override
-    public void c(i3.k_2 loadAdError) {
-        h6.u1_2.g(loadAdError, "loadAdError");
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import app.util.ViewFinder;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.ListScreenBinding;
 
 // Binding inflate
-public final class AnimeReatedBindingInflater extends v9.k_2 implements u9.l_2 {
+public final class AnimeReatedBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final AnimeReatedBindingInflater INSTANCE = new AnimeReatedBindingInflater();
     public AnimeReatedBindingInflater() {
         super(1, ListScreenBinding.class, "inflate",
@@ -22,26 +26,26 @@ public final class AnimeReatedBindingInflater extends v9.k_2 implements u9.l_2 {
     @Override
     public Object invoke(Object o) {
         LayoutInflater p0 = (LayoutInflater) o;
-        h6.u1_2.g(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // Inflated unattached; lookups stop at the first absent view, and missingId names it in
         // the exception.
         View root = p0.inflate(vn.talrolor.tranhtruyen.comics.R.layout.activity_anime_reated, null, false);
         // Tracks the id of the view looked up last, for the error message
         int missingId = vn.talrolor.tranhtruyen.comics.R.id.flAdsReated;
-        FrameLayout adsFrame = (FrameLayout) f.c_2.d(root, vn.talrolor.tranhtruyen.comics.R.id.flAdsReated);
+        FrameLayout adsFrame = (FrameLayout) ViewFinder.findChildViewById(root, vn.talrolor.tranhtruyen.comics.R.id.flAdsReated);
         if (adsFrame != null) {
             missingId = vn.talrolor.tranhtruyen.comics.R.id.my_toolbar;
-            Toolbar toolbar = (Toolbar) f.c_2.d(root, vn.talrolor.tranhtruyen.comics.R.id.my_toolbar);
+            Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(root, vn.talrolor.tranhtruyen.comics.R.id.my_toolbar);
             if (toolbar != null) {
                 missingId = vn.talrolor.tranhtruyen.comics.R.id.recyclerview;
-                RecyclerView recycler = (RecyclerView) f.c_2.d(root, vn.talrolor.tranhtruyen.comics.R.id.recyclerview);
+                RecyclerView recycler = (RecyclerView) ViewFinder.findChildViewById(root, vn.talrolor.tranhtruyen.comics.R.id.recyclerview);
                 if (recycler != null) {
                     // The root must be a RelativeLayout, but this cast runs only once the first
                     // three views exist, so a missing toolbar is reported before a wrong root
                     // type.
                     RelativeLayout rootLayout = (RelativeLayout) root;
                     missingId = vn.talrolor.tranhtruyen.comics.R.id.tvStatusLoadingAnimeRead;
-                    TextView statusText = (TextView) f.c_2.d(root,
+                    TextView statusText = (TextView) ViewFinder.findChildViewById(root,
                             vn.talrolor.tranhtruyen.comics.R.id.tvStatusLoadingAnimeRead);
                     if (statusText != null) {
                         // The root fills two binding fields, as the root view and again as a

@@ -1,18 +1,19 @@
 package app.ui;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import android.content.Context;
 
 import vn.talrolor.hltanime.ui.activity.AnimeReatedActivity;
 
-public class AnimeReatedInjector implements d.b_2 {
+public class AnimeReatedInjector implements OnContextAvailableListener {
     public final HiltAnimeReatedActivity host;
     public AnimeReatedInjector(HiltAnimeReatedActivity host) { this.host = host; }
     @Override
-    public void a(Context context) {
+    public void onContextAvailable(Context context) {
         // The flag is set before injecting, so injection runs at most once even if inject throws.
         if (!host.injected) {
             host.injected = true;
-            ((AnimeReatedInjectable) host.e()).inject((AnimeReatedActivity) host);
+            ((AnimeReatedInjectable) host.generatedComponent()).inject((AnimeReatedActivity) host);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,7 +26,7 @@ public final class AnimeReatedObserver implements Observer {
                 int i = AnimeReatedActivity.DEFAULT_POSITION;
                 // The status text shows only for an empty list and is GONE otherwise; a null value
                 // throws on isEmpty.
-                h6.u1_2.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ((TextView) activity.findCachedView(R.id.tvStatusLoadingAnimeRead)).setVisibility(listComic.isEmpty() ? View.VISIBLE : View.GONE);
                 ListAdapter listAdapter = activity.adapter;
                 // The adapter must be assigned before the first emission; otherwise execution
@@ -36,14 +37,14 @@ public final class AnimeReatedObserver implements Observer {
                     activity.dismissLoading();
                     break;
                 }
-                h6.u1_2.o("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
             default: {
                 AnimeReatedActivity activity = this.owner;
                 List listComic = (List) value;
                 int i = AnimeReatedActivity.DEFAULT_POSITION;
-                h6.u1_2.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ((TextView) activity.findCachedView(R.id.tvStatusLoadingAnimeRead)).setVisibility(listComic.isEmpty() ? View.VISIBLE : View.GONE);
                 ListAdapter listAdapter = activity.adapter;
                 if (listAdapter != null) {
@@ -51,7 +52,7 @@ public final class AnimeReatedObserver implements Observer {
                     activity.dismissLoading();
                     break;
                 }
-                h6.u1_2.o("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
         }

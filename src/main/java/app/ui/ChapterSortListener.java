@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import android.view.View;
 
 import app.model.Chapter;
@@ -23,7 +24,7 @@ public final class ChapterSortListener implements View.OnClickListener {
                 // then the chapter picked by m9.l_2.A is read.
                 if (activity.details.chapters.size() > 0) {
                     activity.getViewModel().saveDetails(activity.details);
-                    activity.currentChapter = (Chapter) m9.l_2.A(activity.details.chapters);
+                    activity.currentChapter = (Chapter) CollectionsKt.last(activity.details.chapters);
                     activity.readChapter();
                 }
                 return;
@@ -34,7 +35,7 @@ public final class ChapterSortListener implements View.OnClickListener {
                 // m9.l_2.w instead.
                 if (activity.details.chapters.size() >= 1) {
                     activity.getViewModel().saveDetails(activity.details);
-                    activity.currentChapter = (Chapter) m9.l_2.w(activity.details.chapters);
+                    activity.currentChapter = (Chapter) CollectionsKt.first(activity.details.chapters);
                     activity.readChapter();
                 }
                 return;

@@ -34,7 +34,7 @@ public final class ClickHandler implements View.OnClickListener {
             // Any type other than 0 is treated as the footer case.
             default: {
                 FooterViewHolder holder = (FooterViewHolder) this.target;
-                holder.retry.c();
+                holder.retry.invoke();
                 return;
             }
         }

@@ -1,8 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.activity.ComponentActivity;
 
-public final class ComponentActivityExtrasGetter extends v9.l_2 implements u9.a_2 {
+public final class ComponentActivityExtrasGetter extends Lambda implements Function0 {
     public final ComponentActivity activity;
     public ComponentActivityExtrasGetter(ComponentActivity activity) {
         super(0);
@@ -12,7 +14,7 @@ public final class ComponentActivityExtrasGetter extends v9.l_2 implements u9.a_
      * Computed by the activity on every call; nothing is cached here.
      */
     @Override
-    public Object c() {
+    public Object invoke() {
         return activity.getDefaultViewModelCreationExtras();
     }
 }

@@ -1,8 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.activity.ComponentActivity;
 
-public final class ComponentActivityExtrasProvider extends v9.l_2 implements u9.a_2 {
+public final class ComponentActivityExtrasProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
     public ComponentActivityExtrasProvider(ComponentActivity activity) {
         super(0);
@@ -13,7 +15,7 @@ public final class ComponentActivityExtrasProvider extends v9.l_2 implements u9.
      * Fresh extras come from the activity on each call; nothing is held here.
      */
     @Override
-    public Object c() {
+    public Object invoke() {
         return activity.getDefaultViewModelCreationExtras();
     }
 }

@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-public final class ComponentActivityFactoryGetter extends v9.l_2 implements u9.a_2 {
+public final class ComponentActivityFactoryGetter extends Lambda implements Function0 {
     public final ComponentActivity activity;
     public ComponentActivityFactoryGetter(ComponentActivity activity) {
         super(0);
@@ -12,12 +15,12 @@ public final class ComponentActivityFactoryGetter extends v9.l_2 implements u9.a
 
     // Get default ViewModel Factory
     @Override
-    public Object c() {
+    public Object invoke() {
         // Not cached: each call asks the activity, so an overriding activity such as the Hilt
         // bases here supplies its own factory.
         ViewModelProvider.Factory defaultViewModelProviderFactory =
                 activity.getDefaultViewModelProviderFactory();
-        h6.u1_2.f(defaultViewModelProviderFactory,
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory,
                 "defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }

@@ -1,11 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.activity.ComponentActivity;
 
 /**
  * Returns the activity's default creation extras, read again on each c() call.
  */
-public final class ComponentActivityProvider extends v9.l_2 implements u9.a_2 {
+public final class ComponentActivityProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public ComponentActivityProvider(ComponentActivity activity) {
@@ -14,7 +16,7 @@ public final class ComponentActivityProvider extends v9.l_2 implements u9.a_2 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         return this.activity.getDefaultViewModelCreationExtras();
     }
 }

@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-public final class ComponentActivityViewModelFactoryGetter extends v9.l_2 implements u9.a_2 {
+public final class ComponentActivityViewModelFactoryGetter extends Lambda implements Function0 {
     public final ComponentActivity activity;
     public ComponentActivityViewModelFactoryGetter(ComponentActivity activity) {
         super(0);
@@ -15,10 +18,10 @@ public final class ComponentActivityViewModelFactoryGetter extends v9.l_2 implem
      * their overridden factory.
      */
     @Override
-    public Object c() {
+    public Object invoke() {
         ViewModelProvider.Factory defaultViewModelProviderFactory =
                 activity.getDefaultViewModelProviderFactory();
-        h6.u1_2.f(defaultViewModelProviderFactory,
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory,
                 "defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }

@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-public final class ComponentActivityViewModelStoreProvider extends v9.l_2 implements u9.a_2 {
+public final class ComponentActivityViewModelStoreProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
     public ComponentActivityViewModelStoreProvider(ComponentActivity activity) {
         super(0);
@@ -15,9 +18,9 @@ public final class ComponentActivityViewModelStoreProvider extends v9.l_2 implem
      * attached yet.
      */
     @Override
-    public Object c() {
+    public Object invoke() {
         ViewModelStore viewModelStore = activity.getViewModelStore();
-        h6.u1_2.f(viewModelStore, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return viewModelStore;
     }
 }

@@ -3,7 +3,7 @@ package app.ui;
 import androidx.activity.ComponentActivity;
 
 import app.functions.SupplierFunction;
-import lambdas.LambdaBase;
+import app.lambdas.LambdaBase;
 
 /**
  * Returns the activity's h() result fresh at each call. Nothing is cached.
@@ -19,6 +19,6 @@ public final class ComponentInstanceGetter extends LambdaBase implements Supplie
 
     @Override
     public final Object get() {
-        return activity.h();
+        return activity.getDefaultViewModelCreationExtras();
     }
 }

@@ -3,7 +3,7 @@ package app.ui;
 import androidx.activity.ComponentActivity;
 
 import app.functions.SupplierFunction;
-import lambdas.LambdaBase;
+import app.lambdas.LambdaBase;
 
 /**
  * Calls the activity's h() at each call and returns its result without caching it.
@@ -19,6 +19,6 @@ public final class ComponentInstanceProvider extends LambdaBase implements Suppl
 
     @Override
     public final Object get() {
-        return activity.h();
+        return activity.getDefaultViewModelCreationExtras();
     }
 }

@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
 import app.functions.SupplierFunction;
-import lambdas.LambdaBase;
+import app.lambdas.LambdaBase;
 import app.checks.KotlinNullChecks;
 
 /**

@@ -2,8 +2,8 @@ package app.ui;
 
 import android.view.View;
 
-import app.database.DatabaseNode;
-import app.database.RemoteDatabase;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 import app.flags.CrawlFlags;
 
 import vn.talrolor.hltanime.ui.activity.ActivityCrawRecycleView;
@@ -26,7 +26,7 @@ public final class CrawlClickListener implements View.OnClickListener {
          case 0:
             ActivityCrawRecycleView activityCrawRecycleView = this.activity;
             int i = ActivityCrawRecycleView.DEFAULT_POSITION;
-            DatabaseNode node = RemoteDatabase.getInstance().getRootReference().child("AllAnimeApp");
+            DatabaseReference node = FirebaseDatabase.getInstance().getReference().child("AllAnimeApp");
             // setValue replaces everything under AllAnimeApp with the adapter's current items;
             // success is only logged.
             node.setValue(activityCrawRecycleView.adapter.items).addOnSuccessListener(DeleteDupCallback.INSTANCE);

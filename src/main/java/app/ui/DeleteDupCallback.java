@@ -2,14 +2,14 @@ package app.ui;
 
 import android.util.Log;
 
-import app.tasks.SuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import vn.talrolor.hltanime.ui.activity.ActivityCrawRecycleView;
 
 /**
  * Logs a message once the crawled list has been written to the database.
  */
-public final class DeleteDupCallback implements SuccessListener {
+public final class DeleteDupCallback implements OnSuccessListener {
 	/**
 	 * Stateless, so one shared instance serves every upload.
 	 */

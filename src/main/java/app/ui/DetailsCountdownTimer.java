@@ -12,7 +12,7 @@ import vn.talrolor.hltanime.ui.activity.DetailsActivity;
 import vn.talrolor.hltanime.ui.activity.ReadsNewActivity;
 import vn.talrolor.tranhtruyen.comics.R;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.model.Chapter;
 import app.model.ItemAnime;
 
@@ -34,14 +34,14 @@ public final class DetailsCountdownTimer extends CountDownTimer {
       // Ticks outside the adapter's range do nothing.
       if (this.activity.currentPosition >= 0 && this.activity.currentPosition < this.activity.getAdapter().getItemCount()) {
          List<Chapter> chapters = this.activity.getAdapter().getCurrentList();
-         Chapter chapter = (Chapter) CollectionUtils.takeElement(chapters);
+         Chapter chapter = (Chapter) CollectionsKt.first(chapters);
          DetailsActivity it = this.activity;
          if (!it.chapterOpened) {
             Log.d("==> Count " + it.getAdapter().getItemCount(), String.valueOf(it.currentPosition));
             // Set before the reader starts, so later ticks skip while it stays true.
             it.chapterOpened = true;
             it.currentPosition++;
-            ((RecyclerView) it.findCachedViewById(R.id.recycler_view_details)).f0(it.currentPosition);
+            ((RecyclerView) it.findCachedViewById(R.id.recycler_view_details)).scrollToPosition(it.currentPosition);
             if (it.currentPosition > 1) {
                // -1 equals Activity.RESULT_OK.
                it.setResult(-1);

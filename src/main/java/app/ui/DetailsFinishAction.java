@@ -1,8 +1,8 @@
 package app.ui;
 
 import app.functions.SupplierFunction;
-import lambdas.LambdaBase;
-import results.UnitResult;
+import app.lambdas.LambdaBase;
+import app.lang.UnitResult;
 import vn.talrolor.hltanime.ui.activity.DetailsActivity;
 
 /**

@@ -1,11 +1,11 @@
 package app.ui;
 
-import imagetargets.ImageTarget;
-import imagetargets.ReadyResource;
-import loading.LoadFailure;
+import android.graphics.drawable.Drawable;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import vn.talrolor.hltanime.ui.activity.DetailsActivity;
 
-public final class DetailsImageTarget extends ImageTarget {
+public final class DetailsImageTarget extends CustomTarget<Drawable> {
 
     public final DetailsActivity activity;
 
@@ -18,14 +18,14 @@ public final class DetailsImageTarget extends ImageTarget {
      * Drops the stored resource so the activity does not keep one that has been cleared.
      */
     @Override
-    public void onResourceCleared(LoadFailure failure) {
+    public void onLoadCleared(Drawable failure) {
         activity.readyResource = null;
     }
 
     @Override
-    public void onResourceReady(Object resource) {
+    public void onResourceReady(Drawable resource, Transition transition) {
         // The resource must be a ReadyResource. Anything else throws ClassCastException.
-        final ReadyResource continuation = (ReadyResource) resource;
+        final Drawable continuation = resource;
         activity.readyResource = continuation;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 import android.content.DialogInterface;
 
@@ -12,7 +13,7 @@ public final class DialogDismissListener implements DialogInterface.OnClickListe
     /**
      * Type 1 dismisses the dialog, then runs the callback only if it is non-null.
      */
-    public DialogDismissListener(u9.a_2 callback) {
+    public DialogDismissListener(Function0 callback) {
         this.type = 1;
         this.target = callback;
     }
@@ -34,12 +35,12 @@ public final class DialogDismissListener implements DialogInterface.OnClickListe
                 return;
             }
             default: {
-                u9.a_2 callback = (u9.a_2) this.target;
+                Function0 callback = (Function0) this.target;
                 // The dialog is dismissed before the callback, so it closes even when there is no
                 // callback.
                 dialog.dismiss();
                 if (callback != null) {
-                    callback.c();
+                    callback.invoke();
                 }
                 return;
             }

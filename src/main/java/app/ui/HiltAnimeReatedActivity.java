@@ -1,16 +1,19 @@
 package app.ui;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-public abstract class HiltAnimeReatedActivity<VB extends o1.a_2> extends BaseActivity<VB> implements i9.b_2 {
+public abstract class HiltAnimeReatedActivity<VB extends ViewBinding> extends BaseActivity<VB> implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public HiltAnimeReatedActivity() { p(new AnimeReatedInjector(this)); }
+    public HiltAnimeReatedActivity() { addOnContextAvailableListener(new AnimeReatedInjector(this)); }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field lets the unlocked first read see a fully
         // built manager, and the lock ensures only one is created.
         if (componentManager == null) {
@@ -23,6 +26,6 @@ public abstract class HiltAnimeReatedActivity<VB extends o1.a_2> extends BaseAct
 
     @Override
     public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return g9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

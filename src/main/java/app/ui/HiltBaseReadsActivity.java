@@ -1,10 +1,13 @@
 package app.ui;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.viewbinding.ViewBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-public abstract class HiltBaseReadsActivity<VB extends o1.a_2> extends BaseActivity<VB> implements i9.b_2 {
+public abstract class HiltBaseReadsActivity<VB extends ViewBinding> extends BaseActivity<VB> implements GeneratedComponentManager<Object> {
     public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public boolean injected;
     public final Object componentLock = new Object();
@@ -17,7 +20,7 @@ public abstract class HiltBaseReadsActivity<VB extends o1.a_2> extends BaseActiv
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // The volatile field lets later calls skip the lock. The second check stops two threads
         // from creating separate managers.
         if (this.componentManager == null) {
@@ -32,6 +35,6 @@ public abstract class HiltBaseReadsActivity<VB extends o1.a_2> extends BaseActiv
 
     @Override // androidx.activity.ComponentActivity, androidx.lifecycle.HasDefaultViewModelProviderFactory
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return g9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,9 +1,12 @@
 package app.ui;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 //  Base Hilt Activity with Generated Component
-public abstract  class HiltDetailsActivity<VB extends o1.a_2> extends BaseActivity<VB> implements i9.b_2 {
+public abstract  class HiltDetailsActivity<VB extends ViewBinding> extends BaseActivity<VB> implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -12,11 +15,11 @@ public abstract  class HiltDetailsActivity<VB extends o1.a_2> extends BaseActivi
      * The injector is created in the constructor, before any subclass constructor body runs.
      */
     public HiltDetailsActivity() {
-        p(new DetailsInjector(this));
+        addOnContextAvailableListener(new DetailsInjector(this));
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Volatile plus the lock gives at most one manager, safely seen by unlocked readers.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -30,6 +33,6 @@ public abstract  class HiltDetailsActivity<VB extends o1.a_2> extends BaseActivi
 
     @Override
     public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return g9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

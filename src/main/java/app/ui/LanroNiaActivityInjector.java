@@ -1,10 +1,11 @@
 package app.ui;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import android.content.Context;
 
 import vn.talrolor.hltanime.ui.activity.LanroNiaActivity;
 
-public class LanroNiaActivityInjector implements d.b_2 {
+public class LanroNiaActivityInjector implements OnContextAvailableListener {
     public final HiltViewBindingActivity activity;
 
     public LanroNiaActivityInjector(HiltViewBindingActivity hiltViewBindingActivity) {
@@ -12,13 +13,13 @@ public class LanroNiaActivityInjector implements d.b_2 {
     }
 
     @Override
-    public void a(Context context) {
+    public void onContextAvailable(Context context) {
         HiltViewBindingActivity hiltViewBindingActivity = this.activity;
         // The flag limits injection to one run, and the cast below requires a LanroNiaActivity.
         if (hiltViewBindingActivity.injected) {
             return;
         }
         hiltViewBindingActivity.injected = true;
-        ((LanroNiaInjectable) hiltViewBindingActivity.e()).inject((LanroNiaActivity) hiltViewBindingActivity);
+        ((LanroNiaInjectable) hiltViewBindingActivity.generatedComponent()).inject((LanroNiaActivity) hiltViewBindingActivity);
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import app.util.ViewFinder;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -9,7 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.binding.SwitchableBinding;
 
-public final class LanroNiaBindingInflater extends v9.k_2 implements u9.l_2 {
+public final class LanroNiaBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final LanroNiaBindingInflater INSTANCE = new LanroNiaBindingInflater();
     public LanroNiaBindingInflater() {
         super(1, SwitchableBinding.class, "inflate",
@@ -19,20 +23,20 @@ public final class LanroNiaBindingInflater extends v9.k_2 implements u9.l_2 {
     @Override
     public Object invoke(Object o) {
         LayoutInflater p0 = (LayoutInflater) o;
-        h6.u1_2.g(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // Inflated unattached; the container, banner frame and toolbar are looked up in that
         // order.
         View root = p0.inflate(vn.talrolor.tranhtruyen.comics.R.layout.activity_type_anime, null, false);
         // Tracks the id of the view looked up last, for the error message
         int missingId = vn.talrolor.tranhtruyen.comics.R.id.fragment_container_view;
-        FrameLayout fragmentContainer = (FrameLayout) f.c_2.d(root,
+        FrameLayout fragmentContainer = (FrameLayout) ViewFinder.findChildViewById(root,
                 vn.talrolor.tranhtruyen.comics.R.id.fragment_container_view);
         if (fragmentContainer != null) {
             missingId = vn.talrolor.tranhtruyen.comics.R.id.idsBanner;
-            FrameLayout bannerFrame = (FrameLayout) f.c_2.d(root, vn.talrolor.tranhtruyen.comics.R.id.idsBanner);
+            FrameLayout bannerFrame = (FrameLayout) ViewFinder.findChildViewById(root, vn.talrolor.tranhtruyen.comics.R.id.idsBanner);
             if (bannerFrame != null) {
                 missingId = vn.talrolor.tranhtruyen.comics.R.id.my_toolbar_type;
-                Toolbar toolbar = (Toolbar) f.c_2.d(root, vn.talrolor.tranhtruyen.comics.R.id.my_toolbar_type);
+                Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(root, vn.talrolor.tranhtruyen.comics.R.id.my_toolbar_type);
                 if (toolbar != null) {
                     // The root must be a RelativeLayout; the cast runs only after all three views
                     // are found, so a missing view is reported first.

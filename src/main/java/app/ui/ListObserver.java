@@ -1,5 +1,11 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import androidx.paging.PagingData;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -31,9 +37,9 @@ public final class ListObserver implements Observer {
                 AnimeReadAdapter adapterRead = (AnimeReadAdapter) owner;
                 List it = (List) value;
                 int i = MainActivity.defaultPosition;
-                h6.u1_2.g(activity, "this$0");
-                h6.u1_2.g(adapterRead, "$adapterRead");
-                h6.u1_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(adapterRead, "$adapterRead");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 // Only the first six items reach the adapter: 10 items give subList(0, 6) with
                 // limit 6, and 4 items give all 4 with limit 4.
                 if (it.size() > 6) {
@@ -51,20 +57,20 @@ public final class ListObserver implements Observer {
                 HomeAdapter adapterNewChapter = (HomeAdapter) owner;
                 List list = (List) value;
                 int i = HomeFragment.DEFAULT_FLAG;
-                h6.u1_2.g(fragment, "this$0");
-                h6.u1_2.g(adapterNewChapter, "$adapterNewChapter");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(adapterNewChapter, "$adapterNewChapter");
                 // A null list is ignored and nothing is submitted.
                 if (list != null) {
                     // The copy has its own structure, so later adds or removes on the emitted list
                     // do not reach the wrapper.
                     ArrayList listNew = new ArrayList();
                     listNew.addAll(list);
-                    z0.a1_2 listWrapper = z0.a1_2.d.a(listNew);
-                    r.b_2.c(
-                            h6.u0_2.j(fragment),
-                            null,
-                            0,
-                            new MainFragmentTaskLambda(adapterNewChapter, listWrapper, fragment, null), 3, null);
+                    PagingData listWrapper = PagingData.Companion.from(listNew);
+                    BuildersKt.launch(
+                            LifecycleOwnerKt.getLifecycleScope(fragment),
+                            EmptyCoroutineContext.INSTANCE,
+                            CoroutineStart.DEFAULT,
+                            new MainFragmentTaskLambda(adapterNewChapter, listWrapper, fragment, null));
                     break;
                 } else {
                     return;

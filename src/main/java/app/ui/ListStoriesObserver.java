@@ -4,10 +4,10 @@ import java.util.ArrayList;
 
 import androidx.lifecycle.Observer;
 
-import launchers.CoroutineBuilders;
-import app.paging.StoryListWrapper;
+import app.coroutines.CoroutineLaunchers;
+import androidx.paging.PagingData;
 import app.checks.KotlinNullChecks;
-import util.LifecycleScopes;
+import app.runtime.LifecycleScopes;
 import vn.talrolor.hltanime.ui.activity.ListStoriesActivity;
 
 /**
@@ -32,23 +32,23 @@ public final class ListStoriesObserver implements Observer {
                 final ArrayList storiesList = (ArrayList) value;
                 int defaultMode = ListStoriesActivity.DEFAULT_MODE;
                 KotlinNullChecks.checkNotNullParameter(activity, "this$0");
-                final StoryListWrapper.Companion companion = StoryListWrapper.Companion;
+                final PagingData.Companion companion = PagingData.Companion;
                 // A null list fails here, before it is wrapped or any work is launched.
                 KotlinNullChecks.checkNotNullExpressionValue(storiesList, "it");
-                final StoryListWrapper storyListWrapper = companion.wrap(storiesList);
+                final PagingData storyListWrapper = companion.from(storiesList);
                 // Launched in the activity's lifecycle scope, so the work is tied to the
                 // activity's lifecycle instead of outliving it.
-                CoroutineBuilders.launch$default(LifecycleScopes.getLifecycleScope(activity), null, 0, new LoadStoriesCoroutine(activity, storyListWrapper, null), 3, null);
+                CoroutineLaunchers.launchDefault(LifecycleScopes.getLifecycleScope(activity), null, 0, new LoadStoriesCoroutine(activity, storyListWrapper, null), 3, null);
                 break;
             }
             default: {
                 final ArrayList stories = (ArrayList) value;
                 int defaultMode2 = ListStoriesActivity.DEFAULT_MODE;
                 KotlinNullChecks.checkNotNullParameter(activity, "this$0");
-                final StoryListWrapper.Companion companion2 = StoryListWrapper.Companion;
+                final PagingData.Companion companion2 = PagingData.Companion;
                 KotlinNullChecks.checkNotNullExpressionValue(stories, "it");
-                final StoryListWrapper storyListWrapper2 = companion2.wrap(stories);
-                CoroutineBuilders.launch$default(LifecycleScopes.getLifecycleScope(activity), null, 0, new RefreshStoriesCoroutine(activity, storyListWrapper2, null), 3, null);
+                final PagingData storyListWrapper2 = companion2.from(stories);
+                CoroutineLaunchers.launchDefault(LifecycleScopes.getLifecycleScope(activity), null, 0, new RefreshStoriesCoroutine(activity, storyListWrapper2, null), 3, null);
                 break;
             }
         }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import app.util.ViewFinder;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -22,7 +26,7 @@ import app.binding.ToolbarPairBinding;
  * Builds the main screen binding from activity_main and fails with the first missing view's
  * resource name instead of returning a partial binding.
  */
-public final class MainBindingInflater extends v9.k_2 implements u9.l_2 {
+public final class MainBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final MainBindingInflater INSTANCE = new MainBindingInflater();
     public MainBindingInflater() {
         super(1, TabbedPagerBinding.class, "inflate",
@@ -32,7 +36,7 @@ public final class MainBindingInflater extends v9.k_2 implements u9.l_2 {
     @Override
     public Object invoke(Object o) {
         LayoutInflater p0 = (LayoutInflater) o;
-        h6.u1_2.g(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // Inflated without a parent and not attached, so the caller decides where the root goes
         // and no parent layout params apply.
         View root = p0.inflate(vn.talrolor.tranhtruyen.comics.R.layout.activity_main, null, false);
@@ -40,51 +44,51 @@ public final class MainBindingInflater extends v9.k_2 implements u9.l_2 {
         int missingId = vn.talrolor.tranhtruyen.comics.R.id.appBar;
         // Lookups run in a fixed order and stop at the first absent view; missingId is updated
         // before each lookup so it names that view.
-        AppBarLayout appBar = (AppBarLayout) f.c_2.d(root, vn.talrolor.tranhtruyen.comics.R.id.appBar);
+        AppBarLayout appBar = (AppBarLayout) ViewFinder.findChildViewById(root, vn.talrolor.tranhtruyen.comics.R.id.appBar);
         if (appBar != null) {
             missingId = vn.talrolor.tranhtruyen.comics.R.id.crawlerBt;
-            Button crawlerButton = (Button) f.c_2.d(root, vn.talrolor.tranhtruyen.comics.R.id.crawlerBt);
+            Button crawlerButton = (Button) ViewFinder.findChildViewById(root, vn.talrolor.tranhtruyen.comics.R.id.crawlerBt);
             if (crawlerButton != null) {
                 missingId = vn.talrolor.tranhtruyen.comics.R.id.fab;
-                FloatingActionButton fabButton = (FloatingActionButton) f.c_2.d(root,
+                FloatingActionButton fabButton = (FloatingActionButton) ViewFinder.findChildViewById(root,
                         vn.talrolor.tranhtruyen.comics.R.id.fab);
                 if (fabButton != null) {
                     missingId = vn.talrolor.tranhtruyen.comics.R.id.item_readed_header_toolbar;
-                    RelativeLayout readedHeader = (RelativeLayout) f.c_2.d(root,
+                    RelativeLayout readedHeader = (RelativeLayout) ViewFinder.findChildViewById(root,
                             vn.talrolor.tranhtruyen.comics.R.id.item_readed_header_toolbar);
                     if (readedHeader != null) {
                         missingId = vn.talrolor.tranhtruyen.comics.R.id.item_toolbar;
-                        View toolbarView = f.c_2.d(root, vn.talrolor.tranhtruyen.comics.R.id.item_toolbar);
+                        View toolbarView = ViewFinder.findChildViewById(root, vn.talrolor.tranhtruyen.comics.R.id.item_toolbar);
                         if (toolbarView != null) {
                             // The item_toolbar view must itself be a Toolbar; it fills both fields
                             // of ToolbarPairBinding.
                             Toolbar toolbar = (Toolbar) toolbarView;
                             ToolbarPairBinding toolbarBinding = new ToolbarPairBinding(toolbar, toolbar);
                             missingId = vn.talrolor.tranhtruyen.comics.R.id.recycler_view_readed;
-                            RecyclerView recyclerReaded = (RecyclerView) f.c_2.d(root,
+                            RecyclerView recyclerReaded = (RecyclerView) ViewFinder.findChildViewById(root,
                                     vn.talrolor.tranhtruyen.comics.R.id.recycler_view_readed);
                             if (recyclerReaded != null) {
                                 missingId = vn.talrolor.tranhtruyen.comics.R.id.rlContainerMain;
-                                RelativeLayout containerMain = (RelativeLayout) f.c_2.d(root,
+                                RelativeLayout containerMain = (RelativeLayout) ViewFinder.findChildViewById(root,
                                         vn.talrolor.tranhtruyen.comics.R.id.rlContainerMain);
                                 if (containerMain != null) {
                                     missingId = vn.talrolor.tranhtruyen.comics.R.id.tabLayout;
-                                    TabLayout tabs = (TabLayout) f.c_2.d(root,
+                                    TabLayout tabs = (TabLayout) ViewFinder.findChildViewById(root,
                                             vn.talrolor.tranhtruyen.comics.R.id.tabLayout);
                                     if (tabs != null) {
                                         missingId = vn.talrolor.tranhtruyen.comics.R.id.tvTileAnimeViewed;
-                                        TextView titleViewed = (TextView) f.c_2.d(root,
+                                        TextView titleViewed = (TextView) ViewFinder.findChildViewById(root,
                                                 vn.talrolor.tranhtruyen.comics.R.id.tvTileAnimeViewed);
                                         if (titleViewed != null) {
                                             missingId = vn.talrolor.tranhtruyen.comics.R.id.tvViewMore;
-                                            TextView viewMore = (TextView) f.c_2.d(root,
+                                            TextView viewMore = (TextView) ViewFinder.findChildViewById(root,
                                                     vn.talrolor.tranhtruyen.comics.R.id.tvViewMore);
                                             if (viewMore != null) {
                                                 missingId = vn.talrolor.tranhtruyen.comics.R.id.vH;
-                                                View viewH = f.c_2.d(root, vn.talrolor.tranhtruyen.comics.R.id.vH);
+                                                View viewH = ViewFinder.findChildViewById(root, vn.talrolor.tranhtruyen.comics.R.id.vH);
                                                 if (viewH != null) {
                                                     missingId = vn.talrolor.tranhtruyen.comics.R.id.viewpager;
-                                                    ViewPager pager = (ViewPager) f.c_2.d(root,
+                                                    ViewPager pager = (ViewPager) ViewFinder.findChildViewById(root,
                                                             vn.talrolor.tranhtruyen.comics.R.id.viewpager);
                                                     if (pager != null) {
                                                         // The layout root must be a CoordinatorLayout; this

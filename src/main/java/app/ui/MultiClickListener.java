@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
 import android.view.View;
 
 import androidx.work.ExistingPeriodicWorkPolicy;
@@ -86,7 +87,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     Integer section;
                     // Section is 1 when ca.n_2.q accepts the title against this literal, and 2
                     // otherwise.
-                    if (ca.n_2.q(title, "\u2726 Truy\u1ec7n m\u1edbi c\u00e2p nh\u1eadt", false, 2)) {
+                    if (StringsKt.contains(title, "\u2726 Truy\u1ec7n m\u1edbi c\u00e2p nh\u1eadt", false)) {
                         section = 1;
                     } else {
                         section = 2;

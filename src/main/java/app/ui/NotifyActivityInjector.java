@@ -1,10 +1,11 @@
 package app.ui;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import android.content.Context;
 
 import vn.talrolor.hltanime.ui.activity.NotifyActivity;
 
-public class NotifyActivityInjector implements d.b_2 {
+public class NotifyActivityInjector implements OnContextAvailableListener {
     public final HiltBaseActivity2 activity;
 
     public NotifyActivityInjector(HiltBaseActivity2 hiltBaseActivity2) {
@@ -12,7 +13,7 @@ public class NotifyActivityInjector implements d.b_2 {
     }
 
     @Override
-    public void a(Context context) {
+    public void onContextAvailable(Context context) {
         HiltBaseActivity2 hiltBaseActivity2 = this.activity;
         // The injected flag makes injection run at most once, even if the context-available
         // callback fires again.
@@ -20,6 +21,6 @@ public class NotifyActivityInjector implements d.b_2 {
             return;
         }
         hiltBaseActivity2.injected = true;
-        ((NotifyInjectable) hiltBaseActivity2.e()).injectNotify((NotifyActivity) hiltBaseActivity2);
+        ((NotifyInjectable) hiltBaseActivity2.generatedComponent()).injectNotify((NotifyActivity) hiltBaseActivity2);
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import app.util.ViewFinder;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -10,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ListWithTitleBinding;
 
-public final class NotifyBindingInflater extends v9.k_2 implements u9.l_2 {
+public final class NotifyBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final NotifyBindingInflater INSTANCE = new NotifyBindingInflater();
     public NotifyBindingInflater() {
         super(1, ListWithTitleBinding.class, "inflate",
@@ -20,22 +24,22 @@ public final class NotifyBindingInflater extends v9.k_2 implements u9.l_2 {
     @Override
     public Object invoke(Object o) {
         LayoutInflater p0 = (LayoutInflater) o;
-        h6.u1_2.g(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // Inflated unattached; toolbar, list and status text are looked up in that order, stopping
         // at the first absent one.
         View root = p0.inflate(vn.talrolor.tranhtruyen.comics.R.layout.activity_notify, null, false);
         // Tracks the id of the view looked up last, for the error message
         int missingId = vn.talrolor.tranhtruyen.comics.R.id.my_toolbar_notify;
-        Toolbar toolbar = (Toolbar) f.c_2.d(root, vn.talrolor.tranhtruyen.comics.R.id.my_toolbar_notify);
+        Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(root, vn.talrolor.tranhtruyen.comics.R.id.my_toolbar_notify);
         if (toolbar != null) {
             missingId = vn.talrolor.tranhtruyen.comics.R.id.recycler_view;
-            RecyclerView recycler = (RecyclerView) f.c_2.d(root, vn.talrolor.tranhtruyen.comics.R.id.recycler_view);
+            RecyclerView recycler = (RecyclerView) ViewFinder.findChildViewById(root, vn.talrolor.tranhtruyen.comics.R.id.recycler_view);
             if (recycler != null) {
                 // This cast needs a RelativeLayout root and runs only after the toolbar and list
                 // are found.
                 RelativeLayout rootLayout = (RelativeLayout) root;
                 missingId = vn.talrolor.tranhtruyen.comics.R.id.tvStatusLoadingChina;
-                TextView statusText = (TextView) f.c_2.d(root, vn.talrolor.tranhtruyen.comics.R.id.tvStatusLoadingChina);
+                TextView statusText = (TextView) ViewFinder.findChildViewById(root, vn.talrolor.tranhtruyen.comics.R.id.tvStatusLoadingChina);
                 if (statusText != null) {
                     // The root view fills two fields of the binding.
                     return new ListWithTitleBinding(rootLayout, toolbar, recycler, rootLayout, statusText);

@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.coroutines.CoroutineLaunchers;
 import app.dialogs.MessageDialogs;
-import app.paging.StoryListWrapper;
+import androidx.paging.PagingData;
 import app.reads.CrawlerAdapter;
 import app.runtime.LifecycleScopes;
 import app.lanronia.ui.LanroNiaFragment;
@@ -81,7 +81,7 @@ public final class ObserverDispatcher implements Observer {
 						splashActivity.splashTimer.start();
 						return;
 					}
-					splashActivity.getViewModel().statusTrigger.l(num.intValue());
+					splashActivity.getViewModel().statusTrigger.setValue(num.intValue());
 					return;
 				}
 				splashActivity.dismissLoading();
@@ -92,7 +92,7 @@ public final class ObserverDispatcher implements Observer {
 				return;
 			default:
 				LanroNiaFragment lanroNiaFragment = (LanroNiaFragment) this.target;
-				StoryListWrapper storyListWrapper = (StoryListWrapper) obj;
+				PagingData storyListWrapper = (PagingData) obj;
 				int i3 = LanroNiaFragment.DEFAULT_FLAG;
 				// Submitting the list runs in a coroutine in the fragment's lifecycle scope.
 				CoroutineLaunchers.launchDefault(LifecycleScopes.scopeOf(lanroNiaFragment), null, 0,

@@ -8,7 +8,7 @@ import coroutines.SuspendLambdaBase;
 import app.functions.TwoArgFunction;
 import app.model.AdsContainerModel;
 import resultchecks.CoroutineResultHolder;
-import results.UnitResult;
+import app.lang.UnitResult;
 import vn.talrolor.hltanime.ui.activity.ReadsNewActivity;
 
 @DebugMetadata(c = "vn.talrolor.hltanime.ui.activity.ReadsNewActivity$onCreated$7$dataMap$1", f = "ReadsNewActivity.kt", l = {}, m = "invokeSuspend")

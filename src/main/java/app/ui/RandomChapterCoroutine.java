@@ -1,12 +1,14 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.util.Random;
 
 import app.model.AdsContainerModel;
 import vn.talrolor.hltanime.ui.activity.ReadsNewActivity;
 
 @q9.e_2(c = "vn.talrolor.hltanime.ui.activity.ReadsNewActivity$onCreated$5$dataMap$1", f = "ReadsNewActivity.kt", l = {}, m = "invokeSuspend")
-public final class RandomChapterCoroutine extends q9.h_2 implements u9.p_2 {
+public final class RandomChapterCoroutine extends q9.h_2 implements Function2 {
     public final ReadsNewActivity activity;
     public Object mapData;
 
@@ -21,14 +23,14 @@ public final class RandomChapterCoroutine extends q9.h_2 implements u9.p_2 {
         RandomChapterCoroutine randomChapterCoroutine = new RandomChapterCoroutine(this.activity, (o9.d_2) continuation);
         randomChapterCoroutine.mapData = adsContainerModel;
         // Each item gets its own instance, so mapData from one call is never seen by another.
-        return randomChapterCoroutine.invokeSuspend(l9.k_2.a);
+        return randomChapterCoroutine.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final o9.d_2<l9.k_2> create(Object obj, o9.d_2<?> continuation) {
+    public final o9.d_2<Unit> create(Object obj, o9.d_2<?> continuation) {
         RandomChapterCoroutine randomChapterCoroutine = new RandomChapterCoroutine(this.activity, (o9.d_2) continuation);
         randomChapterCoroutine.mapData = obj;
-        return (o9.d_2<l9.k_2>) (o9.d_2) randomChapterCoroutine;
+        return (o9.d_2<Unit>) (o9.d_2) randomChapterCoroutine;
     }
 
     @Override

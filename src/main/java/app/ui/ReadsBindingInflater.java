@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import app.util.ViewFinder;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -9,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import vn.talrolor.hltanime.databinding.ActivityReadsNewBinding;
 import vn.talrolor.tranhtruyen.comics.R;
 
-public final class ReadsBindingInflater extends v9.k_2 implements u9.l_2 {
+public final class ReadsBindingInflater extends FunctionReferenceImpl implements Function1 {
     /**
      * The inflater is stateless, so this one shared instance serves all calls.
      */
@@ -22,10 +26,10 @@ public final class ReadsBindingInflater extends v9.k_2 implements u9.l_2 {
     @Override
     public Object invoke(Object obj) {
         LayoutInflater p0 = (LayoutInflater) obj;
-        h6.u1_2.g(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         View inflate = p0.inflate(R.layout.activity_reads_new, null, false);
         int i = R.id.recycler_view;
-        RecyclerView recyclerView = (RecyclerView) f.c_2.d(inflate, R.id.recycler_view);
+        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.recycler_view);
         // A layout without recycler_view fails here with the resource name in the message, rather
         // than producing a binding with a null field.
         if (recyclerView == null) {

@@ -1,10 +1,11 @@
 package app.ui;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import android.content.Context;
 
 import vn.talrolor.hltanime.ui.activity.ReadsNewActivity;
 
-public class ReadsNewActivityInjector2 implements d.b_2 {
+public class ReadsNewActivityInjector2 implements OnContextAvailableListener {
     public final HiltBaseReadsActivity activity;
 
     public ReadsNewActivityInjector2(HiltBaseReadsActivity hiltBaseReadsActivity) {
@@ -12,7 +13,7 @@ public class ReadsNewActivityInjector2 implements d.b_2 {
     }
 
     @Override
-    public void a(Context context) {
+    public void onContextAvailable(Context context) {
         // Only a ReadsNewActivity works here; the cast below fails for any other subclass. The
         // flag limits injection to one run.
         HiltBaseReadsActivity hiltBaseReadsActivity = this.activity;
@@ -20,6 +21,6 @@ public class ReadsNewActivityInjector2 implements d.b_2 {
             return;
         }
         hiltBaseReadsActivity.injected = true;
-        ((ReadsNewActivityInjector) hiltBaseReadsActivity.e()).injectReadsNewActivity((ReadsNewActivity) hiltBaseReadsActivity);
+        ((ReadsNewActivityInjector) hiltBaseReadsActivity.generatedComponent()).injectReadsNewActivity((ReadsNewActivity) hiltBaseReadsActivity);
     }
 }

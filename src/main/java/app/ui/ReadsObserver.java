@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.paging.PagingDataAdapter;
+import androidx.paging.PagingData;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.Observer;
 
@@ -26,9 +28,9 @@ public final class ReadsObserver implements Observer {
         switch (this.type) {
             case 0: {
                 ReadsNewActivity activity = this.activity;
-                z0.a1_2 paging = (z0.a1_2) obj;
-                z0.a1_2 mapped = f.o_2.a(paging, new RandomChapterCoroutine(activity, null));
-                z0.c1_2 adapter = activity.getAdapter();
+                PagingData paging = (PagingData) obj;
+                PagingData mapped = f.o_2.a(paging, new RandomChapterCoroutine(activity, null));
+                PagingDataAdapter adapter = activity.getAdapter();
                 Lifecycle lifecycle = activity.getLifecycle();
                 // The adapter receives the activity lifecycle with each new paging snapshot.
                 adapter.A(lifecycle, mapped);
@@ -44,9 +46,9 @@ public final class ReadsObserver implements Observer {
             }
             default: {
                 ReadsNewActivity activity = this.activity;
-                z0.a1_2 paging = (z0.a1_2) obj;
-                z0.a1_2 mapped = f.o_2.a(paging, new ReadsPagingMapCoroutine(activity, null));
-                z0.c1_2 adapter = activity.getAdapter();
+                PagingData paging = (PagingData) obj;
+                PagingData mapped = f.o_2.a(paging, new ReadsPagingMapCoroutine(activity, null));
+                PagingDataAdapter adapter = activity.getAdapter();
                 Lifecycle lifecycle = activity.getLifecycle();
                 adapter.A(lifecycle, mapped);
                 return;

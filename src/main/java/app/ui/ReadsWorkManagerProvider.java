@@ -3,7 +3,7 @@ package app.ui;
 import androidx.work.WorkManager;
 
 import app.functions.SupplierFunction;
-import lambdas.LambdaBase;
+import app.lambdas.LambdaBase;
 import vn.talrolor.hltanime.ui.activity.ReadsNewActivity;
 
 public final class ReadsWorkManagerProvider extends LambdaBase implements SupplierFunction {

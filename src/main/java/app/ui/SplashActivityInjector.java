@@ -1,10 +1,11 @@
 package app.ui;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import android.content.Context;
 
 import vn.talrolor.hltanime.ui.activity.SplashActivity;
 
-public class SplashActivityInjector implements d.b_2 {
+public class SplashActivityInjector implements OnContextAvailableListener {
     public final HiltBaseSplashActivity activity;
 
     public SplashActivityInjector(HiltBaseSplashActivity hiltBaseSplashActivity) {
@@ -12,13 +13,13 @@ public class SplashActivityInjector implements d.b_2 {
     }
 
     @Override
-    public void a(Context context) {
+    public void onContextAvailable(Context context) {
         HiltBaseSplashActivity hiltBaseSplashActivity = this.activity;
         // The flag limits injection to one run, and the cast below requires a SplashActivity.
         if (hiltBaseSplashActivity.injected) {
             return;
         }
         hiltBaseSplashActivity.injected = true;
-        ((SplashInjectable) hiltBaseSplashActivity.e()).inject((SplashActivity) hiltBaseSplashActivity);
+        ((SplashInjectable) hiltBaseSplashActivity.generatedComponent()).inject((SplashActivity) hiltBaseSplashActivity);
     }
 }

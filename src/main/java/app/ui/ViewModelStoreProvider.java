@@ -1,12 +1,15 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
 /**
  * Reads the activity's ViewModelStore only when c() is called, not at construction.
  */
-public final class ViewModelStoreProvider extends v9.l_2 implements u9.a_2 {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public ViewModelStoreProvider(ComponentActivity activity) {
@@ -15,9 +18,9 @@ public final class ViewModelStoreProvider extends v9.l_2 implements u9.a_2 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         ViewModelStore store = this.activity.getViewModelStore();
-        h6.u1_2.f(store, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
         return store;
     }
 }

@@ -1,5 +1,7 @@
 package vn.talrolor;
 
+import androidx.lifecycle.Lifecycle;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
@@ -8,11 +10,10 @@ import android.os.RemoteException;
 import androidx.lifecycle.a0_2;
 import androidx.lifecycle.m0_2;
 import androidx.lifecycle.n0_2;
-import androidx.lifecycle.v_2;
+import Lifecycle;
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
 
-import h6.u1_2;
 
 import java.util.Date;
 import java.util.Objects;
@@ -94,7 +95,7 @@ public final class ApplicationDelegate extends GeneratedApplication implements C
 
         // getAppOpenAdManager throws until this field is set.
         AppOpenAdManager appOpenAdManager = new AppOpenAdManager();
-        u1_2.g(appOpenAdManager, "<set-?>");
+        Intrinsics.checkNotNullParameter(appOpenAdManager, "<set-?>");
         this.appOpenAdManager = appOpenAdManager;
     }
 
@@ -105,7 +106,7 @@ public final class ApplicationDelegate extends GeneratedApplication implements C
 
     @Override
     public void onActivityStarted(Activity activity) {
-        u1_2.g(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // While an ad is showing, newly started activities do not replace currentActivity.
         if (!this.getAppOpenAdManager().isShowingAd) {
             this.currentActivity = activity;
@@ -146,7 +147,7 @@ public final class ApplicationDelegate extends GeneratedApplication implements C
             // Reset first, because showAdIfAvailable returns at once while isShowingAd is true.
             this.getAppOpenAdManager().isShowingAd = false; //allow the open app ad to be shown again
             AppOpenAdManager manager = this.getAppOpenAdManager();
-            u1_2.g(activity, "activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
             manager.showAdIfAvailable(activity, new AppOpenAdDismissCallback(manager, activity));
         }
     }
@@ -159,7 +160,7 @@ public final class ApplicationDelegate extends GeneratedApplication implements C
         if (manager != null) {
             return manager;
         } else {
-            u1_2.o("appOpenAdManager");
+            Intrinsics.throwUninitializedPropertyAccessException("appOpenAdManager");
             throw null;
         }
     }
@@ -193,19 +194,19 @@ public final class ApplicationDelegate extends GeneratedApplication implements C
                 this.loadAd(activity);
             } else {
                 k3.a_2 ad = appOpenAd;
-                u1_2.e(ad);
+                Intrinsics.checkNotNull(ad);
                 ad.a(new AppOpenAdShowCallback(completionCallback, this, activity));
                 // Set after the show callback is attached and before b(activity), so a call
                 // arriving in between returns early.
                 isShowingAd = true;
                 ad = this.appOpenAd;
-                u1_2.e(ad);
+                Intrinsics.checkNotNull(ad);
                 ad.b(activity);
             }
         }
 
         public final void loadAd(Activity context) {
-            u1_2.g(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
 
             // Allows at most one load at a time, and a still-fresh ad is not replaced. Both load
             // callbacks clear isLoading.

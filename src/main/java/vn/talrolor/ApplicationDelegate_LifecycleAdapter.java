@@ -1,9 +1,10 @@
 package vn.talrolor;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.b0_2;
 import androidx.lifecycle.j0_2;
 import androidx.lifecycle.s_2;
-import androidx.lifecycle.v_2;
+import Lifecycle;
 
 /**
  * Routes lifecycle events to onMoveToForeground on ApplicationDelegate. Only ON_START is handled.

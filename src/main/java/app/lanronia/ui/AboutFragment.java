@@ -1,5 +1,11 @@
 package app.lanronia.ui;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -15,7 +21,6 @@ import app.binding.FragmentAboutBinding;
 import app.model.ItemAbout;
 import app.reads.AboutAdapter;
 import app.ui.BaseActivity;
-import h6.u1_2;
 import vn.talrolor.tranhtruyen.comics.R;
 
 import java.util.LinkedHashMap;
@@ -31,12 +36,12 @@ public final class AboutFragment extends BaseFragment<FragmentAboutBinding> impl
      * Holds views found by id until clearViewCache runs, so repeated lookups skip findViewById.
      */
     public Map<Integer, View> viewCache = new LinkedHashMap();
-    public final u9.q_2<LayoutInflater, ViewGroup, Boolean, FragmentAboutBinding> bindingInflater;
+    public final Function3<LayoutInflater, ViewGroup, Boolean, FragmentAboutBinding> bindingInflater;
     public static final int DEFAULT_FLAG = 0;
     public AboutAdapter aboutAdapter;
 
     @Override
-    public u9.q_2<LayoutInflater, ViewGroup, Boolean, FragmentAboutBinding> getBindingInflater() {
+    public Function3<LayoutInflater, ViewGroup, Boolean, FragmentAboutBinding> getBindingInflater() {
         return this.bindingInflater;
     }
 
@@ -60,21 +65,21 @@ public final class AboutFragment extends BaseFragment<FragmentAboutBinding> impl
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        u1_2.g(view, "view");
-        final class OpenLinkAction extends v9.l_2 implements u9.l_2 {
+        Intrinsics.checkNotNullParameter(view, "view");
+        final class OpenLinkAction extends Lambda implements Function1 {
             @Override
             public Object invoke(Object item) {
                 final ItemAbout it = (ItemAbout) item;
-                u1_2.g(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 Fragment fragment = AboutFragment.this;
                 String url = it.getHref();
-                u1_2.g(fragment, "<this>");
-                u1_2.g(url, "url");
-                String urlFormat = (ca.j_2.n(url, "http://", false, 2) || ca.j_2.n(url, "https://", false, 2)) ? url : f.h_2.a("http://", url);
+                Intrinsics.checkNotNullParameter(fragment, "<this>");
+                Intrinsics.checkNotNullParameter(url, "url");
+                String urlFormat = (StringsKt.startsWith(url, "http://", false) || StringsKt.startsWith(url, "https://", false)) ? url : f.h_2.a("http://", url);
                 Uri uri = Uri.parse(urlFormat);
-                u1_2.f(uri, "parse(urlFormat)");
+                Intrinsics.checkNotNullExpressionValue(uri, "parse(urlFormat)");
                 fragment.startActivity(new Intent("android.intent.action.VIEW", uri));
-                return l9.k_2.a;
+                return Unit.INSTANCE;
             }
 
             public OpenLinkAction() {
@@ -87,7 +92,7 @@ public final class AboutFragment extends BaseFragment<FragmentAboutBinding> impl
         RecyclerView recyclerView = (RecyclerView) findCachedView(R.id.rvAbout);
         AboutAdapter adapterAbout = this.aboutAdapter;
         if (adapterAbout == null) {
-            u1_2.o("adapterAbout");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterAbout");
             throw null;
         }
         recyclerView.setAdapter(adapterAbout);
@@ -119,12 +124,12 @@ public final class AboutFragment extends BaseFragment<FragmentAboutBinding> impl
      * Only the low bit of i is tested. The no-argument constructor passes 1, which selects
      * AboutInflater.INSTANCE.
      */
-    public AboutFragment(u9.q_2 inflaterArg, int i) {
-        u9.q_2<LayoutInflater, ViewGroup, Boolean, FragmentAboutBinding> bindingInflater = null;
+    public AboutFragment(Function3 inflaterArg, int i) {
+        Function3<LayoutInflater, ViewGroup, Boolean, FragmentAboutBinding> bindingInflater = null;
         if ((i & 1) != 0) {
             bindingInflater = AboutInflater.INSTANCE;
         }
-        u1_2.g(bindingInflater, "bindingInflater");
+        Intrinsics.checkNotNullParameter(bindingInflater, "bindingInflater");
         this.bindingInflater = bindingInflater;
     }
 

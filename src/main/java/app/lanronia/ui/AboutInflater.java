@@ -1,5 +1,9 @@
 package app.lanronia.ui;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
+import app.util.ViewFinder;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,13 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.FragmentAboutBinding;
 import app.binding.TextPairBinding;
-import h6.u1_2;
 import vn.talrolor.tranhtruyen.comics.R;
 
 /**
  * Builds FragmentAboutBinding from fragment_about. It fails if any required child view is absent.
  */
-public final class AboutInflater extends v9.k_2 implements u9.q_2 {
+public final class AboutInflater extends FunctionReferenceImpl implements Function3 {
     public static final AboutInflater INSTANCE = new AboutInflater();
 
     public AboutInflater() {
@@ -28,7 +31,7 @@ public final class AboutInflater extends v9.k_2 implements u9.q_2 {
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;
-        u1_2.g(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
 
         // Inflate the layout
         View view = layoutInflater.inflate(R.layout.fragment_about, viewGroup, false);
@@ -38,15 +41,15 @@ public final class AboutInflater extends v9.k_2 implements u9.q_2 {
 
         // Find the views
         int idTitle = R.id.TitleAboutRelation;
-        View sepratorAbout = f.c_2.d(view, idTitle);
+        View sepratorAbout = ViewFinder.findChildViewById(view, idTitle);
         if (sepratorAbout != null) {
             // Both arguments of TextPairBinding are the same title TextView.
             TextPairBinding textPairBinding = new TextPairBinding((TextView) sepratorAbout, (TextView) sepratorAbout);
             int idRecyclerView = R.id.rvAbout;
-            RecyclerView recyclerView = (RecyclerView) f.c_2.d(view, idRecyclerView);
+            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, idRecyclerView);
             if (recyclerView != null) {
                 int idTvAboutApp = R.id.tvAboutApp;
-                TextView tvAboutApp = (TextView) f.c_2.d(view, idTvAboutApp);
+                TextView tvAboutApp = (TextView) ViewFinder.findChildViewById(view, idTvAboutApp);
                 if (tvAboutApp != null) {
                     // The layout root must be a RelativeLayout, or this cast throws
                     // ClassCastException.

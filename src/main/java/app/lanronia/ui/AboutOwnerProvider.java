@@ -1,11 +1,13 @@
 package app.lanronia.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 
 /**
  * Returns the same fragment on every call, so the owner never changes.
  */
-public final class AboutOwnerProvider extends v9.l_2 implements u9.a_2 {
+public final class AboutOwnerProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public AboutOwnerProvider(Fragment fragment) {
@@ -14,7 +16,7 @@ public final class AboutOwnerProvider extends v9.l_2 implements u9.a_2 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         return fragment;
     }
 

@@ -1,27 +1,29 @@
 package app.lanronia.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import h6.u1_2;
 
 /**
  * Asks the producer for the owner on every call. The result must be a ViewModelStoreOwner, or the
  * cast throws ClassCastException.
  */
-public final class AboutViewModelStoreProvider extends v9.l_2 implements u9.a_2 {
-    public final u9.a_2 ownerProducer;
+public final class AboutViewModelStoreProvider extends Lambda implements Function0 {
+    public final Function0 ownerProducer;
 
-    public AboutViewModelStoreProvider(u9.a_2 ownerProducer) {
+    public AboutViewModelStoreProvider(Function0 ownerProducer) {
         super(0);
         this.ownerProducer = ownerProducer;
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerProducer.c();
         ViewModelStore viewModelStore = owner.getViewModelStore();
-        u1_2.f(viewModelStore, "ownerProducer().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
         return viewModelStore;
     }
 }

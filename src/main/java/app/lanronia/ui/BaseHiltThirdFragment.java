@@ -1,5 +1,9 @@
 package app.lanronia.ui;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.viewbinding.ViewBinding;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,7 +19,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Wraps the fragment's context for Hilt and injects a LanroNiaFragment once. This happens on
  * whichever attach callback runs first.
  */
-public abstract class BaseHiltThirdFragment<VB extends o1.a_2> extends BaseFragment<VB> implements i9.b_2 {
+public abstract class BaseHiltThirdFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public ContextWrapper componentContext;
@@ -27,7 +31,7 @@ public abstract class BaseHiltThirdFragment<VB extends o1.a_2> extends BaseFragm
         ContextWrapper contextWrapper = componentContext;
         // A repeat attach passes only if it is to the same activity that the wrapped context was
         // built for.
-        f.e_2.b(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
@@ -43,7 +47,7 @@ public abstract class BaseHiltThirdFragment<VB extends o1.a_2> extends BaseFragm
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // This is double-checked locking. The volatile field and the lock guarantee a single,
         // fully built manager.
         if (componentManager == null) {
@@ -83,7 +87,7 @@ public abstract class BaseHiltThirdFragment<VB extends o1.a_2> extends BaseFragm
 
     @Override
     public ViewModelProvider.Factory o() {
-        return g9.a_2.b(this, super.o());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.o());
     }
 
     public void injectOnce() {

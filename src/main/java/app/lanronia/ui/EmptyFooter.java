@@ -1,10 +1,13 @@
 package app.lanronia.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 /**
  * A zero-argument callback with no effect, handed to FooterLoadStateAdapter. One instance is
  * shared through INSTANCE.
  */
-public final class EmptyFooter extends v9.l_2 implements u9.a_2 {
+public final class EmptyFooter extends Lambda implements Function0 {
     public static final EmptyFooter INSTANCE;
 
     public EmptyFooter() {
@@ -12,8 +15,8 @@ public final class EmptyFooter extends v9.l_2 implements u9.a_2 {
     }
 
     @Override
-    public Object c() {
-        return l9.k_2.a;
+    public Object invoke() {
+        return Unit.INSTANCE;
     }
     static {
         EmptyFooter emptyFooter = new EmptyFooter();

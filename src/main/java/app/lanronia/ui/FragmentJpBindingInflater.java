@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.DualListBinding;
 import app.functions.TripleFunction;
-import app.runtime.InflaterFunctionReference;
+import app.lambdas.InflaterFunctionReference;
 import app.util.ViewFinder;
 
 import vn.talrolor.tranhtruyen.comics.R;

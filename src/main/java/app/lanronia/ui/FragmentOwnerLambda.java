@@ -1,9 +1,10 @@
 package app.lanronia.ui;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
+import Fragment;
 
 import app.functions.SupplierFunction;
-import app.runtime.LambdaBase;
+import app.lambdas.LambdaBase;
 
 /**
  * Supplier that always returns the fragment it was built with, unchanged.

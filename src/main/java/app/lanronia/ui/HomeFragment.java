@@ -1,5 +1,12 @@
 package app.lanronia.ui;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -20,7 +27,6 @@ import app.reads.FooterLoadStateAdapter;
 import app.reads.HomeAdapter;
 import app.ui.AppFlags;
 import app.ui.ListObserver;
-import h6.u1_2;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -37,13 +43,13 @@ import vn.talrolor.hltanime.viewmodel.SearchViewModel;
  */
 public final class HomeFragment extends BaseHiltFragment<FragmentMainBinding> implements Refreshable {
     public Map<Integer, View> viewCache = new LinkedHashMap();
-    public final u9.q_2<LayoutInflater, ViewGroup, Boolean, FragmentMainBinding> bindingInflater;
-    public final l9.d_2 homeViewModel;
-    public final l9.d_2 searchViewModel;
+    public final Function3<LayoutInflater, ViewGroup, Boolean, FragmentMainBinding> bindingInflater;
+    public final Lazy homeViewModel;
+    public final Lazy searchViewModel;
     public static final int DEFAULT_FLAG = 0;
 
     @Override
-    public u9.q_2<LayoutInflater, ViewGroup, Boolean, FragmentMainBinding> getBindingInflater() {
+    public Function3<LayoutInflater, ViewGroup, Boolean, FragmentMainBinding> getBindingInflater() {
         return this.bindingInflater;
     }
 
@@ -55,10 +61,10 @@ public final class HomeFragment extends BaseHiltFragment<FragmentMainBinding> im
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        u1_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Receives an item, a genre id, or both. Each non-null argument starts its own activity,
         // so one call can launch two.
-        final class AnimeClickHandler extends v9.l_2 implements u9.p_2 {
+        final class AnimeClickHandler extends Lambda implements Function2 {
             @Override
             public Object invoke(Object item,
                                  Object genreId) {
@@ -77,7 +83,7 @@ public final class HomeFragment extends BaseHiltFragment<FragmentMainBinding> im
                     if (main != null) {
                         MainActivity mainActivity = main;
 
-                        u1_2.g(itemAnime, "itemAnime");
+                        Intrinsics.checkNotNullParameter(itemAnime, "itemAnime");
                         Intent intent = new Intent(mainActivity, DetailsActivity.class);
                         // Both intents use the "javaClass" key. The item travels as an ItemAnime
                         // and the genre as an int, so receivers must read the matching type.
@@ -102,7 +108,7 @@ public final class HomeFragment extends BaseHiltFragment<FragmentMainBinding> im
                         mainActivity.startActivity(intent);
                     }
                 }
-                return l9.k_2.a;
+                return Unit.INSTANCE;
             }
 
             public AnimeClickHandler() {
@@ -115,7 +121,7 @@ public final class HomeFragment extends BaseHiltFragment<FragmentMainBinding> im
         binding.recyclerList.setHasFixedSize(true);
         RecyclerView recyclerView = binding.recyclerList;
         FooterLoadStateAdapter footer = new FooterLoadStateAdapter(EmptyFooter.INSTANCE);
-        u1_2.g(footer, "footer");
+        Intrinsics.checkNotNullParameter(footer, "footer");
         // The footer is the second part of the ConcatAdapter, so it is drawn after all list items.
         adapterNewChapter.w(new z0.b1_2(footer));
         recyclerView.setAdapter(new ConcatAdapter(adapterNewChapter, footer));
@@ -138,19 +144,19 @@ public final class HomeFragment extends BaseHiltFragment<FragmentMainBinding> im
      * Only the low bit of i is tested. The no-argument constructor passes 1, which selects
      * HomeInflater.INSTANCE.
      */
-    public HomeFragment(u9.q_2 inflaterArg, int i) {
-        u9.q_2<LayoutInflater, ViewGroup, Boolean, FragmentMainBinding> bindingInflater = null;
+    public HomeFragment(Function3 inflaterArg, int i) {
+        Function3<LayoutInflater, ViewGroup, Boolean, FragmentMainBinding> bindingInflater = null;
         if ((i & 1) != 0) {
             bindingInflater = HomeInflater.INSTANCE;
         }
-        u1_2.g(bindingInflater, "bindingInflater");
+        Intrinsics.checkNotNullParameter(bindingInflater, "bindingInflater");
         this.bindingInflater = bindingInflater;
         HomeOwnerProvider homeOwnerProvider = new HomeOwnerProvider(this);
         // Both view models are resolved from this fragment's own ViewModelStore, reached through
         // the owner providers.
-        this.homeViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, v9.r_2.a(HomePageViewModel.class), new HomeViewModelStoreProvider(homeOwnerProvider), null);
+        this.homeViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HomePageViewModel.class), new HomeViewModelStoreProvider(homeOwnerProvider), null);
         SearchOwnerProvider searchOwnerProvider = new SearchOwnerProvider(this);
-        this.searchViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, v9.r_2.a(SearchViewModel.class), new SearchViewModelStoreProvider(searchOwnerProvider), null);
+        this.searchViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SearchViewModel.class), new SearchViewModelStoreProvider(searchOwnerProvider), null);
     }
 
     @Override

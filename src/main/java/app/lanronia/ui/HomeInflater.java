@@ -1,5 +1,9 @@
 package app.lanronia.ui;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
+import app.util.ViewFinder;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,13 +12,12 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.FragmentMainBinding;
-import h6.u1_2;
 import vn.talrolor.tranhtruyen.comics.R;
 
 /**
  * Builds FragmentMainBinding from fragment_main. recycler_view is the only required child.
  */
-public final class HomeInflater extends v9.k_2 implements u9.q_2 {
+public final class HomeInflater extends FunctionReferenceImpl implements Function3 {
     public static final HomeInflater INSTANCE = new HomeInflater();
     public HomeInflater() {
         super(3, FragmentMainBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lvn/talrolor/hltanime/databinding/FragmentMainBinding;", 0);
@@ -25,7 +28,7 @@ public final class HomeInflater extends v9.k_2 implements u9.q_2 {
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;
-        u1_2.g(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The view is inflated unattached and added by hand only when asked, so the root is
         // returned in both cases.
         View view = layoutInflater.inflate(R.layout.fragment_main, viewGroup, false);
@@ -35,7 +38,7 @@ public final class HomeInflater extends v9.k_2 implements u9.q_2 {
 
         // Find and bind the RecyclerView
         int idRecyclerView = R.id.recycler_view;
-        RecyclerView recyclerList = (RecyclerView) f.c_2.d(view, idRecyclerView);
+        RecyclerView recyclerList = (RecyclerView) ViewFinder.findChildViewById(view, idRecyclerView);
         if (recyclerList != null) {
             // The layout root must be a RelativeLayout, or this cast throws ClassCastException.
             return new FragmentMainBinding((RelativeLayout) view, recyclerList);

@@ -1,15 +1,20 @@
 package app.lanronia.ui;
 
+import androidx.paging.LoadState;
+import androidx.paging.CombinedLoadStates;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentActivity;
 
 import app.reads.HomeAdapter;
 import app.ui.BaseActivity;
-import h6.u1_2;
 
 /**
  * Turns paging load states into showing or dismissing the host's loading indicator.
  */
-public final class HomeLoadStateHandler extends v9.l_2 implements u9.l_2 {
+public final class HomeLoadStateHandler extends Lambda implements Function1 {
     public final HomeAdapter adapterNewChapter;
     public final HomeFragment fragment;
 
@@ -21,15 +26,15 @@ public final class HomeLoadStateHandler extends v9.l_2 implements u9.l_2 {
 
     @Override
     public Object invoke(Object state) {
-        z0.n_2 loadState = (z0.n_2) state;
+        CombinedLoadStates loadState = (CombinedLoadStates) state;
         Object obj;
-        u1_2.g(loadState, "loadState");
+        Intrinsics.checkNotNullParameter(loadState, "loadState");
         // When all three tests pass, neither branch runs and the indicator keeps its current
         // state.
-        if ((loadState.c.a instanceof z0.a0_2.c_2) && loadState.b.a && adapterNewChapter.j() < 1) {
+        if ((loadState.c.a instanceof LoadState.NotLoading) && loadState.b.a && adapterNewChapter.j() < 1) {
         } else {
             // One load-state type shows the indicator. Every other state dismisses it.
-            boolean z = loadState.c.a instanceof z0.a0_2.b_2;
+            boolean z = loadState.c.a instanceof LoadState.Loading;
             Object obj2 = null;
             if (z) {
                 FragmentActivity activity = fragment.i();
@@ -55,6 +60,6 @@ public final class HomeLoadStateHandler extends v9.l_2 implements u9.l_2 {
                 }
             }
         }
-        return l9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package app.lanronia.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 
 /**
  * Returns the same fragment on every call. HomeFragment uses it as the owner for
  * HomePageViewModel.
  */
-public final class HomeOwnerProvider extends v9.l_2 implements u9.a_2 {
+public final class HomeOwnerProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public HomeOwnerProvider(Fragment fragment) {
@@ -15,7 +17,7 @@ public final class HomeOwnerProvider extends v9.l_2 implements u9.a_2 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         return fragment;
     }
 }

@@ -1,5 +1,6 @@
 package app.lanronia.ui;
 
+import androidx.paging.PagingData;
 import androidx.lifecycle.Observer;
 
 import app.reads.HomeAdapter;
@@ -7,7 +8,7 @@ import h6.u0_2;
 
 /**
  * Each emitted value goes, together with the adapter, to a new MainDataCollector. The value must
- * be a z0.a1_2, or the cast throws.
+ * be a PagingData, or the cast throws.
  */
 public final class HomePagingObserver implements Observer {
     public final HomeFragment fragment;
@@ -20,6 +21,6 @@ public final class HomePagingObserver implements Observer {
 
     @Override
     public final void onChanged(Object it) {
-        r.b_2.c(u0_2.j(fragment), null, 0, new MainDataCollector(adapter, (z0.a1_2) it, null), 3, null);
+        r.b_2.c(u0_2.j(fragment), null, 0, new MainDataCollector(adapter, (PagingData) it, null), 3, null);
     }
 }

@@ -1,13 +1,15 @@
 package app.lanronia.ui;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.fragment.app.FragmentActivity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.q_2;
-import androidx.fragment.app.y0_2;
+import FragmentActivity;
+import FragmentViewModelLazyKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.DualListBinding;
@@ -27,7 +29,7 @@ import app.reads.FooterLoadStateAdapter;
 import app.reads.NewChapterAdapter;
 import app.reads.TypeAdapter;
 import app.runtime.ClassReferences;
-import app.runtime.LambdaBase;
+import app.lambdas.LambdaBase;
 import app.ui.AppFlags;
 import app.ui.BaseActivity;
 import app.ui.ObserverDispatcher;

@@ -1,15 +1,16 @@
 package app.lanronia.ui;
 
+import androidx.paging.PagingData;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Observer;
 
 import app.reads.SearchResultAdapter;
 import h6.u0_2;
-import h6.u1_2;
 
 import java.util.ArrayList;
 
 /**
- * Each emitted value must be an ArrayList. It is converted through the z0.a1_2 companion, then
+ * Each emitted value must be an ArrayList. It is converted through the PagingData companion, then
  * passed with the adapter and fragment to PagingCompletionCollector.
  */
 public final class SearchListObserver implements Observer {
@@ -22,8 +23,8 @@ public final class SearchListObserver implements Observer {
     }
     @Override
     public final void onChanged(Object it) {
-        z0.a1_2.b_2 companion = z0.a1_2.d;
-        u1_2.f(it, "it");
+        PagingData.b_2 companion = PagingData.d;
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         r.b_2.c(u0_2.j(this.fragment), null, 0, new PagingCompletionCollector(this.adapter, companion.a((ArrayList) it), this.fragment, null), 3, null);
     }
 }

@@ -1,12 +1,13 @@
 package app.lanronia.ui;
 
+import androidx.paging.PagingData;
 import androidx.lifecycle.Observer;
 
 import app.reads.SearchResultAdapter;
 import h6.u0_2;
 
 /**
- * Each emitted value must already be a z0.a1_2. It goes, together with the adapter, to a new
+ * Each emitted value must already be a PagingData. It goes, together with the adapter, to a new
  * PagingDataSubmitter.
  */
 public final class SearchPagingObserver implements Observer {
@@ -20,6 +21,6 @@ public final class SearchPagingObserver implements Observer {
 
     @Override
     public final void onChanged(Object it) {
-        r.b_2.c(u0_2.j(this.fragment), null, 0, new PagingDataSubmitter(this.adapter, (z0.a1_2) it, null), 3, null);
+        r.b_2.c(u0_2.j(this.fragment), null, 0, new PagingDataSubmitter(this.adapter, (PagingData) it, null), 3, null);
     }
 }

@@ -1,10 +1,12 @@
 package app.lanronia.ui;
 
-import androidx.lifecycle.h1_2;
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStore;
+import ViewModelStore;
+import ViewModelStoreOwner;
 
 import app.functions.SupplierFunction;
-import app.runtime.LambdaBase;
+import app.lambdas.LambdaBase;
 
 /**
  * Calls the owner supplier on every get and returns l() of that owner; the owner must be an i1_2

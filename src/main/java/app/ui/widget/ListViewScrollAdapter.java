@@ -59,7 +59,7 @@ public final class ListViewScrollAdapter extends RecyclerView.q_2 {
         int firstVisible = layoutManager.U0();
         // This is the gap between the two positions; 3 and 7 give 4.
         int visibleCount = Math.abs(firstVisible - layoutManager.V0());
-        RecyclerView.e_2 adapter = rv.getAdapter();
+        RecyclerView.Adapter adapter = rv.getAdapter();
         Objects.requireNonNull(adapter);
         int totalItemCount = adapter.j();
 

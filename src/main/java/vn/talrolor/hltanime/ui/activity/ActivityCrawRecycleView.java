@@ -18,7 +18,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import core.LazyValue;
-import core.UnitResult;
+import app.lang.UnitResult;
 
 import app.model.ItemAnime;
 
@@ -30,7 +30,7 @@ import app.ui.CrawlClickListener;
 import app.ui.HiltBaseActivity;
 import app.ui.ObserverDispatcher;
 
-import runtime.LambdaBase;
+import app.lambdas.LambdaBase;
 import runtime.ReflectionFactory;
 
 import vn.talrolor.hltanime.viewmodel.CrawlerViewModel;

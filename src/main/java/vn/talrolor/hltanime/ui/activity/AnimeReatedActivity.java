@@ -25,7 +25,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import core.LazyValue;
-import core.UnitResult;
+import app.lang.UnitResult;
 
 import app.binding.ListScreenBinding;
 
@@ -47,7 +47,7 @@ import app.ui.ComponentActivityViewModelStoreGetter2;
 import app.ui.HiltAnimeReatedActivity;
 import app.ui.IntegerObserver;
 
-import runtime.LambdaBase;
+import app.lambdas.LambdaBase;
 import runtime.ReflectionFactory;
 
 import vn.talrolor.hltanime.viewmodel.ActivityReatedViewModel;

@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity;
 
 import app.functions.SupplierFunction;
 
-import runtime.LambdaBase;
+import app.lambdas.LambdaBase;
 
 /**
  * Supplies the activity's default creation extras for ViewModel creation. Unlike the other

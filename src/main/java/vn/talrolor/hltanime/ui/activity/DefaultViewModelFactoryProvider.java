@@ -7,7 +7,7 @@ import app.checks.KotlinNullChecks;
 
 import app.functions.SupplierFunction;
 
-import runtime.LambdaBase;
+import app.lambdas.LambdaBase;
 
 /**
  * Supplies the activity's default ViewModel factory when the lazy ViewModel is first created. The

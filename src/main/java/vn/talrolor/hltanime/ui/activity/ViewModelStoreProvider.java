@@ -7,7 +7,7 @@ import app.checks.KotlinNullChecks;
 
 import app.functions.SupplierFunction;
 
-import runtime.LambdaBase;
+import app.lambdas.LambdaBase;
 
 /**
  * Supplies the activity's ViewModelStore, which holds the lazily created ViewModel. A null store
