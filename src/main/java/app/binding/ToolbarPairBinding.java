@@ -15,11 +15,11 @@ public final class ToolbarPairBinding implements ViewBinding {
     public final Toolbar rootView;
 
     @NonNull
-    public final Toolbar toolbar1;
+    public final Toolbar toolbar;
 
     public ToolbarPairBinding(@NonNull Toolbar rootView, @NonNull Toolbar toolbar1) {
         this.rootView = rootView;
-        this.toolbar1 = toolbar1;
+        this.toolbar = toolbar1;
     }
 
     @Override

@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
-import DiffUtil;
-import ListAdapter;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.binding.CardTextBinding;
 import app.checks.KotlinNullChecks;
@@ -27,8 +27,8 @@ import vn.talrolor.tranhtruyen.comics.R;
  * Rows of ItemAbout, diffed with DIFF_CALLBACK. Each row shows its title and sends clicks to
  * onItemClick.
  */
-public final class AboutAdapter extends y_2<ItemAbout, AboutAdapter.AboutViewHolder> {
-    public static final t_2.e_2<ItemAbout> DIFF_CALLBACK = new t_2.e_2<ItemAbout>() {
+public final class AboutAdapter extends ListAdapter<ItemAbout, AboutAdapter.AboutViewHolder> {
+    public static final DiffUtil.ItemCallback<ItemAbout> DIFF_CALLBACK = new DiffUtil.ItemCallback<ItemAbout>() {
         @Override
         public boolean a(ItemAbout itemAbout, ItemAbout itemAbout2) {
             KotlinNullChecks.checkNotNullParameter(itemAbout, "oldItem");

@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
-import DiffUtil;
-import ListAdapter;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.binding.CardSwitchBinding;
 import app.checks.KotlinNullChecks;
@@ -31,8 +31,8 @@ import vn.talrolor.tranhtruyen.comics.R;
 /**
  * Cards show the cover image, the title and the last chapter. Clicks go to onItemClick.
  */
-public final class AnimeReadAdapter extends y_2<ItemAnime, AnimeReadAdapter.AnimeReadViewHolder> {
-    public static final t_2.e_2<ItemAnime> DIFF_CALLBACK = new t_2.e_2<ItemAnime>() {
+public final class AnimeReadAdapter extends ListAdapter<ItemAnime, AnimeReadAdapter.AnimeReadViewHolder> {
+    public static final DiffUtil.ItemCallback<ItemAnime> DIFF_CALLBACK = new DiffUtil.ItemCallback<ItemAnime>() {
         @Override
         public boolean a(ItemAnime itemAnime, ItemAnime itemAnime2) {
             KotlinNullChecks.checkNotNullParameter(itemAnime, "oldItem");

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
-import ListAdapter;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.binding.CardLabelBinding;
 import app.model.Chapter;
@@ -25,7 +25,7 @@ import vn.talrolor.tranhtruyen.comics.R;
  * Items are diffed with the shared static DIFF_CALLBACK, and one instance serves every
  * ChapterAdapter.
  */
-public final class ChapterAdapter extends y_2 {
+public final class ChapterAdapter extends ListAdapter {
 
     public static final ChapterDiffCallback DIFF_CALLBACK;
     public final Function1<Chapter, Unit> onChapterClick;

@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.a_2;
-import FragmentManager;
-import FragmentPagerAdapter;
-import Fragment;
-import Lifecycle;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
 
 
 import java.util.ArrayList;
@@ -19,10 +19,10 @@ import java.util.ArrayList;
 /**
  * Pages are the given fragments in list order, and c returns how many there are.
  */
-public final class ComicPagerAdapter extends h0_2 {
-    public final ArrayList<n_2> fragments;
+public final class ComicPagerAdapter extends FragmentPagerAdapter {
+    public final ArrayList<Fragment> fragments;
 
-    public ComicPagerAdapter(ArrayList<n_2> fragments, c0_2 fragmentManager) {
+    public ComicPagerAdapter(ArrayList<Fragment> fragments, FragmentManager fragmentManager) {
         super(fragmentManager, 1);
         // The list is kept by reference, so later changes by the caller show up in c.
         this.fragments = fragments;
@@ -37,10 +37,10 @@ public final class ComicPagerAdapter extends h0_2 {
     @Override
     public final void h(ViewGroup viewGroup, int position, Object obj) {
         Intrinsics.checkNotNullParameter(obj, "object");
-        n_2 fragment = (n_2) obj;
-        c0_2 fragmentManager;
+        Fragment fragment = (Fragment) obj;
+        FragmentManager fragmentManager;
         a_2 transaction;
-        n_2 current = this.e;
+        Fragment current = this.e;
 
         // Selecting the fragment that is already primary changes nothing.
         if (fragment != current) {
@@ -54,7 +54,7 @@ public final class ComicPagerAdapter extends h0_2 {
                         transaction = new a_2(fragmentManager);
                         this.d = transaction;
                     }
-                    this.d.f(this.e, v_2.c_2.STARTED);
+                    this.d.f(this.e, Lifecycle.c_2.STARTED);
                 } else {
                     this.e.r0(false);
                 }
@@ -66,7 +66,7 @@ public final class ComicPagerAdapter extends h0_2 {
                     transaction = new a_2(fragmentManager);
                     this.d = transaction;
                 }
-                this.d.f(fragment, v_2.c_2.RESUMED);
+                this.d.f(fragment, Lifecycle.c_2.RESUMED);
             } else {
                 fragment.r0(true);
             }

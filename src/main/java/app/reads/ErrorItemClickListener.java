@@ -15,7 +15,7 @@ import o4.x12;
 
 import vn.talrolor.tranhtruyen.comics.R;
 
-import PagingDataAdapter;
+import androidx.paging.PagingDataAdapter;
 
 /**
  * Shows an error message for the row whose holder and binding are captured here.
@@ -34,7 +34,7 @@ public final class ErrorItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        c1_2 adapter = this.owner;
+        PagingDataAdapter adapter = this.owner;
         RecyclerView.ViewHolder viewHolder = this.holder;
         ReadsItemBinding binding = this.binding;
         Intrinsics.checkNotNullParameter(adapter, "this$0");

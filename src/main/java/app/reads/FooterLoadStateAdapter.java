@@ -22,13 +22,13 @@ import app.ui.ClickHandler;
 
 import vn.talrolor.tranhtruyen.comics.R;
 
-import LoadState;
-import LoadStateAdapter;
+import androidx.paging.LoadState;
+import androidx.paging.LoadStateAdapter;
 
 /**
  * Footer row for load state; retry is kept for the click handler built in each holder.
  */
-public final class FooterLoadStateAdapter extends b0_2 {
+public final class FooterLoadStateAdapter extends LoadStateAdapter {
 
     public final Function0<Unit> retry;
 
@@ -49,7 +49,7 @@ public final class FooterLoadStateAdapter extends b0_2 {
     }
 
     @Override
-    public final void x(RecyclerView.ViewHolder holder, a0_2 loadState) {
+    public final void x(RecyclerView.ViewHolder holder, LoadState loadState) {
         // Holders always come from y, so this cast holds.
         FooterViewHolder footerViewHolder = (FooterViewHolder) holder;
         Intrinsics.checkNotNullParameter(loadState, "loadState");
@@ -58,7 +58,7 @@ public final class FooterLoadStateAdapter extends b0_2 {
         Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
         // Only the b_2 state shows the progress bar, while every other state shows the retry
         // button and error text instead.
-        boolean loading = loadState instanceof a0_2.b_2;
+        boolean loading = loadState instanceof LoadState.Loading;
         // 0 is View.VISIBLE and 8 is View.GONE.
         progressBar.setVisibility(loading ? 0 : 8);
         Button button = (Button) switchableBinding.secondaryView;
@@ -71,7 +71,7 @@ public final class FooterLoadStateAdapter extends b0_2 {
     }
 
     @Override
-    public final RecyclerView.ViewHolder y(ViewGroup viewGroup, a0_2 loadState) {
+    public final RecyclerView.ViewHolder y(ViewGroup viewGroup, LoadState loadState) {
         Intrinsics.checkNotNullParameter(loadState, "loadState");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_footer, viewGroup, false);
         // missingId is moved forward before each lookup, so the exception names the first view

@@ -12,8 +12,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
-import DiffUtil;
-import ListAdapter;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.binding.CardSwitchBinding;
 import app.checks.KotlinNullChecks;
@@ -33,8 +33,8 @@ import vn.talrolor.tranhtruyen.comics.R;
  * Cards show the cover image, the title and the last chapter. Two callbacks are stored, but p
  * installs only GayItemClickListener.
  */
-public final class GayAdapter extends y_2<ItemAnime, GayAdapter.GayViewHolder> {
-    public static final t_2.e_2<ItemAnime> DIFF_CALLBACK = new t_2.e_2<ItemAnime>() {
+public final class GayAdapter extends ListAdapter<ItemAnime, GayAdapter.GayViewHolder> {
+    public static final DiffUtil.ItemCallback<ItemAnime> DIFF_CALLBACK = new DiffUtil.ItemCallback<ItemAnime>() {
         @Override
         public boolean a(ItemAnime itemAnime, ItemAnime itemAnime2) {
             KotlinNullChecks.checkNotNullParameter(itemAnime, "oldItem");

@@ -6,8 +6,6 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.paging.PagingDataAdapter;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.viewbinding.ViewBinding;
 import app.util.ViewFinder;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,13 +30,13 @@ import java.util.Locale;
 
 import vn.talrolor.tranhtruyen.comics.R;
 
-import PagingDataAdapter;
+import androidx.paging.PagingDataAdapter;
 
 /**
  * A row is either an OutRecyclerModel, shown as a titled nested list, or an ItemAnime, shown as a
  * single card.
  */
-public final class HomeAdapter extends c1_2 {
+public final class HomeAdapter extends PagingDataAdapter {
     public final Function2<ItemAnime, Integer, Unit> onRowClick;
 
     public static final HomeDiffCallback DIFF_CALLBACK = new HomeDiffCallback();

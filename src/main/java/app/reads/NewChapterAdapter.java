@@ -26,12 +26,12 @@ import java.util.Locale;
 
 import vn.talrolor.tranhtruyen.comics.R;
 
-import PagingDataAdapter;
+import androidx.paging.PagingDataAdapter;
 
 /**
  * Items are diffed with the shared static DIFF_CALLBACK, and one instance serves every adapter.
  */
-public final class NewChapterAdapter extends c1_2 {
+public final class NewChapterAdapter extends PagingDataAdapter {
 
     public static final ItemDiffCallback DIFF_CALLBACK;
     public final Function1<ItemAnime, Unit> onItemClick;

@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ActivityDetailsBinding;
+import vn.talrolor.hltanime.databinding.ActivityDetailsBinding;
 import app.binding.ComicDetailBinding;
 import app.functions.BindingInflaterFunction;
 import app.lambdas.InflaterFunctionReference;

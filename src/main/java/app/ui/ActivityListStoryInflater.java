@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ActivityListStoryBinding;
+import vn.talrolor.hltanime.databinding.ActivityListStoryBinding;
 import app.functions.BindingInflaterFunction;
 import app.lambdas.InflaterFunctionReference;
 import app.checks.KotlinNullChecks;

@@ -13,7 +13,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
 import java.util.concurrent.TimeUnit
 import androidx.viewbinding.ViewBinding as ActivityBinding
-import app.util.DialogUtils
+import app.dialogs.MessageDialogs
 import vn.talrolor.tranhtruyen.comics.R
 
 abstract class BaseActivity<VB: ActivityBinding> : androidx.appcompat.app.AppCompatActivity() {
@@ -31,7 +31,7 @@ abstract class BaseActivity<VB: ActivityBinding> : androidx.appcompat.app.AppCom
     fun requireBinding(): VB = binding as VB
 
     // Only found views are cached; a missing view is looked up again next time
-    fun findCachedView(viewId: Int): View? {
+    open fun findCachedView(viewId: Int): View? {
         var view = viewCache[viewId]
         if (view == null) {
             view = findViewById(viewId)
@@ -71,7 +71,7 @@ abstract class BaseActivity<VB: ActivityBinding> : androidx.appcompat.app.AppCom
             // On SplashActivity a showing loading dialog does not absorb the back press;
             // navigation continues below.
             if (this::class.java.simpleName == "SplashActivity") {
-                BackNavigation.navigateBack()
+                super.onBackPressed()
             } else {
                 dismissLoading()
                 return
@@ -108,15 +108,15 @@ abstract class BaseActivity<VB: ActivityBinding> : androidx.appcompat.app.AppCom
                 getString(R.string.user_exit_app),
                 Snackbar.LENGTH_LONG
             )
-            exitSnackbar!!.setAction(getText(R.string.yes)) { BackNavigation.navigateBack() }.show()
+            exitSnackbar!!.setAction(getText(R.string.yes)) { super.onBackPressed() }.show()
         } else if (!handled) {
             val intent = parentActivityIntent
             if (intent != null && shouldUpRecreateTask(intent)) {
                 TaskStackBuilder.create(this).addNextIntentWithParentStack(intent).startActivities()
             } else {
-                BackNavigation.navigateBack()
+                super.onBackPressed()
             }
-            BackNavigation.navigateBack()
+            super.onBackPressed()
         }
     }
 
@@ -140,7 +140,7 @@ abstract class BaseActivity<VB: ActivityBinding> : androidx.appcompat.app.AppCom
             supportActionBar?.hide()
         }
         if (FibToNalak) {
-            DialogUtils.showMessage(this, getString(R.string.update_anime)) {
+            MessageDialogs.show(this, getString(R.string.update_anime)) {
                 this.finish()
             }
         } else {

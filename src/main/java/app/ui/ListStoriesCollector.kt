@@ -1,17 +1,21 @@
 package app.ui
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.model.ItemAnime
-import app.paging.StoryListWrapper
+import androidx.paging.PagingData as StoryListWrapper
 import vn.talrolor.hltanime.ui.activity.ListStoriesActivity
 
 class ListStoriesCollector(
     private val activity: ListStoriesActivity,
     private val storyFlow: StoryListWrapper<ItemAnime>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(activity: ListStoriesActivity, storyFlow: StoryListWrapper<ItemAnime>, completion: Continuation<*>?) : this(activity, storyFlow)
+
     /**
      * Suspends, so it must be called from a coroutine.
      */
-    suspend fun collectStories() {
+    override suspend fun invoke(scope: CoroutineScope) {
         activity.adapter.submitData(
             storyFlow
         )

@@ -38,7 +38,7 @@ public final class ListStoriesObserver implements Observer {
                 final PagingData storyListWrapper = companion.from(storiesList);
                 // Launched in the activity's lifecycle scope, so the work is tied to the
                 // activity's lifecycle instead of outliving it.
-                CoroutineLaunchers.launchDefault(LifecycleScopes.getLifecycleScope(activity), null, 0, new LoadStoriesCoroutine(activity, storyListWrapper, null), 3, null);
+                CoroutineLaunchers.launchDefault(LifecycleScopes.getLifecycleScope(activity), null, 0, new ListStoriesCollector(activity, storyListWrapper, null), 3, null);
                 break;
             }
             default: {
@@ -48,7 +48,7 @@ public final class ListStoriesObserver implements Observer {
                 final PagingData.Companion companion2 = PagingData.Companion;
                 KotlinNullChecks.checkNotNullExpressionValue(stories, "it");
                 final PagingData storyListWrapper2 = companion2.from(stories);
-                CoroutineLaunchers.launchDefault(LifecycleScopes.getLifecycleScope(activity), null, 0, new RefreshStoriesCoroutine(activity, storyListWrapper2, null), 3, null);
+                CoroutineLaunchers.launchDefault(LifecycleScopes.getLifecycleScope(activity), null, 0, new ListStoriesCollector(activity, storyListWrapper2, null), 3, null);
                 break;
             }
         }

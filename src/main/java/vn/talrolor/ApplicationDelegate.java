@@ -10,7 +10,7 @@ import android.os.RemoteException;
 import androidx.lifecycle.a0_2;
 import androidx.lifecycle.m0_2;
 import androidx.lifecycle.n0_2;
-import Lifecycle;
+import androidx.lifecycle.Lifecycle;
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
 
@@ -140,7 +140,7 @@ public final class ApplicationDelegate extends GeneratedApplication implements C
         currentActivity = null;
     }
 
-    @m0_2(v_2.b_2.ON_START)
+    @m0_2(Lifecycle.b_2.ON_START)
     public final void onMoveToForeground() {
         Activity activity = this.currentActivity;
         if (activity != null) {

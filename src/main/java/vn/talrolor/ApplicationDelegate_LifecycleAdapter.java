@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.b0_2;
 import androidx.lifecycle.j0_2;
 import androidx.lifecycle.s_2;
-import Lifecycle;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Routes lifecycle events to onMoveToForeground on ApplicationDelegate. Only ON_START is handled.
@@ -19,7 +19,7 @@ public class ApplicationDelegate_LifecycleAdapter implements s_2 {
     @Override
     public void a(
             b0_2 owner,
-            v_2.b_2 event,
+            Lifecycle.b_2 event,
             boolean onAny,
             j0_2 logger) {
         boolean hasLogger = logger != null;
@@ -27,7 +27,7 @@ public class ApplicationDelegate_LifecycleAdapter implements s_2 {
             // The onAny dispatch has no handler here.
             return;
         }
-        if (event == v_2.b_2.ON_START) {
+        if (event == Lifecycle.b_2.ON_START) {
             if (hasLogger) {
                 // Record the call and skip it if it was already made
                 Integer calls = logger.a.get("onMoveToForeground");

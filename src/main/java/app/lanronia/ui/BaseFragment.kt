@@ -5,12 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import o1.a_2
-import app.functions.q_2
+import androidx.viewbinding.ViewBinding as a_2
+import kotlin.jvm.functions.Function3 as q_2
 
 abstract class BaseFragment<VB : a_2> : Fragment() {
     private val viewCache = mutableMapOf<Int, View>()
-    private var binding: VB? = null
+    protected var binding: VB? = null
 
     abstract fun getBindingInflater(): q_2<LayoutInflater, ViewGroup?, Boolean, VB>
 
@@ -30,9 +30,12 @@ abstract class BaseFragment<VB : a_2> : Fragment() {
         val inflaterTemp = getBindingInflater()
 
          // The view is not attached here, because the fragment manager adds the returned view.
-         binding = inflaterTemp.e(inflater, container, false)
-        return requireNotNull(binding).b()
+         binding = inflaterTemp.invoke(inflater, container, false)
+        return requireNotNull(binding).root
     }
+
+    /** The view under this id, kept once found. */
+    fun findCachedView(id: Int): View? = viewCache[id] ?: view?.findViewById<View>(id)?.also { viewCache[id] = it }
 
     open fun clearViewCache() {
         viewCache.clear()

@@ -27,7 +27,7 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends BaseFragm
 
     @Override
     public void onAttach(Activity activity) {
-        U = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper = componentContext;
         // A repeat attach passes only if it is to the same activity that the wrapped context was
         // built for.
@@ -40,8 +40,8 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends BaseFragm
     }
 
     @Override
-    public LayoutInflater U(Bundle savedInstanceState) {
-        LayoutInflater superLayoutInflater = super.U(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a context bound to this fragment.
         return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(superLayoutInflater, this));
     }
@@ -63,7 +63,7 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends BaseFragm
     public final void initComponentManager() {
         // The wrapper is built once and reused on every later call.
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.m(), this);
+            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
         }
     }
 
@@ -75,10 +75,10 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends BaseFragm
     }
 
     @Override
-    public Context m() {
+    public Context getContext() {
         // Returns null only before any wrapper exists. After that, the wrapper is returned even if
         // super.m() yields null.
-        if (super.m() == null && componentContext == null) {
+        if (super.getContext() == null && componentContext == null) {
             return null;
         }
         initComponentManager();
@@ -86,8 +86,8 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends BaseFragm
     }
 
     @Override
-    public ViewModelProvider.Factory o() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.o());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void injectOnce() {
@@ -95,7 +95,7 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends BaseFragm
         // other than HomeFragment fails the cast.
         if (!injected) {
             injected = true;
-            ((HomeFragmentInjector) e()).inject((HomeFragment) this);
+            ((HomeFragmentInjector) generatedComponent()).inject((HomeFragment) this);
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.lanronia.ui;
 
 import androidx.fragment.app.Fragment;
-import Fragment;
+import androidx.fragment.app.Fragment;
 
 import app.functions.SupplierFunction;
 import app.lambdas.LambdaBase;
@@ -10,9 +10,9 @@ import app.lambdas.LambdaBase;
  * Supplier that always returns the fragment it was built with, unchanged.
  */
 public final class FragmentOwnerLambda extends LambdaBase implements SupplierFunction {
-    public final n_2 fragment;
+    public final Fragment fragment;
 
-    public FragmentOwnerLambda(n_2 fragment) {
+    public FragmentOwnerLambda(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -4,7 +4,10 @@ import androidx.paging.PagingData;
 import androidx.lifecycle.Observer;
 
 import app.reads.HomeAdapter;
-import h6.u0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Each emitted value goes, together with the adapter, to a new MainDataCollector. The value must
@@ -21,6 +24,6 @@ public final class HomePagingObserver implements Observer {
 
     @Override
     public final void onChanged(Object it) {
-        r.b_2.c(u0_2.j(fragment), null, 0, new MainDataCollector(adapter, (PagingData) it, null), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainDataCollector(adapter, (PagingData) it, null));
     }
 }

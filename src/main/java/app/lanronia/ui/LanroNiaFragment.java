@@ -8,8 +8,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import FragmentActivity;
-import FragmentViewModelLazyKt;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.DualListBinding;
@@ -73,7 +73,7 @@ public final class LanroNiaFragment extends BaseHiltThirdFragment implements Ref
         }
         AboutOwnerProvider ownerProvider = new AboutOwnerProvider(this);
         this.bindingInflater = bindingInflater;
-        this.viewModelDelegate = y0_2.a(this, ClassReferences.of(LanroNiaViewModel.class), new AboutViewModelStoreProvider(ownerProvider), null);
+        this.viewModelDelegate = FragmentViewModelLazyKt.a(this, ClassReferences.of(LanroNiaViewModel.class), new AboutViewModelStoreProvider(ownerProvider), null);
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class LanroNiaFragment extends BaseHiltThirdFragment implements Ref
             public Object invoke(Object object) {
                 ItemAnime itemAnime = (ItemAnime) object;
                 if (itemAnime != null) {
-                    q_2 host = LanroNiaFragment.this.i();
+                    FragmentActivity host = LanroNiaFragment.this.i();
                     LanroNiaActivity activity = null;
                     if (host instanceof LanroNiaActivity) {
                         activity = (LanroNiaActivity) host;
@@ -202,7 +202,7 @@ public final class LanroNiaFragment extends BaseHiltThirdFragment implements Ref
                 // The loading indicator is only driven when the host is a BaseActivity. With any
                 // other host, only the views change.
                 if (loadState.source.refresh instanceof LoadStatus.Busy) {
-                    q_2 host = LanroNiaFragment.this.i();
+                    FragmentActivity host = LanroNiaFragment.this.i();
                     if (host instanceof BaseActivity) {
                         baseActivity = (BaseActivity) host;
                     }
@@ -210,7 +210,7 @@ public final class LanroNiaFragment extends BaseHiltThirdFragment implements Ref
                         baseActivity.showLoading();
                     }
                 } else {
-                    q_2 host = LanroNiaFragment.this.i();
+                    FragmentActivity host = LanroNiaFragment.this.i();
                     if (host instanceof BaseActivity) {
                         baseActivity = (BaseActivity) host;
                     }

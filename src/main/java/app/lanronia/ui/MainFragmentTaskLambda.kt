@@ -1,17 +1,21 @@
 package app.lanronia.ui
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.model.ModelBase
 import app.reads.HomeAdapter
 import app.ui.BaseActivity
-import app.paging.a1_2
+import androidx.paging.PagingData as a1_2
 
 class MainFragmentTaskLambda(val viewModel: HomeAdapter, private val items : a1_2<ModelBase>,
-private val details: MainFragment
-) {
-    suspend operator fun invoke() {
+private val details: HomeFragment
+) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: HomeAdapter, items: a1_2<ModelBase>, details: HomeFragment, completion: Continuation<*>?) : this(viewModel, items, details)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         // Loading is dismissed only after z returns, and is skipped when the activity is not a
         // BaseActivity.
-        viewModel.z(items)
-        (details.requireActivity() as? BaseActivity)?.dismissLoading()
+        viewModel.submitData(items)
+        (details.requireActivity() as? BaseActivity<*>)?.dismissLoading()
     }
 }

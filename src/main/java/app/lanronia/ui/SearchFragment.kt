@@ -27,7 +27,7 @@ import vn.talrolor.hltanime.viewmodel.SearchViewModel
  */
 class SearchFragment(
     private val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSearchBinding = FragmentSearchBinding::inflate
-) : BaseHiltSecondFragment<SearchViewModel, FragmentSearchBinding>() {
+) : BaseHiltSecondFragment<FragmentSearchBinding>() {
 
     val viewModel: SearchViewModel by viewModels()
 
@@ -46,7 +46,7 @@ class SearchFragment(
         override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
             if (RecyclerView.SCROLL_STATE_SETTLING == newState) {
                 if (loadMoreListener != null) {
-                    loadMoreListener!!.onLoadMore()
+                    loadMoreListener!!.clearFocus()
                 }
             }
         }
@@ -79,7 +79,7 @@ class SearchFragment(
 
                 binding!!.recyclerViewSearch.visibility = View.INVISIBLE
             } else {
-                (activity as? BaseActivity)?.dismissLoading()
+                (activity as? BaseActivity<*>)?.dismissLoading()
                 binding!!.progessBarView.visibility = View.GONE
                 binding!!.tvStatusLoading.visibility = View.GONE
 

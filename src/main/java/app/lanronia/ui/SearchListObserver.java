@@ -5,7 +5,10 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Observer;
 
 import app.reads.SearchResultAdapter;
-import h6.u0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.ArrayList;
 
@@ -23,8 +26,8 @@ public final class SearchListObserver implements Observer {
     }
     @Override
     public final void onChanged(Object it) {
-        PagingData.b_2 companion = PagingData.d;
+        PagingData.Companion companion = PagingData.Companion;
         Intrinsics.checkNotNullExpressionValue(it, "it");
-        r.b_2.c(u0_2.j(this.fragment), null, 0, new PagingCompletionCollector(this.adapter, companion.a((ArrayList) it), this.fragment, null), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PagingCompletionCollector(this.adapter, companion.from((ArrayList) it), this.fragment, null));
     }
 }

@@ -4,7 +4,10 @@ import androidx.paging.PagingData;
 import androidx.lifecycle.Observer;
 
 import app.reads.SearchResultAdapter;
-import h6.u0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Each emitted value must already be a PagingData. It goes, together with the adapter, to a new
@@ -21,6 +24,6 @@ public final class SearchPagingObserver implements Observer {
 
     @Override
     public final void onChanged(Object it) {
-        r.b_2.c(u0_2.j(this.fragment), null, 0, new PagingDataSubmitter(this.adapter, (PagingData) it, null), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PagingDataSubmitter(this.adapter, (PagingData) it, null));
     }
 }

@@ -2,14 +2,14 @@ package app.lanronia.ui;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelStore;
-import ViewModelStore;
-import ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.functions.SupplierFunction;
 import app.lambdas.LambdaBase;
 
 /**
- * Calls the owner supplier on every get and returns l() of that owner; the owner must be an i1_2
+ * Calls the owner supplier on every get and returns l() of that owner; the owner must be an ViewModelStoreOwner
  * or the cast throws.
  */
 public final class ViewModelStoreLambda extends LambdaBase implements SupplierFunction {
@@ -22,7 +22,7 @@ public final class ViewModelStoreLambda extends LambdaBase implements SupplierFu
 
     @Override
     public Object get() {
-        h1_2 store = ((i1_2) ownerProducer.get()).l();
+        ViewModelStore store = ((ViewModelStoreOwner) ownerProducer.get()).l();
         return store;
     }
 }

@@ -5,6 +5,7 @@ import android.graphics.Rect
 import android.net.Uri
 import android.os.Bundle
 import android.util.TypedValue
+import android.view.LayoutInflater
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
@@ -14,7 +15,7 @@ import android.widget.TextView
 
 import androidx.activity.viewModels
 import androidx.appcompat.widget.SearchView
-import androidx.fragment.app.n_2
+import androidx.fragment.app.Fragment as n_2
 import androidx.viewpager.widget.ViewPager
 
 import com.google.android.material.tabs.TabLayout
@@ -23,6 +24,7 @@ import java.util.ArrayList
 import java.util.Arrays
 import java.util.HashMap
 
+import app.binding.TabbedPagerBinding
 import app.reads.AnimeReadAdapter
 import app.reads.ComicPagerAdapter
 import app.lanronia.ui.AboutFragment
@@ -41,11 +43,11 @@ import app.ui.MainClickListener
 import vn.talrolor.hltanime.viewmodel.HomePageViewModel
 import vn.talrolor.tranhtruyen.comics.R
 
-class MainActivity : HiltMainActivity() {
+class MainActivity : HiltMainActivity<TabbedPagerBinding>() {
     companion object {
         private const val defaultPosition = 0
     }
-    override val bindingInflater = MainBindingInflater
+    override fun createBindingInflater() = MainBindingInflater.INSTANCE as (LayoutInflater) -> TabbedPagerBinding
     private val viewModel by viewModels<HomePageViewModel>()
     private val viewCache4 = mutableMapOf< Int, View?>()
     private lateinit var viewPagerG: ViewPager
@@ -68,10 +70,10 @@ class MainActivity : HiltMainActivity() {
     override fun findCachedView(id: Int): View? {
         // getOrPut treats a null value as missing, so an id that finds no view is looked up again
         // on every call.
-        return viewCache4.getOrPut(id) { w().f(id) }
+        return viewCache4.getOrPut(id) { delegate.findViewById<View>(id) }
     }
 
-    override fun onCreated(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         val  actionBarSize = TypedValue()
         if (this.theme.resolveAttribute(
                 android.R.attr.actionBarSize,
@@ -94,9 +96,9 @@ class MainActivity : HiltMainActivity() {
                 })
             }
         }
-        viewModel.homeData.f(this, ListObserver(this,mainAdapter))
+        viewModel.itemsAnime.observe(this, ListObserver(this,mainAdapter))
 
-        val binding = binding
+        val binding = requireBinding()
         binding.headerBinding.toolbar.title = resources.getString(R.string.access_day)
         // Offset the toolbar by the gap between the visible frame and the content view
         val rect = Rect()
@@ -107,7 +109,7 @@ class MainActivity : HiltMainActivity() {
         binding.headerBinding.toolbar.setPadding(
             0, window.findViewById<View>(android.R.id.content).top - rect.top, 0, 0
         )
-        this.z(binding.headerBinding.toolbar)
+        this.setSupportActionBar(binding.headerBinding.toolbar)
         binding.actionButton.visibility = View.GONE
 
         viewPagerG =binding.viewPager
@@ -121,14 +123,14 @@ class MainActivity : HiltMainActivity() {
 
             args.putString("param1", "")
             args.putString("param2", "")
-            aboutFragment.l0(args)
+            aboutFragment.arguments = args
 
             // Page 0 is home and page 1 is about, which matches the indices of tabTitles and both
             // icon arrays.
             fragments.add(homeFragment)
             fragments.add(aboutFragment)
 
-            homeAdapter = ComicPagerAdapter(fragments, t())
+            homeAdapter = ComicPagerAdapter(fragments, supportFragmentManager)
             viewPagerG.adapter = homeAdapter
         }
 
@@ -139,11 +141,10 @@ class MainActivity : HiltMainActivity() {
             view.findViewById<ImageView>(R.id.iv_tab_custom).setImageResource(tabIcons[i])
             view.findViewById<TextView>(R.id.tv_tab_custom).setText(tabTitles[i])
             val layout = findCachedView(R.id.tabLayout) as TabLayout
-            val tab = layout.h().apply {
-                e = view
-                c()
+            val tab = layout.newTab().apply {
+                customView = view
             }
-            layout.a(tab, layout.r.isEmpty())
+            layout.addTab(tab, layout.tabCount == 0)
         }
 
         // Sets the icon for the position that is already selected before the listeners below are
@@ -153,16 +154,10 @@ class MainActivity : HiltMainActivity() {
         // With two pages and a limit of 4, both fragments stay alive while switching tabs.
         binding.viewPager.setOffscreenPageLimit(4)
         // Link the pager to the tabs and the tabs to the pager
-        val pageChangeListener = TabLayout.h_2(binding.tabLayout)
-        // The listener list may still be null here, so it is created before the first add.
-        if (binding.viewPager.l0 == null) {
-            binding.viewPager.l0 = ArrayList()
-        }
-        binding.viewPager.l0.add(pageChangeListener)
-        val pagerTabListener = TabLayout.j_2(binding.viewPager)
-        if (!binding.tabLayout.a0.contains(pagerTabListener)) {
-            binding.tabLayout.a0.add(pagerTabListener)
-        }
+        val pageChangeListener = TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout)
+        binding.viewPager.addOnPageChangeListener(pageChangeListener)
+        val pagerTabListener = TabLayout.ViewPagerOnTabSelectedListener(binding.viewPager)
+        binding.tabLayout.addOnTabSelectedListener(pagerTabListener)
         // The title and the fab share MainClickListener and are told apart by position 0 and 1.
         binding.titleView.setOnClickListener(MainClickListener(this,defaultPosition))
         binding.fab.setOnClickListener(MainClickListener(this,1))
@@ -174,29 +169,27 @@ class MainActivity : HiltMainActivity() {
             binding.fab.visibility = View.GONE
         }
 
-        val tabSelectedListener = object : TabLayout.d_2 {
+        val tabSelectedListener = object : TabLayout.OnTabSelectedListener {
 
-            override fun a(tab: TabLayout.g_2) {}
-            override fun b(tab: TabLayout.g_2) {
-                val position = tab.d
+            override fun onTabReselected(tab: TabLayout.Tab) {}
+            override fun onTabUnselected(tab: TabLayout.Tab) {
+                val position = tab.position
                 updateTabIcon(position)
             }
             // Besides updating the icon, this moves the pager to the tab and refreshes the page if
             // it is Refreshable.
-            override fun c(tab: TabLayout.g_2) {
-                val position = tab.d
+            override fun onTabSelected(tab: TabLayout.Tab) {
+                val position = tab.position
                 updateTabIcon(position)
                 binding.viewPager.currentItem = position
                 // Relies on fragment order matching tab order.
-                val fragment = homeAdapter.arrFragment[position]
+                val fragment = homeAdapter.fragments[position]
                 if (fragment is Refreshable) {
                     fragment.refresh()
                 }
             }
         }
-        if (!binding.tabLayout.a0.contains(tabSelectedListener)) {
-            binding.tabLayout.a0.add(tabSelectedListener)
-        }
+        binding.tabLayout.addOnTabSelectedListener(tabSelectedListener)
 
         binding.recyclerList.adapter = mainAdapter
         binding.recyclerList.setHasFixedSize(true)
@@ -229,8 +222,8 @@ class MainActivity : HiltMainActivity() {
         val distinctMap = HashMap<String?,ItemAnime>()
         for (i in 0 until size){
             val item = list[i]
-            if(!distinctMap.containsKey(item.getTitle())){
-                distinctMap[item.getTitle()] = item
+            if(!distinctMap.containsKey(item.title)){
+                distinctMap[item.title] = item
             }
         }
         val values = distinctMap.values
@@ -249,10 +242,10 @@ class MainActivity : HiltMainActivity() {
      */
     fun updateTabIcon(position: Int) {
         val tabLayout = (findCachedView(R.id.tabLayout) as TabLayout)
-        val tab = tabLayout.g(position)
-        val iconView: ImageView? = tab?.e?.findViewById<ImageView>(R.id.iv_tab_custom)
+        val tab = tabLayout.getTabAt(position)
+        val iconView: ImageView? = tab?.customView?.findViewById<ImageView>(R.id.iv_tab_custom)
         if(tab != null  && iconView!= null) {
-            if (tab.a()) {
+            if (tab.isSelected) {
                 iconView.setImageResource(selectedTabIcons[position])
             } else {
                 iconView.setImageResource(tabIcons[position])
@@ -279,13 +272,13 @@ class MainActivity : HiltMainActivity() {
                     val args = Bundle()
                     args.putString("param1", "")
                     args.putString("param2", "")
-                    searchfragment.l0(args)
+                    searchfragment.arguments = args
                     searchfragment.loadMoreListener = clearer
                     FragmentHelper.addFragment(this@MainActivity, searchfragment, R.id.rlContainerMain, true )
                     return true
                 }
                 override fun onMenuItemActionCollapse(item: MenuItem): Boolean {
-                    t().Y()
+                    supportFragmentManager.popBackStack()
                     return true
                 }
             }

@@ -2,6 +2,7 @@ package vn.talrolor.hltanime.ui.activity
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.MenuItem
 import android.view.View
 
@@ -14,29 +15,30 @@ import kotlinx.coroutines.launch
 
 import app.reads.NewChapterAdapter
 import app.model.ItemAnime
+import app.binding.ListWithTitleBinding
 import app.ui.HiltBaseActivity2
-import ui.ListWithTitleBindingInflater
+import app.ui.NotifyBindingInflater as ListWithTitleBindingInflater
 
-import app.paging.a0_2
+import androidx.paging.LoadState as a0_2
 
 import vn.talrolor.hltanime.viewmodel.ChinaPageViewModel
 import vn.talrolor.tranhtruyen.comics.R
 
-class NotifyActivity : HiltBaseActivity2() {
+class NotifyActivity : HiltBaseActivity2<ListWithTitleBinding>() {
     private val viewModel by viewModels<ChinaPageViewModel>()
-    override val bindingInflater = ListWithTitleBindingInflater
+    override fun createBindingInflater() = ListWithTitleBindingInflater.INSTANCE as (LayoutInflater) -> ListWithTitleBinding
     private val viewCache5 = mutableMapOf< Int, View?>()
     override fun findCachedView(id: Int): View? {
-        return viewCache5.getOrPut(id) { w().f(id) }
+        return viewCache5.getOrPut(id) { delegate.findViewById<View>(id) }
     }
     private lateinit var adapter: NewChapterAdapter
-    override fun onCreated(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         // The toolbar must exist in the bound layout before the action bar calls below.
         val toolbar= findViewById<Toolbar>(R.id.my_toolbar_notify)
-        z(toolbar)
-        x()?.n(true)
-        x()?.o(true)
-        x()?.q("Thông báo")
+        setSupportActionBar(toolbar)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
+        supportActionBar?.setTitle("Thông báo")
 
         // A null item is ignored; any other item is opened in DetailsActivity under "javaClass".
         val onItemClick: (ItemAnime?) -> Unit = {
@@ -47,23 +49,23 @@ class NotifyActivity : HiltBaseActivity2() {
             }
         };
         adapter = NewChapterAdapter(onItemClick)
-        val binding = binding
+        val binding = requireBinding()
         with(binding){
             recyclerList.setHasFixedSize(true)
             recyclerList.adapter = adapter
         }
-        adapter.w( {
+        adapter.addLoadStateListener( {
             // titleView shows only when both state checks pass and adapter.j() is below 1. Every
             // other state hides titleView, and every state except that one hides the loader.
-            if (it.c.a is a0_2.c_2 && it.b.a) {
-                if (adapter.j() < 1) {
+            if (it.source.refresh is a0_2.NotLoading && it.append.endOfPaginationReached) {
+                if (adapter.itemCount < 1) {
                     binding.titleView.visibility = View.VISIBLE
                 } else {
-                    hideLoading()
+                    dismissLoading()
                     binding.titleView.visibility = View.GONE
                 }
             } else {
-                hideLoading()
+                dismissLoading()
                 binding.titleView.visibility = View.GONE
             }
         })
@@ -72,7 +74,7 @@ class NotifyActivity : HiltBaseActivity2() {
         // stops collection when the activity is destroyed.
         lifecycleScope.launch {
             viewModel.pageState.collectLatest {
-                adapter.z(it)
+                adapter.submitData(it)
             }
         }
     }

@@ -1,4 +1,4 @@
-package app.binding;
+package vn.talrolor.hltanime.databinding;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -9,12 +9,13 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBinding;
+import app.binding.ComicDetailBinding;
 
 /**
  * Views of a CoordinatorLayout-rooted screen. The header is a nested binding, so its title and
  * description are reached through header.
  */
-public final class CoordinatorScreenBinding implements ViewBinding {
+public final class ActivityDetailsBinding implements ViewBinding {
     @NonNull
     public final CoordinatorLayout rootView;
 
@@ -30,7 +31,7 @@ public final class CoordinatorScreenBinding implements ViewBinding {
     @NonNull
     public final FrameLayout frameContainer;
 
-    public CoordinatorScreenBinding(@NonNull CoordinatorLayout rootView,
+    public ActivityDetailsBinding(@NonNull CoordinatorLayout rootView,
             @NonNull ComicDetailBinding header,
             @NonNull AppCompatImageView imageView,
             @NonNull RecyclerView recyclerList,

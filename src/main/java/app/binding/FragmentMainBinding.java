@@ -2,7 +2,6 @@ package app.binding;
 
 import android.view.View;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,17 +9,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Exposes only the RelativeLayout root as a field, which getRoot returns.
+ * Minimal binding: a RelativeLayout root plus one RecyclerView, never reassigned after
+ * construction.
  */
-public final class EmptyStateBinding implements ViewBinding {
+public final class FragmentMainBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootView;
 
-    public EmptyStateBinding(@NonNull RelativeLayout rootView,
-            @NonNull TextPairBinding errorBinding,
-            @NonNull RecyclerView recyclerList,
-            @NonNull TextView loadingLabel) {
+    @NonNull
+    public final RecyclerView recyclerList;
+
+    public FragmentMainBinding(@NonNull RelativeLayout rootView,
+            @NonNull RecyclerView recyclerList) {
         this.rootView = rootView;
+        this.recyclerList = recyclerList;
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.binding;
 
 import android.view.View;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -9,20 +10,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Minimal binding: a RelativeLayout root plus one RecyclerView, never reassigned after
- * construction.
+ * Exposes only the RelativeLayout root as a field, which getRoot returns.
  */
-public final class RecyclerBinding implements ViewBinding {
+public final class FragmentAboutBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootView;
 
-    @NonNull
-    public final RecyclerView recyclerList;
-
-    public RecyclerBinding(@NonNull RelativeLayout rootView,
-            @NonNull RecyclerView recyclerList) {
+    public FragmentAboutBinding(@NonNull RelativeLayout rootView,
+            @NonNull TextPairBinding errorBinding,
+            @NonNull RecyclerView recyclerList,
+            @NonNull TextView loadingLabel) {
         this.rootView = rootView;
-        this.recyclerList = recyclerList;
     }
 
     @Override

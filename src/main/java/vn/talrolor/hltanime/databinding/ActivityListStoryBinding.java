@@ -1,4 +1,4 @@
-package app.binding;
+package vn.talrolor.hltanime.databinding;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
  * Views of a RelativeLayout-rooted list screen. Every field is final and set once from constructor
  * arguments, with no lookup.
  */
-public final class PlainListBinding implements ViewBinding {
+public final class ActivityListStoryBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootView;
 
@@ -24,7 +24,7 @@ public final class PlainListBinding implements ViewBinding {
     @NonNull
     public final RecyclerView recyclerList;
 
-    public PlainListBinding(@NonNull RelativeLayout rootView,
+    public ActivityListStoryBinding(@NonNull RelativeLayout rootView,
             @NonNull FrameLayout frameContainer,
             @NonNull Toolbar toolbar,
             @NonNull RecyclerView recyclerList,

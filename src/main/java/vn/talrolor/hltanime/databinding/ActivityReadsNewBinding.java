@@ -1,4 +1,4 @@
-package app.binding;
+package vn.talrolor.hltanime.databinding;
 
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -11,14 +11,14 @@ import androidx.viewbinding.ViewBinding;
 /**
  * A RelativeLayout root and one RecyclerView, both final and assigned only in the constructor.
  */
-public final class SimpleListBinding implements ViewBinding {
+public final class ActivityReadsNewBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootView;
 
     @NonNull
     public final RecyclerView recyclerList;
 
-    public SimpleListBinding(@NonNull RelativeLayout rootView,
+    public ActivityReadsNewBinding(@NonNull RelativeLayout rootView,
             @NonNull RecyclerView recyclerList) {
         this.rootView = rootView;
         this.recyclerList = recyclerList;
