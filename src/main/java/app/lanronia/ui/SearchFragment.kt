@@ -18,6 +18,7 @@ import app.ui.BaseActivity
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import vn.talrolor.hltanime.databinding.FragmentSearchBinding
+import vn.talrolor.hltanime.databinding.SearchBindingInflater
 import vn.talrolor.hltanime.ui.activity.DetailsActivity
 import vn.talrolor.hltanime.viewmodel.SearchViewModel
 
@@ -26,7 +27,7 @@ import vn.talrolor.hltanime.viewmodel.SearchViewModel
  * the fragment.
  */
 class SearchFragment(
-    private val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSearchBinding = FragmentSearchBinding::inflate
+    private val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSearchBinding = SearchBindingInflater::inflate
 ) : BaseHiltSecondFragment<FragmentSearchBinding>() {
 
     val viewModel: SearchViewModel by viewModels()

@@ -1,14 +1,11 @@
 package vn.talrolor.hltanime.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBinding;
@@ -44,13 +41,5 @@ public final class FragmentSearchBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return rootView;
-    }
-
-    /** Inflates fragment_search and finds its views. */
-    @NonNull
-    public static FragmentSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(vn.talrolor.tranhtruyen.comics.R.layout.fragment_search, parent, attachToParent);
-        return new FragmentSearchBinding((RelativeLayout) root, root.findViewById(vn.talrolor.tranhtruyen.comics.R.id.progessBarView),
-                root.findViewById(vn.talrolor.tranhtruyen.comics.R.id.recycler_view_search), root.findViewById(vn.talrolor.tranhtruyen.comics.R.id.tvStatusLoading));
     }
 }
