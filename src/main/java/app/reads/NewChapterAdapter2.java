@@ -20,7 +20,7 @@ import app.checks.KotlinNullChecks;
 import compare.TextCompare;
 import app.functions.BindingInflaterFunction;
 import app.model.ItemAnime;
-import app.lang.UnitResult;
+import kotlin.Unit;
 import app.util.ViewFinder;
 import ui.MultiClickListener;
 
@@ -34,7 +34,7 @@ import vn.talrolor.tranhtruyen.comics.R;
 public final class NewChapterAdapter2 extends ListAdapter<ItemAnime, RecyclerView.ViewHolder> {
     public static final DiffCallback DIFF_CALLBACK = new DiffCallback();
 
-    public final BindingInflaterFunction<ItemAnime, UnitResult> onItemClick;
+    public final BindingInflaterFunction<ItemAnime, Unit> onItemClick;
 
     public final class NewChapterViewHolder extends RecyclerView.ViewHolder {
         public final ViewBinding binding;
@@ -69,9 +69,9 @@ public final class NewChapterAdapter2 extends ListAdapter<ItemAnime, RecyclerVie
         }
     }
 
-    public NewChapterAdapter2(BindingInflaterFunction<? super ItemAnime, UnitResult> function) {
+    public NewChapterAdapter2(BindingInflaterFunction<? super ItemAnime, Unit> function) {
         super(DIFF_CALLBACK);
-        this.onItemClick = (BindingInflaterFunction<ItemAnime, UnitResult>) function;
+        this.onItemClick = (BindingInflaterFunction<ItemAnime, Unit>) function;
     }
 
     @Override

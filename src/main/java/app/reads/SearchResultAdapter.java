@@ -19,8 +19,8 @@ import app.checks.KotlinNullChecks;
 import compare.TextCompare;
 import app.functions.BindingInflaterFunction;
 import app.model.ItemAnime;
-import paging.PagingAdapter;
-import app.lang.UnitResult;
+import androidx.paging.PagingDataAdapter;
+import kotlin.Unit;
 import strings.StringMatching;
 import support.StringConcat;
 import app.util.ViewFinder;
@@ -33,9 +33,9 @@ import vn.talrolor.tranhtruyen.comics.R;
 /**
  * Paged adapter for search rows. Each row shows a cover image, a title and the last chapter.
  */
-public final class SearchResultAdapter extends PagingAdapter {
+public final class SearchResultAdapter extends PagingDataAdapter {
     public static final DiffCallback DIFF_CALLBACK = new DiffCallback();
-    public final BindingInflaterFunction<ItemAnime, UnitResult> onItemClick;
+    public final BindingInflaterFunction<ItemAnime, Unit> onItemClick;
 
     public final class SearchViewHolder extends RecyclerView.ViewHolder {
         public final CardSwitchBinding binding;
@@ -70,9 +70,9 @@ public final class SearchResultAdapter extends PagingAdapter {
         }
     }
 
-    public SearchResultAdapter(BindingInflaterFunction<? super ItemAnime, UnitResult> function) {
+    public SearchResultAdapter(BindingInflaterFunction<? super ItemAnime, Unit> function) {
         super(DIFF_CALLBACK, null, null, 6);
-        this.onItemClick = (BindingInflaterFunction<ItemAnime, UnitResult>) function;
+        this.onItemClick = (BindingInflaterFunction<ItemAnime, Unit>) function;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package vn.talrolor.hltanime.viewmodel
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asFlow
@@ -78,4 +79,15 @@ class SearchViewModel(
         }
     }
 
+    /** The query that the search screen submits; each value starts a new search. */
+    val searchQuery: MutableLiveData<String> get() = query
+
+    /** The site's paged results for the query. */
+    val pagingData get() = remoteSearch
+
+    /** The local matches for the query, paged. */
+    val pagingFlow get() = searchFlow
+
+    /** The first local matches for the query. */
+    val searchResults get() = searchLocalLimit
 }

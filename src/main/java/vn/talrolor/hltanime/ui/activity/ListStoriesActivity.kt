@@ -15,6 +15,7 @@ import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.MobileAds
 import vn.talrolor.hltanime.databinding.ActivityListStoryBinding
+import app.ui.ActivityListStoryInflater
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.lanronia.ui.Refreshable
@@ -37,7 +38,7 @@ class ListStoriesActivity :
     }
 
     override fun createBindingInflater(): (LayoutInflater) -> ActivityListStoryBinding =
-        ActivityListStoryBinding::inflate
+        ActivityListStoryInflater.INSTANCE as (LayoutInflater) -> ActivityListStoryBinding
 
     override fun initViews(bundle: Bundle?) {
 
@@ -55,7 +56,7 @@ class ListStoriesActivity :
         // missing-extra default 0, selects most read.
         val layout = intent.getIntExtra("javaClass", DEFAULT_MODE)
 
-        binding.apply {
+        requireBinding().apply {
 
             setSupportActionBar(findViewById(R.id.my_toolbar))
 
@@ -83,7 +84,7 @@ class ListStoriesActivity :
             MobileAds.initialize(this@ListStoriesActivity)
 
             adView = AdView(this@ListStoriesActivity)
-            adView.setAdSize(AdSize.h)
+            adView.setAdSize(AdSize.BANNER)
             adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000")
 
             // The ad view is always attached, but it only requests an ad when notifyEnabled is
