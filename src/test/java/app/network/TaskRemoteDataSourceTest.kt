@@ -1,0 +1,73 @@
+package app.network
+
+import androidx.paging.PagingSource
+import app.chapter.dao.TaskLocalDataSourceIml
+import app.di.ServiceGenerator
+import app.model.ItemAnime
+import app.model.Resource
+import app.model.dataOrNull
+import comicsite.ComicSiteServer
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import retrofit2.Retrofit
+import vn.talrolor.hltanime.data.local.AppDb
+
+@RunWith(RobolectricTestRunner::class)
+class TaskRemoteDataSourceTest {
+    private val server = ComicSiteServer().start()
+    private val context = RuntimeEnvironment.getApplication()
+    private val remote: TaskRemoteDataSource
+
+    init {
+        ComicPageLoader.baseUrl = server.baseUrl()
+        val client = OkHttpClient.Builder().addInterceptor(UserAgentInterceptor("test-agent")).build()
+        val db = AppDb.Companion(null).buildDatabase(context)
+        val local = TaskLocalDataSourceIml(db.itemAnimeDao(), db.chapterDao(), Dispatchers.IO, context)
+        val retrofit = Retrofit.Builder().baseUrl(server.baseUrl()).client(client).addConverterFactory(ComicListConverter.FACTORY).build()
+        remote = TaskRemoteDataSource(ComicPageLoader(client), Dispatchers.IO, ServiceGenerator(retrofit), context, local)
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun titles(result: Resource<*>?) = (result?.dataOrNull() as? app.model.ResponseData<*>)?.data.let { it as List<*> }.map { (it as ItemAnime).title }
+
+    @Test
+    fun readsListPagesCategoriesAndSearch() = runBlocking {
+        val first = remote.HomePagingSource("tim-truyen?status=1&sort=10&page=").load(PagingSource.LoadParams.Refresh(null, 5, false))
+        first as PagingSource.LoadResult.Page
+        assertEquals(ComicSiteServer.PAGE_SIZE, first.data.size)
+        assertEquals(2, first.nextKey)
+        val second = remote.HomePagingSource("tim-truyen?status=1&sort=10&page=").load(PagingSource.LoadParams.Append(2, 5, false))
+        assertTrue((second as PagingSource.LoadResult.Page).data.none { it in first.data })
+        assertEquals(listOf("Đam Mỹ Trăng Xanh"), titles(remote.getDocumentType("tim-truyen/dam-my")))
+        assertEquals(listOf("Kiếm Khách Mùa Thu"), remote.getDataSearch("kiem").dataOrNull()!!.map { it.title })
+        assertEquals(listOf("Hiệp Sĩ Gỗ"), remote.getDataSearchGet("hiep", 1).map { it.title })
+        assertEquals(emptyList<ItemAnime>(), remote.getDataSearchGet("hiep", 2))
+    }
+
+    @Test
+    fun readsComicDetailsAndChapterImages() = runBlocking {
+        val details = remote.getDetailsDocument("truyen-tranh/kiem-khach-mua-thu-1001").dataOrNull()!!.data!!
+        assertEquals("Kiếm Khách Mùa Thu", details.itemAnime!!.title)
+        assertEquals(listOf("Chapter 3", "Chapter 2", "Chapter 1"), details.listChapter.map { it.title })
+        val pages = remote.getReadsNewDocument(details.listChapter[0].href).dataOrNull()!!.data!!
+        assertEquals(ComicSiteServer.PAGES_PER_CHAPTER, pages.size)
+        assertTrue(pages.all { it.urlImage.startsWith("https://127.0.0.1:") })
+    }
+
+    @Test
+    fun failingPagesEndInTheErrorPath() = runBlocking {
+        assertEquals(emptyList<String>(), titles(remote.getDocument("no-such-page")))
+        server.stop()
+        assertTrue(remote.getDocument("tim-truyen?status=1&sort=10&page=1") is Resource.Error<*>)
+    }
+}
