@@ -751,6 +751,22 @@ public final class AppComponent extends ApplicationComponentBase {
             this.appComponentImpl = appComponentImpl;
             this.activityRetainedComponentImpl = activityRetainedComponentImpl;
         }
+
+        @Override
+        public ViewModelComponentBuilderImpl savedStateHandle(SavedStateHandle handle) {
+            this.savedStateHandle = handle;
+            return this;
+        }
+
+        @Override
+        public ViewModelComponentBuilderImpl viewModelLifecycle(dagger.hilt.android.ViewModelLifecycle viewModelLifecycle) {
+            return this;
+        }
+
+        @Override
+        public ViewModelComponentImpl build() {
+            return new ViewModelComponentImpl(appComponentImpl, activityRetainedComponentImpl, savedStateHandle, null);
+        }
     }
 
     public static final class FragmentComponentBuilderImpl implements FragmentComponentBuilder {
@@ -764,6 +780,17 @@ public final class AppComponent extends ApplicationComponentBase {
             this.activityRetainedComponentImpl = activityRetainedComponentImpl;
             this.activityComponentImpl = activityComponentImpl;
         }
+
+        @Override
+        public FragmentComponentBuilderImpl fragment(Fragment fragment) {
+            this.fragment = fragment;
+            return this;
+        }
+
+        @Override
+        public FragmentComponentImpl build() {
+            return new FragmentComponentImpl(appComponentImpl, activityRetainedComponentImpl, activityComponentImpl, fragment);
+        }
     }
 
     public static final class ActivityComponentBuilderImpl implements ActivityComponentBuilder {
@@ -775,6 +802,17 @@ public final class AppComponent extends ApplicationComponentBase {
             this.appComponentImpl = appComponentImpl;
             this.activityRetainedComponentImpl = activityRetainedComponentImpl;
         }
+
+        @Override
+        public ActivityComponentBuilderImpl activity(Activity activity) {
+            this.activity = activity;
+            return this;
+        }
+
+        @Override
+        public ActivityComponentImpl build() {
+            return new ActivityComponentImpl(appComponentImpl, activityRetainedComponentImpl, activity);
+        }
     }
 
     public static final class ActivityRetainedComponentBuilder implements RetainedComponentBuilder {
@@ -782,6 +820,11 @@ public final class AppComponent extends ApplicationComponentBase {
 
         public ActivityRetainedComponentBuilder(AppComponent appComponentImpl, SynDataFollowPrioriFactory unused) {
             this.appComponentImpl = appComponentImpl;
+        }
+
+        @Override
+        public ActivityRetainedComponentImpl build() {
+            return new ActivityRetainedComponentImpl(appComponentImpl, null);
         }
     }
 }
