@@ -15,6 +15,7 @@ import com.google.firebase.database.FirebaseDatabase
 import kotlinx.coroutines.invoke
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
+import app.model.AnimeDetails
 import app.model.ItemAnime
 import app.model.ReadNewsModel
 import app.model.Resource
@@ -88,4 +89,21 @@ class DetailsPageViewModel(
         }
     }
 
+    /** The comic that the screen shows. */
+    var anime: ItemAnime? = null
+
+    /** Records the comic as read, with its chapters, before a chapter opens. */
+    fun saveDetails(details: AnimeDetails) = update(ReadNewsModel(details.item, details.chapters, details.href))
+
+    /** Switches the comic's follow flag in the database; followState then shows the new flag. */
+    suspend fun switchFollow(item: ItemAnime) {
+        val stored = repository.getAnime(item.href)
+        item.isFollow = stored?.isFollow != true
+        // deleteAnime stores a comic that the database does not hold yet.
+        if (stored != null) repository.updateQuery(item) else repository.deleteAnime(item)
+        selectedItem.postValue(item)
+    }
+
+    /** The chapter the reader last kept for the comic, or "-1". */
+    suspend fun chapterInProgress(title: String): String = repository.getCurrentChapterUserReading(title) ?: "-1"
 }
