@@ -90,6 +90,7 @@ class DetailsPageViewModel(
     }
 
     /** The comic that the screen shows. */
+    @JvmField
     var anime: ItemAnime? = null
 
     /** Records the comic as read, with its chapters, before a chapter opens. */
