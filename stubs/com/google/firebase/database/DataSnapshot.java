@@ -14,7 +14,7 @@ public class DataSnapshot {
         this.node = node;
     }
 
-    private boolean exists() {
+    public boolean exists() {
         return node != null && !node.isJsonNull();
     }
 

@@ -9,6 +9,7 @@ import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.model.AdsContainerModel
 import app.model.ResponseData
@@ -73,5 +74,20 @@ class ReadsNewPageViewModel(
             }
             emit(list)
         }
+    }
+
+    /** Reads the chapter at this address from the site (readsNewData) and keeps its links (crawlerData). */
+    fun setQuery(chapterUrl: String) {
+        query.value = chapterUrl
+    }
+
+    /** Reads the chapter from the links that Firebase keeps for (comic title, chapter title). */
+    fun setPageInput(titles: Pair<String, String>) {
+        pageInput.value = titles
+    }
+
+    /** Keeps the chapter that the reader shows as the comic's reading position. */
+    fun saveReadingPosition(titleAnime: String, chapter: String) {
+        viewModelScope.launch { remoteDataSource.chapterUserReading(titleAnime, chapter) }
     }
 }

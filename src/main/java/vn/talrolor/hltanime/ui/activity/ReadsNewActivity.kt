@@ -1,0 +1,87 @@
+package vn.talrolor.hltanime.ui.activity
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.model.Chapter
+import app.reads.ReadsAdapter
+import app.reads.StringCallback
+import app.ui.HiltBaseReadsActivity
+import app.ui.ReadsBindingInflater
+import app.ui.ReadsObserver
+import app.ui.widget.PreloadScrollListener
+import app.ui.widget.StickyHeaderDecoration
+import app.util.Encryption
+import com.bumptech.glide.Glide
+import com.bumptech.glide.util.FixedPreloadSizeProvider
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.firebase.database.FirebaseDatabase
+import java.lang.ref.WeakReference
+import vn.talrolor.hltanime.databinding.ActivityReadsNewBinding
+import vn.talrolor.hltanime.viewmodel.ReadsNewPageViewModel
+
+/**
+ * The chapter reader, full screen (BaseActivity knows it by name): the chapter's page images, from
+ * Firebase when ListLinkPlalyer holds them, else scraped from the site (and their links stored
+ * back); scrolling past the end goes on into the next chapter. Started with the Chapter under
+ * "javaClass".
+ */
+class ReadsNewActivity : HiltBaseReadsActivity<ActivityReadsNewBinding>(), StringCallback {
+    lateinit var viewModel: ReadsNewPageViewModel
+    private lateinit var adapter: ReadsAdapter
+    private lateinit var currentChapter: Chapter
+
+    /** The native ads loaded for the ad slots; the ads stand-in never fills, so it stays empty. */
+    @JvmField
+    val chapters = ArrayList<NativeAd>()
+
+    @JvmField
+    val nativeAds: List<NativeAd> = chapters
+
+    @JvmField
+    var countdownFinished = false
+
+    @Suppress("UNCHECKED_CAST")
+    override fun createBindingInflater() = ReadsBindingInflater.INSTANCE as (LayoutInflater) -> ActivityReadsNewBinding
+
+    override fun initViews(savedInstanceState: Bundle?) = onCreated(savedInstanceState)
+
+    private fun onCreated(savedInstanceState: Bundle?) {
+        val chapter = intent.getParcelableExtra<Chapter>("javaClass")
+        if (chapter == null) {
+            finish()
+            return
+        }
+        currentChapter = chapter
+        viewModel = ViewModelProvider(this)[ReadsNewPageViewModel::class.java]
+        adapter = ReadsAdapter(this, {}, {})
+        val list = requireBinding().recyclerList
+        list.layoutManager = LinearLayoutManager(this)
+        list.adapter = adapter
+        list.addItemDecoration(StickyHeaderDecoration(WeakReference(adapter)))
+        val width = resources.displayMetrics.widthPixels
+        list.addOnScrollListener(PreloadScrollListener(Glide.with(this), adapter, FixedPreloadSizeProvider(width, width * 3 / 2), 3))
+        viewModel.firebaseData.observe(this, ReadsObserver(this, 0))
+        viewModel.readsNewData.observe(this, ReadsObserver(this, 2))
+        viewModel.crawlerData.observe(this, ReadsObserver(this, 1))
+        showLoading()
+        val titleAnime = Encryption.formatTitle(chapter.titleAnnime)
+        val titleChapter = Encryption.formatChapter(chapter.title)
+        FirebaseDatabase.getInstance().reference.child("ListLinkPlalyer").child(titleAnime).child(titleChapter).get()
+            .addOnSuccessListener { stored ->
+                if (stored.exists()) viewModel.setPageInput(Pair(chapter.titleAnnime, chapter.title)) else viewModel.setQuery(chapter.href)
+            }
+            .addOnFailureListener { viewModel.setQuery(chapter.href) }
+    }
+
+    fun getAdapter(): ReadsAdapter = adapter
+
+    fun getCurrentChapter(): Chapter = currentChapter
+
+    /** A chapter came into view: it is the comic's reading position now. */
+    override fun onTextSelected(text: String) {
+        dismissLoading()
+        viewModel.saveReadingPosition(currentChapter.titleAnnime, text)
+    }
+}
