@@ -7,63 +7,54 @@ import android.content.Context;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.j0_2;
+import dagger.internal.MapBuilder;
 
-import coroutines.CoroutineDispatcher;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import app.checks.KotlinNullChecks;
 
-import contextmodule.ApplicationContextModule;
-import contextmodule.ContextProvider;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
-import retrofit.BuiltInConverters;
-import retrofit.CallAdapter;
-import retrofit.CompletableFutureCallAdapterFactory;
-import retrofit.DefaultCallAdapterFactory;
-import retrofit.OptionalConverterFactory;
-import retrofit.Platform;
-import retrofit.Retrofit;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
-import retrofit.gson.GsonConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-import scoping.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
-import contexts.Contexts;
+import dagger.hilt.android.internal.Contexts;
 
-import okhttp.Cache;
-import okhttp.HttpUrl;
-import okhttp.OkHttpClient;
+import okhttp3.Cache;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
 
-import okhttp.logging.HttpLoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import okhttp.util.Util;
 
 import app.network.cookie.AppCookieJar;
 
 import app.network.interceptor.CloudflareInterceptor;
 import app.network.interceptor.NetworkStatusInterceptor;
 
-import work.HiltWorkerFactory;
+import androidx.hilt.work.HiltWorkerFactory;
 
-import gson.FieldNamingPolicy;
-import gson.Gson;
-import gson.LongSerializationPolicy;
 
-import gson.internal.Excluder;
 
 import app.hilt.ActivityComponentBuilder;
 import app.hilt.FragmentComponentBuilder;
-import builders.RetainedComponentBuilder;
 import app.hilt.ViewModelComponentBuilder;
 
-import viewmodelfactories.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 
-import retained.ActivityRetainedLifecycle;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
 
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
 
@@ -144,28 +135,27 @@ public final class AppComponent extends ApplicationComponentBase {
         appContextModule = applicationContextModuleParam;
         // Singleton bindings are wrapped in a DoubleCheck unless they already are one
         Provider cacheSwitching = new SwitchingProvider<>(this, 3);
-        Object uninitialized = DoubleCheck.UNINITIALIZED;
         // SwitchingProvider resolves nothing until get(), so the order of these assignments does
         // not decide the order in which dependencies are built. Every field must still be set
         // before the first get(), because the cases read other providers through the component.
         // The ids do not follow field order; each id selects one case in SwitchingProvider.get().
-        cacheProvider = !(cacheSwitching instanceof DoubleCheck) ? new DoubleCheck<>(cacheSwitching) : cacheSwitching;
+        cacheProvider = DoubleCheck.provider(cacheSwitching);
         Provider connectivitySwitching = new SwitchingProvider<>(this, 5);
-        connectivityCheckerProvider = !(connectivitySwitching instanceof DoubleCheck) ? new DoubleCheck<>(connectivitySwitching) : connectivitySwitching;
+        connectivityCheckerProvider = DoubleCheck.provider(connectivitySwitching);
         Provider networkStatusSwitching = new SwitchingProvider<>(this, 4);
-        networkStatusInterceptorProvider = !(networkStatusSwitching instanceof DoubleCheck) ? new DoubleCheck<>(networkStatusSwitching) : networkStatusSwitching;
+        networkStatusInterceptorProvider = DoubleCheck.provider(networkStatusSwitching);
         Provider cloudflareSwitching = new SwitchingProvider<>(this, 6);
-        cloudflareInterceptorProvider = !(cloudflareSwitching instanceof DoubleCheck) ? new DoubleCheck<>(cloudflareSwitching) : cloudflareSwitching;
+        cloudflareInterceptorProvider = DoubleCheck.provider(cloudflareSwitching);
         Provider httpClientSwitching = new SwitchingProvider<>(this, 2);
-        providesOkHttpClientProvider = !(httpClientSwitching instanceof DoubleCheck) ? new DoubleCheck<>(httpClientSwitching) : httpClientSwitching;
+        providesOkHttpClientProvider = DoubleCheck.provider(httpClientSwitching);
         Provider pageLoaderSwitching = new SwitchingProvider<>(this, 1);
-        comicPageLoaderProvider = !(pageLoaderSwitching instanceof DoubleCheck) ? new DoubleCheck<>(pageLoaderSwitching) : pageLoaderSwitching;
+        comicPageLoaderProvider = DoubleCheck.provider(pageLoaderSwitching);
         Provider serviceGeneratorSwitching = new SwitchingProvider<>(this, 7);
-        serviceGeneratorProvider = !(serviceGeneratorSwitching instanceof DoubleCheck) ? new DoubleCheck<>(serviceGeneratorSwitching) : serviceGeneratorSwitching;
+        serviceGeneratorProvider = DoubleCheck.provider(serviceGeneratorSwitching);
         Provider databaseSwitching = new SwitchingProvider<>(this, 9);
-        getDatabaseProvider = !(databaseSwitching instanceof DoubleCheck) ? new DoubleCheck<>(databaseSwitching) : databaseSwitching;
+        getDatabaseProvider = DoubleCheck.provider(databaseSwitching);
         Provider repositorySwitching = new SwitchingProvider<>(this, 8);
-        getRepositoryProvider = !(repositorySwitching instanceof DoubleCheck) ? new DoubleCheck<>(repositorySwitching) : repositorySwitching;
+        getRepositoryProvider = DoubleCheck.provider(repositorySwitching);
         // These two are not wrapped in DoubleCheck, so each get() builds a new worker factory that
         // holds only this component.
         syncFollowWorkPrioriProvider = new SwitchingProvider<>(this, 0);
@@ -174,15 +164,15 @@ public final class AppComponent extends ApplicationComponentBase {
 
     @Override
     public void injectDelegate(ApplicationDelegate delegate) {
-        j0_2 mapBuilder = new j0_2(2);
+        MapBuilder mapBuilder = MapBuilder.newMapBuilder(2);
         // Keys are the workers' fully qualified class names, and HiltWorkerFactory matches them
         // against the class name WorkManager requests. Renaming or moving a worker class needs its
         // key changed too.
         Provider<Object> followFactory = this.syncFollowWorkPrioriProvider;
-        ((Map) mapBuilder.a).put("vn.talrolor.hltanime.workmanager.SynDataFollowPriori", followFactory);
+        mapBuilder.put("vn.talrolor.hltanime.workmanager.SynDataFollowPriori", followFactory);
         Provider<Object> notifyFactory = this.synDataNotifyWorkPrioriProvider;
-        ((Map) mapBuilder.a).put("vn.talrolor.hltanime.workmanager.SynDataNotifyWorkPriori", notifyFactory);
-        Map map = mapBuilder.a();
+        mapBuilder.put("vn.talrolor.hltanime.workmanager.SynDataNotifyWorkPriori", notifyFactory);
+        Map map = mapBuilder.build();
         // workerFactory is set only here, so it stays unset until GeneratedApplication.onCreate
         // calls injectDelegate.
         delegate.workerFactory = new HiltWorkerFactory(map);
@@ -200,13 +190,13 @@ public final class AppComponent extends ApplicationComponentBase {
         // Throws NullPointerException with this message if the dispatcher is null.
         Objects.requireNonNull(ioDispatcher, "Cannot return null from a non-@Nullable @Provides method");
         ServiceGenerator serviceGenerator = serviceGeneratorProvider.get();
-        Context context = ContextProvider.provideContext(appContextModule);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule);
         TaskDataSource dataSource = getRepositoryProvider.get();
         return new TaskRemoteDataSource(pageLoader, ioDispatcher, serviceGenerator, context, dataSource);
     }
 
     @Override
-    public RetainedComponentBuilder retainedComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
         return new ActivityRetainedComponentBuilder(self, null);
     }
 
@@ -240,7 +230,7 @@ public final class AppComponent extends ApplicationComponentBase {
                         AppComponent component = appComponentImpl;
                         Cache cache = component.cacheProvider.get();
                         NetworkStatusInterceptor networkStatusInterceptor = component.networkStatusInterceptorProvider.get();
-                        Context context = ContextProvider.provideContext(component.appContextModule);
+                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appContextModule);
                         AppModule module = AppModule.INSTANCE;
                         KotlinNullChecks.checkParameter(context, "context");
                         // The user agent string is captured once, when the client is built. The
@@ -252,23 +242,23 @@ public final class AppComponent extends ApplicationComponentBase {
                         KotlinNullChecks.checkParameter(customUserAgent, "customUserAgent");
                         KotlinNullChecks.checkParameter(cloudflareInterceptor, "cloudflareInterceptor");
                         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-                        builder.cache = cache;
+                        builder.cache(cache);
                         // The client takes the interceptor's own cookie jar. Cookies stored
                         // through that jar are therefore sent on every request from this client,
                         // including those made by ComicPageLoader and by Retrofit.
                         AppCookieJar cookieJar = cloudflareInterceptor.cookieJar;
                         KotlinNullChecks.checkParameter(cookieJar, "cookieJar");
-                        builder.cookieJar = cookieJar;
+                        builder.cookieJar(cookieJar);
                         TimeUnit unit = TimeUnit.SECONDS;
                         KotlinNullChecks.checkParameter(unit, "unit");
                         // checkDuration turns 60 seconds into 60000 milliseconds. It throws for a
                         // negative value or one too large for an int of milliseconds, and the same
                         // limits apply to all three timeouts.
-                        builder.connectTimeout = Util.checkDuration("timeout", 60L, unit);
+                        builder.connectTimeout(60L, unit);
                         KotlinNullChecks.checkParameter(unit, "unit");
-                        builder.readTimeout = Util.checkDuration("timeout", 60L, unit);
+                        builder.readTimeout(60L, unit);
                         KotlinNullChecks.checkParameter(unit, "unit");
-                        builder.writeTimeout = Util.checkDuration("timeout", 60L, unit);
+                        builder.writeTimeout(60L, unit);
                         // Application interceptors run in the order they are added. The user agent
                         // is set first, so the Cloudflare interceptor sees that header. The
                         // logging interceptor, added last, logs the request after both have
@@ -276,22 +266,22 @@ public final class AppComponent extends ApplicationComponentBase {
                         builder.addInterceptor(customUserAgent);
                         // With this on, OkHttp may repeat a request on a new connection after
                         // certain connection failures.
-                        builder.retryOnConnectionFailure = true;
+                        builder.retryOnConnectionFailure(true);
                         builder.addInterceptor(cloudflareInterceptor);
-                        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(null, 1);
+                        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
                         // The level is read once, when the client is built, so it stays fixed for
                         // this client.
                         HttpLoggingInterceptor.Level level = (HttpLoggingInterceptor.Level) ((Lazy) AppModule.logLevel).getValue();
                         KotlinNullChecks.checkValue(level, "<set-?>");
-                        loggingInterceptor.level = level;
+                        loggingInterceptor.setLevel(level);
                         builder.addInterceptor(loggingInterceptor);
-                        builder.followRedirects = true;
-                        builder.followSslRedirects = true;
-                        return (T) new OkHttpClient(builder);
+                        builder.followRedirects(true);
+                        builder.followSslRedirects(true);
+                        return (T) builder.build();
                     }
                 case 3:
                     {
-                        Context context = ContextProvider.provideContext(appComponentImpl.appContextModule);
+                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appContextModule);
                         AppModule module = AppModule.INSTANCE;
                         KotlinNullChecks.checkParameter(context, "context");
                         // This lives under getCacheDir(), which Android may clear when storage
@@ -310,11 +300,11 @@ public final class AppComponent extends ApplicationComponentBase {
                 case 5:
                     {
                         AppComponent component = appComponentImpl;
-                        return (T) new ConnectivityChecker(ContextProvider.provideContext(component.appContextModule));
+                        return (T) new ConnectivityChecker(ApplicationContextModule_ProvideContextFactory.provideContext(component.appContextModule));
                     }
                 case 6:
                     {
-                        Context context = ContextProvider.provideContext(appComponentImpl.appContextModule);
+                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appContextModule);
                         AppModule module = AppModule.INSTANCE;
                         KotlinNullChecks.checkParameter(context, "context");
                         // This builds its own ConnectivityChecker from the same context instead of
@@ -327,19 +317,14 @@ public final class AppComponent extends ApplicationComponentBase {
                         OkHttpClient httpClient = appComponentImpl.providesOkHttpClientProvider.get();
                         AppModule module = AppModule.INSTANCE;
                         KotlinNullChecks.checkParameter(httpClient, "httpClient");
-                        Platform platform = Platform.PLATFORM;
                         ArrayList converterFactories = new ArrayList<>();
-                        ArrayList callAdapterFactories = new ArrayList<>();
                         // Flags.useCustomSource is read only when this case first runs. The
                         // DoubleCheck wrapper then keeps that ServiceGenerator, so changing the
                         // flag later does not switch the converter or the base URL.
                         if (Flags.useCustomSource) {
-                            converterFactories.add(ComicListConverter.INSTANCE);
+                            converterFactories.add(ComicListConverter.FACTORY);
                         } else {
-                            Gson gson = new Gson(Excluder.DEFAULT, FieldNamingPolicy.IDENTITY, Collections.emptyMap(), false, false, false,
-                                    true, false, false, false, LongSerializationPolicy.DEFAULT, null, 2, 2, Collections.emptyList(),
-                                    Collections.emptyList(), Collections.emptyList());
-                            converterFactories.add(new GsonConverterFactory(gson));
+                            converterFactories.add(GsonConverterFactory.create());
                         }
                         String baseUrl;
                         // This test must stay the same as the one above. The custom source pairs
@@ -355,33 +340,21 @@ public final class AppComponent extends ApplicationComponentBase {
                         // ServiceGenerator is first requested.
                         Objects.requireNonNull(baseUrl, "baseUrl == null");
                         KotlinNullChecks.checkParameter(baseUrl, "$this$toHttpUrl");
-                        HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
+                        HttpUrl url = HttpUrl.get(baseUrl);
                         // A string that is not an http or https URL throws here, so a bad base URL
                         // fails when the ServiceGenerator is first requested.
-                        urlBuilder.parse(null, baseUrl);
-                        HttpUrl url = urlBuilder.build();
-                        List<String> pathSegments = url.pathSegments;
+                        List<String> pathSegments = url.pathSegments();
                         // A base URL ending in "/" parses with an empty last path segment, so
                         // ".../api/" gives ["api", ""] and passes, while ".../api" gives ["api"]
                         // and throws here, before Retrofit is built.
                         if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
                             throw new IllegalArgumentException("baseUrl must end in /: " + url);
                         }
-                        Executor executor = platform.defaultCallbackExecutor();
-                        ArrayList adapterFactories = new ArrayList<>(callAdapterFactories);
-                        DefaultCallAdapterFactory defaultCallAdapterFactory = new DefaultCallAdapterFactory(executor);
-                        // When Java 8 types are available, the CompletableFuture adapter goes
-                        // ahead of the default one. Methods returning CompletableFuture use it,
-                        // and every other method falls through to the default adapter.
-                        adapterFactories.addAll(platform.hasJava8Types ? Arrays.asList(new CallAdapter.Factory[]{CompletableFutureCallAdapterFactory.INSTANCE, defaultCallAdapterFactory})
-                                : Collections.singletonList(defaultCallAdapterFactory));
-                        // Built-in converters first, then the configured ones, then the optional converter
-                        ArrayList allConverterFactories = new ArrayList<>(converterFactories.size() + 1 + (platform.hasJava8Types ? 1 : 0));
-                        allConverterFactories.add(new BuiltInConverters());
-                        allConverterFactories.addAll(converterFactories);
-                        allConverterFactories.addAll(platform.hasJava8Types ? Collections.singletonList(OptionalConverterFactory.INSTANCE) : Collections.emptyList());
-                        Retrofit retrofit = new Retrofit(httpClient, url, Collections.unmodifiableList(allConverterFactories),
-                                Collections.unmodifiableList(adapterFactories), executor, false);
+                        Retrofit.Builder retrofitBuilder = new Retrofit.Builder().client(httpClient).baseUrl(url);
+                        for (Object factory : converterFactories) {
+                            retrofitBuilder.addConverterFactory((Converter.Factory) factory);
+                        }
+                        Retrofit retrofit = retrofitBuilder.build();
                         return (T) new ServiceGenerator(retrofit);
                     }
                 case 8:
@@ -391,17 +364,17 @@ public final class AppComponent extends ApplicationComponentBase {
                         AppModule module = AppModule.INSTANCE;
                         CoroutineDispatcher ioDispatcher = Dispatchers.IO;
                         Objects.requireNonNull(ioDispatcher, "Cannot return null from a non-@Nullable @Provides method");
-                        Context context = ContextProvider.provideContext(component.appContextModule);
+                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appContextModule);
                         KotlinNullChecks.checkParameter(db, "database");
                         KotlinNullChecks.checkParameter(ioDispatcher, "ioDispatcher");
                         KotlinNullChecks.checkParameter(context, "context");
                         // Both DAOs come from the same scoped database, so this data source reads
                         // and writes one database.
-                        return (T) new TaskLocalDataSourceIml(db.primaryDao(), db.secondaryDao(), ioDispatcher, context);
+                        return (T) new TaskLocalDataSourceIml(db.itemAnimeDao(), db.chapterDao(), ioDispatcher, context);
                     }
                 case 9:
                     {
-                        Context context = ContextProvider.provideContext(appComponentImpl.appContextModule);
+                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appContextModule);
                         AppModule module = AppModule.INSTANCE;
                         KotlinNullChecks.checkParameter(context, "context");
                         AppDb.Companion companion = AppDb.Companion;
@@ -450,8 +423,7 @@ public final class AppComponent extends ApplicationComponentBase {
         public ActivityRetainedComponentImpl(AppComponent appComponentImpl, SynDataFollowPrioriFactory unused) {
             this.appComponentImpl = appComponentImpl;
             Provider lifecycleSwitching = new SwitchingProvider<>(appComponentImpl, this, 0);
-            Object uninitialized = DoubleCheck.UNINITIALIZED;
-            provideActivityRetainedLifecycleProvider = !(lifecycleSwitching instanceof DoubleCheck) ? new DoubleCheck<>(lifecycleSwitching) : lifecycleSwitching;
+            provideActivityRetainedLifecycleProvider = DoubleCheck.provider(lifecycleSwitching);
         }
 
         @Override
@@ -471,7 +443,7 @@ public final class AppComponent extends ApplicationComponentBase {
         public static final class SwitchingProvider<T> implements Provider<T> {
             @Override
             public T get() {
-                return (T) new ActivityRetainedComponentManager.Lifecycle();
+                return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
             }
 
             public SwitchingProvider(AppComponent appComponentImpl, ActivityRetainedComponentImpl activityRetainedComponentImpl, int id) {}
@@ -523,32 +495,32 @@ public final class AppComponent extends ApplicationComponentBase {
             // Keys must stay the same as the class names listed in
             // ActivityComponentImpl.getHiltInternalFactoryFactory. The ids 0 to 11 given in the
             // constructor follow this same order.
-            j0_2 mapBuilder = new j0_2(12);
+            MapBuilder mapBuilder = MapBuilder.newMapBuilder(12);
             Provider<ActivityHomeViewModel> activityHome = activityHomeViewModelProvider;
-            ((Map) mapBuilder.a).put("vn.talrolor.hltanime.viewmodel.ActivityHomeViewModel", activityHome);
+            mapBuilder.put("vn.talrolor.hltanime.viewmodel.ActivityHomeViewModel", activityHome);
             Provider<ActivityReatedViewModel> activityReated = activityReatedViewModelProvider;
-            ((Map) mapBuilder.a).put("vn.talrolor.hltanime.viewmodel.ActivityReatedViewModel", activityReated);
+            mapBuilder.put("vn.talrolor.hltanime.viewmodel.ActivityReatedViewModel", activityReated);
             Provider<ChapterViewModel> chapter = chapterViewModelProvider;
-            ((Map) mapBuilder.a).put("vn.talrolor.hltanime.viewmodel.ChapterViewModel", chapter);
+            mapBuilder.put("vn.talrolor.hltanime.viewmodel.ChapterViewModel", chapter);
             Provider<ChinaPageViewModel> chinaPage = chinaPageViewModelProvider;
-            ((Map) mapBuilder.a).put("vn.talrolor.hltanime.viewmodel.ChinaPageViewModel", chinaPage);
+            mapBuilder.put("vn.talrolor.hltanime.viewmodel.ChinaPageViewModel", chinaPage);
             Provider<CrawlerViewModel> crawler = crawlerViewModelProvider;
-            ((Map) mapBuilder.a).put("vn.talrolor.hltanime.viewmodel.CrawlerViewModel", crawler);
+            mapBuilder.put("vn.talrolor.hltanime.viewmodel.CrawlerViewModel", crawler);
             Provider<DetailsPageViewModel> detailsPage = detailsPageViewModelProvider;
-            ((Map) mapBuilder.a).put("vn.talrolor.hltanime.viewmodel.DetailsPageViewModel", detailsPage);
+            mapBuilder.put("vn.talrolor.hltanime.viewmodel.DetailsPageViewModel", detailsPage);
             Provider<GayViewModel> gay = this.gayViewModelProvider;
-            ((Map) mapBuilder.a).put("vn.talrolor.hltanime.viewmodel.GayViewModel", gay);
+            mapBuilder.put("vn.talrolor.hltanime.viewmodel.GayViewModel", gay);
             Provider<HomePageViewModel> homePage = this.homePageViewModelProvider;
-            ((Map) mapBuilder.a).put("vn.talrolor.hltanime.viewmodel.HomePageViewModel", homePage);
+            mapBuilder.put("vn.talrolor.hltanime.viewmodel.HomePageViewModel", homePage);
             Provider<ListStoriesViewModel> listStories = this.listStoriesViewModelProvider;
-            ((Map) mapBuilder.a).put("vn.talrolor.hltanime.viewmodel.ListStoriesViewModel", listStories);
+            mapBuilder.put("vn.talrolor.hltanime.viewmodel.ListStoriesViewModel", listStories);
             Provider<ReadsNewPageViewModel> readsNewPage = readsNewPageViewModelProvider;
-            ((Map) mapBuilder.a).put("vn.talrolor.hltanime.viewmodel.ReadsNewPageViewModel", readsNewPage);
+            mapBuilder.put("vn.talrolor.hltanime.viewmodel.ReadsNewPageViewModel", readsNewPage);
             Provider<SearchViewModel> search = searchViewModelProvider;
-            ((Map) mapBuilder.a).put("vn.talrolor.hltanime.viewmodel.SearchViewModel", search);
+            mapBuilder.put("vn.talrolor.hltanime.viewmodel.SearchViewModel", search);
             Provider<LanroNiaViewModel> lanroNia = this.lanroNiaViewModelProvider;
-            ((Map) mapBuilder.a).put("vn.talrolor.hltanime.viewmodel.LanroNiaViewModel", lanroNia);
-            return mapBuilder.a();
+            mapBuilder.put("vn.talrolor.hltanime.viewmodel.LanroNiaViewModel", lanroNia);
+            return mapBuilder.build();
         }
 
         public static final class SwitchingProvider<T> implements Provider<T> {
@@ -584,17 +556,17 @@ public final class AppComponent extends ApplicationComponentBase {
                     case 4:
                         {
                             ViewModelComponentImpl component = viewModelComponentImpl;
-                            return (T) new CrawlerViewModel(component.appComponentImpl.getRemoteDataSource(), component.savedStateHandle, ContextProvider.provideContext(component.appComponentImpl.appContextModule));
+                            return (T) new CrawlerViewModel(component.appComponentImpl.getRemoteDataSource(), component.savedStateHandle, ApplicationContextModule_ProvideContextFactory.provideContext(component.appComponentImpl.appContextModule));
                         }
                     case 5:
                         {
                             ViewModelComponentImpl component = viewModelComponentImpl;
-                            return (T) new DetailsPageViewModel(ContextProvider.provideContext(component.appComponentImpl.appContextModule), component.appComponentImpl.getRemoteDataSource(), component.savedStateHandle);
+                            return (T) new DetailsPageViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(component.appComponentImpl.appContextModule), component.appComponentImpl.getRemoteDataSource(), component.savedStateHandle);
                         }
                     case 6:
                         {
                             ViewModelComponentImpl component = viewModelComponentImpl;
-                            return (T) new GayViewModel(component.appComponentImpl.getRemoteDataSource(), component.savedStateHandle, ContextProvider.provideContext(component.appComponentImpl.appContextModule));
+                            return (T) new GayViewModel(component.appComponentImpl.getRemoteDataSource(), component.savedStateHandle, ApplicationContextModule_ProvideContextFactory.provideContext(component.appComponentImpl.appContextModule));
                         }
                     case 7:
                         {
@@ -647,7 +619,7 @@ public final class AppComponent extends ApplicationComponentBase {
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             // Throws NullPointerException with this message if no Application is obtained from the
             // stored application context.
-            Application application = Contexts.getApplication(appComponentImpl.appContextModule.applicationContext);
+            Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appContextModule));
             Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
             // This list and the keys of getHiltViewModelMap must be changed together.
             ArrayList list = new ArrayList<>(12);
@@ -672,7 +644,7 @@ public final class AppComponent extends ApplicationComponentBase {
             // A new builder on every call. Each factory creates its ViewModel components from this
             // activity's retained component.
             ViewModelComponentBuilderImpl viewModelComponentBuilder = new ViewModelComponentBuilderImpl(appComponentImpl, activityRetainedComponentImpl, null);
-            return new DefaultViewModelFactories.InternalFactoryFactory(application, set, viewModelComponentBuilder);
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(set, viewModelComponentBuilder);
         }
 
         /**
@@ -815,7 +787,7 @@ public final class AppComponent extends ApplicationComponentBase {
         }
     }
 
-    public static final class ActivityRetainedComponentBuilder implements RetainedComponentBuilder {
+    public static final class ActivityRetainedComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
         public final AppComponent appComponentImpl;
 
         public ActivityRetainedComponentBuilder(AppComponent appComponentImpl, SynDataFollowPrioriFactory unused) {

@@ -5,13 +5,19 @@ import android.app.Application;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 
-import generated.GeneratedComponentHolder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import vn.talrolor.ApplicationDelegate;
 
-public abstract class GeneratedApplication extends Application implements GeneratedComponentHolder {
+public abstract class GeneratedApplication extends Application implements GeneratedComponentManager<Object> {
   public final ApplicationComponentManager componentManager =
-      new ApplicationComponentManager(new ComponentSupplier() {});
+      new ApplicationComponentManager(new ComponentSupplier() {
+        @Override
+        public Object get() {
+          return new AppComponent(new ApplicationContextModule(GeneratedApplication.this), null);
+        }
+      });
 
   @Override
   public final Object generatedComponent() {

@@ -31,7 +31,7 @@ import androidx.paging.PagingDataAdapter;
 /**
  * Items are diffed with the shared static DIFF_CALLBACK, and one instance serves every adapter.
  */
-public final class NewChapterAdapter extends PagingDataAdapter {
+public final class NewChapterAdapter extends PagingDataAdapter<ItemAnime, RecyclerView.ViewHolder> {
 
     public static final ItemDiffCallback DIFF_CALLBACK;
     public final Function1<ItemAnime, Unit> onItemClick;

@@ -2,13 +2,14 @@ package vn.talrolor;
 
 import android.app.Activity;
 
-import i3.j_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Ends an app-open ad the same way on both paths: it completes the caller, drops the ad and loads
  * the next one.
  */
-public final class AppOpenAdShowCallback extends j_2 {
+public final class AppOpenAdShowCallback extends FullScreenContentCallback {
 
     public final ApplicationDelegate.AppOpenAdManager appOpenAdManager;
     public final ApplicationDelegate.AdCompletionCallback completion;
@@ -16,7 +17,7 @@ public final class AppOpenAdShowCallback extends j_2 {
 
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // Set the reference to null so isAdAvailable() returns false
         this.completion.onComplete();
         appOpenAdManager.appOpenAd = null;
@@ -27,7 +28,7 @@ public final class AppOpenAdShowCallback extends j_2 {
     }
 
     @Override
-    public void b(i3.a_2 error) {
+    public void onAdFailedToShowFullScreenContent(AdError error) {
         this.completion.onComplete();
         appOpenAdManager.appOpenAd = null;
         appOpenAdManager.isShowingAd = false;
@@ -35,7 +36,7 @@ public final class AppOpenAdShowCallback extends j_2 {
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
     }
 
     public AppOpenAdShowCallback(ApplicationDelegate.AdCompletionCallback completion, ApplicationDelegate.AppOpenAdManager appOpenAdManager, Activity activity) {

@@ -1,15 +1,14 @@
 package vn.talrolor;
 
-import androidx.lifecycle.Lifecycle;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.m0_2;
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
@@ -21,33 +20,24 @@ import java.util.Objects;
 import hilt.AdsInitListener;
 import app.hilt.GeneratedApplication;
 
-import n7.d_2;
-import n7.i_2;
+import androidx.hilt.work.HiltWorkerFactory;
+import com.google.firebase.database.FirebaseDatabase;
 
-import o4.cl;
-import o4.co;
-import o4.hl;
-import o4.jm;
-import o4.mg;
-import o4.nl;
-import o4.pl;
-import o4.vk;
-import o4.wk;
-import o4.yn;
-import o4.yx;
-import o4.zn;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import q3.v0_2;
 
 /**
  * Sets up the database, WorkManager and ads at startup. Whenever the app comes to the foreground,
  * it shows an app-open ad over the last started activity.
  */
-public final class ApplicationDelegate extends GeneratedApplication implements Configuration.Provider, Application.ActivityLifecycleCallbacks, a0_2 {
+public final class ApplicationDelegate extends GeneratedApplication implements Configuration.Provider, Application.ActivityLifecycleCallbacks, LifecycleObserver {
 
     public static final int DEFAULT_FLAG = 0;
 
-    public u0.a_2 workerFactory;
+    public HiltWorkerFactory workerFactory;
 
     public Activity currentActivity;
 
@@ -68,30 +58,15 @@ public final class ApplicationDelegate extends GeneratedApplication implements C
 
         // Enables persistence on the database config. Per the messages, this must happen before
         // any other database use and before the config is in use, or it throws.
-        i_2 database = i_2.a();
-        synchronized (database) {
-            if (database.c != null) {
-                throw new d_2("Calls to setPersistenceEnabled() must be made before any other usage of FirebaseDatabase instance.");
-            } else {
-                s7.d_2 firebaseConfig = database.b;
-                synchronized (firebaseConfig) {
-                    if (firebaseConfig.j) {
-                        throw new d_2(
-                                "Modifications to DatabaseConfig objects must occur before they are in use");
-                    } else {
-                        firebaseConfig.h = true;
-                    }
-                }
-            }
-        }
+        FirebaseDatabase.getInstance().setPersistenceEnabled(true);
 
         WorkManager.initialize(this, this.getWorkManagerConfiguration());
 
         this.registerActivityLifecycleCallbacks(this);
-        n0_2.z.w.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
 
         AdsInitListener initListener = AdsInitListener.INSTANCE;
-        co.b().d(this, null, initListener);
+        MobileAds.initialize(this, initListener);
 
         // getAppOpenAdManager throws until this field is set.
         AppOpenAdManager appOpenAdManager = new AppOpenAdManager();
@@ -140,7 +115,7 @@ public final class ApplicationDelegate extends GeneratedApplication implements C
         currentActivity = null;
     }
 
-    @m0_2(Lifecycle.b_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public final void onMoveToForeground() {
         Activity activity = this.currentActivity;
         if (activity != null) {
@@ -172,7 +147,7 @@ public final class ApplicationDelegate extends GeneratedApplication implements C
         void onComplete();
     }
     public final class AppOpenAdManager {
-        public k3.a_2 appOpenAd;
+        public AppOpenAd appOpenAd;
         public boolean isLoading;
         public long loadedAtMillis;
         public boolean isShowingAd;
@@ -193,15 +168,15 @@ public final class ApplicationDelegate extends GeneratedApplication implements C
                 completionCallback.onComplete();
                 this.loadAd(activity);
             } else {
-                k3.a_2 ad = appOpenAd;
+                AppOpenAd ad = appOpenAd;
                 Intrinsics.checkNotNull(ad);
-                ad.a(new AppOpenAdShowCallback(completionCallback, this, activity));
+                ad.setFullScreenContentCallback(new AppOpenAdShowCallback(completionCallback, this, activity));
                 // Set after the show callback is attached and before b(activity), so a call
                 // arriving in between returns early.
                 isShowingAd = true;
                 ad = this.appOpenAd;
                 Intrinsics.checkNotNull(ad);
-                ad.b(activity);
+                ad.show(activity);
             }
         }
 
@@ -214,14 +189,12 @@ public final class ApplicationDelegate extends GeneratedApplication implements C
             isLoading = true;
 
             // Create a new ad request to load an ad
-            yn requestBuilder = new yn();
-            requestBuilder.d.add("YOUR_TEST_DEVICE_ID");
-            zn adRequest = new zn(requestBuilder);
-            k3.a_2.a_3 adLoadCallback = new k3.a_2.a_3() {
+            AdRequest adRequest = new AdRequest.Builder().build();
+            AppOpenAd.AppOpenAdLoadCallback adLoadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
 
                 @Override
-                public void b(Object ad) {
-                    k3.a_2 loadedAd = (k3.a_2) ad;
+                public void onAdLoaded(AppOpenAd ad) {
+                    AppOpenAd loadedAd = ad;
                     AppOpenAdManager.this.appOpenAd = loadedAd;
                     AppOpenAdManager.this.isLoading = false;
                     // Starts the 4-hour window checked by isAdAvailable.
@@ -229,33 +202,14 @@ public final class ApplicationDelegate extends GeneratedApplication implements C
                 }
 
                 @Override
-                public void a(i3.k_2 error) {
+                public void onAdFailedToLoad(LoadAdError error) {
                     AppOpenAdManager.this.isLoading = false;
                 }
             };
 
             String adUnitId = "YOUR_AD_UNIT_ID";
             int orientation = 1;
-            com.google.android.gms.common.internal.a_2.i(context, "Context cannot be null.");
-            com.google.android.gms.common.internal.a_2.i(adUnitId, "adUnitId cannot be null.");
-            yx requestConfiguration = new yx();
-
-            vk listener = vk.a;
-
-            try {
-                wk adSize = wk.F();
-                nl clientBuilder = pl.f.b;
-                Objects.requireNonNull(clientBuilder);
-                jm adLoader = (jm) new hl(clientBuilder, context, adSize, adUnitId, requestConfiguration, orientation).d(context, false);
-                cl adOrientation = new cl(1);
-                if (adLoader != null) {
-                    adLoader.X2(adOrientation);
-                    adLoader.G0(new mg(adLoadCallback, adUnitId));
-                    adLoader.f3(listener.a(context, adRequest));
-                }
-            } catch (RemoteException e) {
-                v0_2.l("#007 Could not call remote method.", e);
-            }
+            AppOpenAd.load(context, adUnitId, adRequest, orientation, adLoadCallback);
         }
 
     }

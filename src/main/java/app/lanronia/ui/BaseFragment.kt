@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding as a_2
-import kotlin.jvm.functions.Function3 as q_2
+import kotlin.Function3 as q_2
 
 abstract class BaseFragment<VB : a_2> : Fragment() {
     private val viewCache = mutableMapOf<Int, View>()

@@ -11,7 +11,7 @@ import java.util.Objects;
  * Adapts RecyclerView scroll callbacks to an AbsListView.OnScrollListener, passing null as the
  * AbsListView.
  */
-public final class ListViewScrollAdapter extends RecyclerView.q_2 {
+public final class ListViewScrollAdapter extends RecyclerView.OnScrollListener {
 
     public final AbsListView.OnScrollListener listener;
     public int lastFirstVisible;
@@ -28,7 +28,7 @@ public final class ListViewScrollAdapter extends RecyclerView.q_2 {
     }
 
     @Override
-    public void a(RecyclerView recyclerView, int newState) {
+    public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         AbsListView absListView = null;
         int result;
         // Map the RecyclerView scroll state to the AbsListView one
@@ -51,17 +51,17 @@ public final class ListViewScrollAdapter extends RecyclerView.q_2 {
     }
 
     @Override
-    public void b(RecyclerView rv, int dx, int dy) {
+    public void onScrolled(RecyclerView rv, int dx, int dy) {
         AbsListView absListView = null;
         // Throws ClassCastException unless the list uses a LinearLayoutManager.
         LinearLayoutManager layoutManager = (LinearLayoutManager) rv.getLayoutManager();
         Objects.requireNonNull(layoutManager);
-        int firstVisible = layoutManager.U0();
+        int firstVisible = layoutManager.findFirstVisibleItemPosition();
         // This is the gap between the two positions; 3 and 7 give 4.
-        int visibleCount = Math.abs(firstVisible - layoutManager.V0());
+        int visibleCount = Math.abs(firstVisible - layoutManager.findLastVisibleItemPosition());
         RecyclerView.Adapter adapter = rv.getAdapter();
         Objects.requireNonNull(adapter);
-        int totalItemCount = adapter.j();
+        int totalItemCount = adapter.getItemCount();
 
         // onScroll fires only when one of the three values changed since the last report.
         if (firstVisible != lastFirstVisible || visibleCount != lastVisibleCount || totalItemCount != lastItemCount) {

@@ -2,25 +2,25 @@ package app.ui.widget;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.g_2;
-import com.bumptech.glide.k_2;
+import com.bumptech.glide.ListPreloader;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Passes scroll offsets to a g_2 through a ListViewScrollAdapter. Only b is forwarded, so scroll
  * state changes never reach the delegate.
  */
-public final class PreloadScrollListener<T> extends RecyclerView.q_2 {
+public final class PreloadScrollListener<T> extends RecyclerView.OnScrollListener {
 
     public final ListViewScrollAdapter delegate;
 
-    public PreloadScrollListener(k_2 requestManager, g_2.a_2<T> preloadSizeProvider, g_2.b_2<T> preloadModelProvider, int maxPreload) {
-        g_2<T> scrollListener = new g_2<>(requestManager, preloadSizeProvider, preloadModelProvider, maxPreload);
+    public PreloadScrollListener(RequestManager requestManager, ListPreloader.PreloadModelProvider<T> preloadSizeProvider, ListPreloader.PreloadSizeProvider<T> preloadModelProvider, int maxPreload) {
+        ListPreloader<T> scrollListener = new ListPreloader<>(requestManager, preloadSizeProvider, preloadModelProvider, maxPreload);
         this.delegate = new ListViewScrollAdapter(scrollListener);
     }
 
     @Override
-    public void b(RecyclerView rv, int dx, int dy) {
-        this.delegate.b(rv, dx, dy);
+    public void onScrolled(RecyclerView rv, int dx, int dy) {
+        this.delegate.onScrolled(rv, dx, dy);
     }
 
 }

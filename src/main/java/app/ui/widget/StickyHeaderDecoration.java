@@ -16,7 +16,7 @@ import app.reads.ItemActions;
  * Draws the header for the first visible child's group at the top of the list, pushing it up when
  * the next header row reaches it.
  */
-public final class StickyHeaderDecoration extends RecyclerView.l_2 {
+public final class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
 
     /** Supplies header positions, header layouts and header binding for the list items */
     public final WeakReference<ItemActions> listenerRef;
@@ -32,12 +32,12 @@ public final class StickyHeaderDecoration extends RecyclerView.l_2 {
     }
 
     @Override
-    public void e(Canvas c, RecyclerView parent, RecyclerView.x_2 state) {
+    public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
         View topChild = parent.getChildAt(0);
         // Nothing to draw while the list has no children.
         if (topChild == null) {return;}
 
-        int topChildPosition = parent.J(topChild);
+        int topChildPosition = parent.getChildAdapterPosition(topChild);
         if (topChildPosition == -1) {return;}
 
         // ItemActions maps the top child's position to its header, then maps that header to a
@@ -66,7 +66,7 @@ public final class StickyHeaderDecoration extends RecyclerView.l_2 {
             int heightTolerance = 0;
             if (headerPosition != i) {
                 ItemActions actions = listenerRef.get();
-                Boolean isChildHeader = actions != null ? actions.isEnabled(parent.J(child)) : null;
+                Boolean isChildHeader = actions != null ? actions.isEnabled(parent.getChildAdapterPosition(child)) : null;
                 if(isChildHeader != null && isChildHeader){
                     // Makes a header row count as tall as the current header. With a 120 px header
                     // and an 80 px header row, the row's bottom moves 40 px down.
@@ -91,7 +91,7 @@ public final class StickyHeaderDecoration extends RecyclerView.l_2 {
             }
         }
 
-        if (childInContact != null && listenerRef.get().isEnabled(parent.J(childInContact))) {
+        if (childInContact != null && listenerRef.get().isEnabled(parent.getChildAdapterPosition(childInContact))) {
             // Push the current header up as the next header reaches it
             c.save();
             // Places the header's bottom on the next header row. A row top of 50 and a header
