@@ -16,11 +16,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import android.app.Application
 import org.robolectric.RuntimeEnvironment
 import retrofit2.Retrofit
 import vn.talrolor.hltanime.data.local.AppDb
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class TaskRemoteDataSourceTest {
     private val server = ComicSiteServer().start()
     private val context = RuntimeEnvironment.getApplication()

@@ -9,11 +9,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import android.app.Application
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import vn.talrolor.hltanime.data.local.AppDb
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class TaskLocalDataSourceImlTest {
     private val context = RuntimeEnvironment.getApplication()
     private val db = AppDb.Companion(null).buildDatabase(context)
