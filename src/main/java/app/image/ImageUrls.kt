@@ -1,10 +1,7 @@
 package app.image
 
 import android.content.Context
-import app.network.ComicPageLoader
-import app.network.UserAgentProvider
 import com.bumptech.glide.load.model.GlideUrl
-import com.bumptech.glide.load.model.LazyHeaders
 
 /** The page image addresses of the reader, as Glide asks for them. */
 object ImageUrls {
@@ -15,11 +12,11 @@ object ImageUrls {
         return if (trimmed.startsWith("//")) "https:$trimmed" else trimmed
     }
 
-    /** The image request, sent with the app's User-Agent and the site as Referer. */
+    /**
+     * The image request. Glide's client (CustomGlideModule) adds the User-Agent and the site as
+     * Referer through UserAgentInterceptor, so the request carries no headers of its own.
+     */
     @JvmStatic
-    fun toGlideUrl(url: String, context: Context): GlideUrl = GlideUrl(
-        url, LazyHeaders.Builder()
-            .addHeader("User-Agent", UserAgentProvider.getInstance().getUserAgent(context))
-            .addHeader("Referer", ComicPageLoader.baseUrl).build()
-    )
+    @Suppress("UNUSED_PARAMETER")
+    fun toGlideUrl(url: String, context: Context): GlideUrl = GlideUrl(url)
 }
