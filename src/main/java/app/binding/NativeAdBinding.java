@@ -19,6 +19,9 @@ import androidx.viewbinding.ViewBinding;
  * NativeAdView reference held alongside the root.
  */
 public final class NativeAdBinding implements ViewBinding {
+    /** The name that the callers use for adView. */
+    public final NativeAdView secondAdView;
+
     @NonNull
     public final NativeAdView rootView;
 
@@ -39,6 +42,7 @@ public final class NativeAdBinding implements ViewBinding {
             @NonNull AppCompatTextView adAdvertiser) {
         this.rootView = rootView;
         this.adView = adView;
+        this.secondAdView = adView;
     }
 
     @Override

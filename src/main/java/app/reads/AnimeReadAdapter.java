@@ -31,8 +31,8 @@ import vn.talrolor.tranhtruyen.comics.R;
 /**
  * Cards show the cover image, the title and the last chapter. Clicks go to onItemClick.
  */
-public final class AnimeReadAdapter extends ListAdapter<ItemAnime, AnimeReadAdapter.AnimeReadViewHolder> {
-    public static final DiffUtil.ItemCallback<ItemAnime> DIFF_CALLBACK = new DiffUtil.ItemCallback<ItemAnime>() {
+public final class AnimeReadAdapter extends BoundListAdapter<ItemAnime, AnimeReadAdapter.AnimeReadViewHolder> {
+    public static final DiffUtil.ItemCallback<ItemAnime> DIFF_CALLBACK = new ItemDiffCallback<ItemAnime>() {
         @Override
         public boolean a(ItemAnime itemAnime, ItemAnime itemAnime2) {
             KotlinNullChecks.checkNotNullParameter(itemAnime, "oldItem");
@@ -49,7 +49,7 @@ public final class AnimeReadAdapter extends ListAdapter<ItemAnime, AnimeReadAdap
     };
     public final BindingInflaterFunction<ItemAnime, Unit> onItemClick;
 
-    public final class AnimeReadViewHolder extends RecyclerView.ViewHolder {
+    public final class AnimeReadViewHolder extends BoundViewHolder {
         public final CardSwitchBinding binding;
 
         public AnimeReadViewHolder(CardSwitchBinding binding) {
@@ -63,13 +63,13 @@ public final class AnimeReadAdapter extends ListAdapter<ItemAnime, AnimeReadAdap
         AnimeReadViewHolder animeReadViewHolder = (AnimeReadViewHolder) viewHolder;
         KotlinNullChecks.checkNotNullParameter(animeReadViewHolder, "holder");
         // A null item skips all binding but still gets a click listener.
-        ItemAnime itemAnime = this.d.f.get(i);
+        ItemAnime itemAnime = getItem(i);
         if (itemAnime != null) {
             KotlinNullChecks.checkNotNullParameter(itemAnime, "item");
             CardSwitchBinding cardSwitchBinding = animeReadViewHolder.binding;
-            ((RequestBuilder) ((RequestBuilder) Glide.f(animeReadViewHolder.a)
-                    .o(new StringBuilder("http:").append(itemAnime.getImg()).toString()).j(R.drawable.ic_error))
-                    .c()).M((ImageView) cardSwitchBinding.imageView);
+            ((RequestBuilder) ((RequestBuilder) Glide.with(animeReadViewHolder.a)
+                    .load(new StringBuilder("http:").append(itemAnime.getImg()).toString()).error(R.drawable.ic_error))
+                    .centerCrop()).into((ImageView) cardSwitchBinding.imageView);
             cardSwitchBinding.subtitleView.setText(itemAnime.getTitle());
             TextView textView = cardSwitchBinding.titleView;
             String lastChapter = itemAnime.getLastChapter();

@@ -25,12 +25,12 @@ import vn.talrolor.tranhtruyen.comics.R;
  * Items are diffed with the shared static DIFF_CALLBACK, and one instance serves every
  * ChapterAdapter.
  */
-public final class ChapterAdapter extends ListAdapter {
+public final class ChapterAdapter extends BoundListAdapter {
 
     public static final ChapterDiffCallback DIFF_CALLBACK;
     public final Function1<Chapter, Unit> onChapterClick;
 
-    public final class ChapterViewHolder extends RecyclerView.ViewHolder {
+    public final class ChapterViewHolder extends BoundViewHolder {
 
         public final CardLabelBinding binding;
 
@@ -49,7 +49,7 @@ public final class ChapterAdapter extends ListAdapter {
     public final void p(RecyclerView.ViewHolder holder, int position) {
         ChapterViewHolder chapterViewHolder = (ChapterViewHolder) holder;
         Intrinsics.checkNotNullParameter(chapterViewHolder, "holder");
-        final Chapter chapter = (Chapter) this.d.f.get(position);
+        final Chapter chapter = (Chapter) getItem(position);
         // A null chapter leaves the label unchanged, but a click listener is still installed.
         if (chapter != null) {
             Intrinsics.checkNotNullParameter(chapter, "item");
@@ -74,7 +74,7 @@ public final class ChapterAdapter extends ListAdapter {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    public static final class ChapterDiffCallback extends DiffUtil.ItemCallback {
+    public static final class ChapterDiffCallback extends ItemDiffCallback {
         @Override
         public boolean a(Object obj, Object obj2) {
             Chapter chapter = (Chapter) obj;

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.fragment.app.Fragment;
@@ -19,13 +19,18 @@ import java.util.ArrayList;
 /**
  * Pages are the given fragments in list order, and c returns how many there are.
  */
-public final class ComicPagerAdapter extends FragmentPagerAdapter {
+public final class ComicPagerAdapter extends PrimaryPagerAdapter {
     public final ArrayList<Fragment> fragments;
 
     public ComicPagerAdapter(ArrayList<Fragment> fragments, FragmentManager fragmentManager) {
         super(fragmentManager, 1);
         // The list is kept by reference, so later changes by the caller show up in c.
         this.fragments = fragments;
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return this.fragments.get(position);
     }
 
     @Override
@@ -39,36 +44,36 @@ public final class ComicPagerAdapter extends FragmentPagerAdapter {
         Intrinsics.checkNotNullParameter(obj, "object");
         Fragment fragment = (Fragment) obj;
         FragmentManager fragmentManager;
-        a_2 transaction;
+        FragmentTransaction transaction;
         Fragment current = this.e;
 
         // Selecting the fragment that is already primary changes nothing.
         if (fragment != current) {
             if (current != null) {
-                current.o0(false);
+                current.setMenuVisibility(false);
                 if (this.c == 1) {
                     // The transaction is created only when first needed and then reused, so the
                     // demotion and the promotion are queued on the same d.
                     if (this.d == null) {
                         fragmentManager = this.b;
-                        transaction = new a_2(fragmentManager);
+                        transaction = fragmentManager.beginTransaction();
                         this.d = transaction;
                     }
-                    this.d.f(this.e, Lifecycle.c_2.STARTED);
+                    this.d.setMaxLifecycle(this.e, Lifecycle.State.STARTED);
                 } else {
-                    this.e.r0(false);
+                    this.e.setUserVisibleHint(false);
                 }
             }
-            fragment.o0(true);
+            fragment.setMenuVisibility(true);
             if (this.c == 1) {
                 if (this.d == null) {
                     fragmentManager = this.b;
-                    transaction = new a_2(fragmentManager);
+                    transaction = fragmentManager.beginTransaction();
                     this.d = transaction;
                 }
-                this.d.f(fragment, Lifecycle.c_2.RESUMED);
+                this.d.setMaxLifecycle(fragment, Lifecycle.State.RESUMED);
             } else {
-                fragment.r0(true);
+                fragment.setUserVisibleHint(true);
             }
             // This is recorded last so that the next switch demotes this fragment.
             this.e = fragment;

@@ -30,12 +30,12 @@ import vn.talrolor.tranhtruyen.comics.R;
  * Backed by a mutable ArrayList that starts empty and is replaced or edited in place; j reports
  * its current size.
  */
-public final class CrawlerAdapter extends RecyclerView.Adapter {
+public final class CrawlerAdapter extends BoundAdapter {
 
     public final Function1<ItemAnime, Unit> onItemClick;
     public ArrayList<ItemAnime> items;
 
-    public final class CrawlerViewHolder extends RecyclerView.ViewHolder {
+    public final class CrawlerViewHolder extends BoundViewHolder {
 
         public final CrawlerItemBinding binding;
 
@@ -68,9 +68,9 @@ public final class CrawlerAdapter extends RecyclerView.Adapter {
         // null.
         if (binding instanceof CrawlerItemBinding) {
             final CrawlerAdapter adapter = CrawlerAdapter.this;
-            ((RequestBuilder) ((RequestBuilder) Glide.f(viewHolder.a).g()
-                    .Q(new StringBuilder("https://").append(item2.getImg()).toString()).j(R.drawable.ic_error))
-                    .c()).M(binding.imageView);
+            ((RequestBuilder) ((RequestBuilder) Glide.with(viewHolder.a).asBitmap()
+                    .load(new StringBuilder("https://").append(item2.getImg()).toString()).error(R.drawable.ic_error))
+                    .centerCrop()).into(binding.imageView);
             binding.titleView.setText(item2.getTitle());
             TextView textView = binding.chapterView;
             String lastChapter = item2.getLastChapter();

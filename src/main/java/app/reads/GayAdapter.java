@@ -33,8 +33,8 @@ import vn.talrolor.tranhtruyen.comics.R;
  * Cards show the cover image, the title and the last chapter. Two callbacks are stored, but p
  * installs only GayItemClickListener.
  */
-public final class GayAdapter extends ListAdapter<ItemAnime, GayAdapter.GayViewHolder> {
-    public static final DiffUtil.ItemCallback<ItemAnime> DIFF_CALLBACK = new DiffUtil.ItemCallback<ItemAnime>() {
+public final class GayAdapter extends BoundListAdapter<ItemAnime, GayAdapter.GayViewHolder> {
+    public static final DiffUtil.ItemCallback<ItemAnime> DIFF_CALLBACK = new ItemDiffCallback<ItemAnime>() {
         @Override
         public boolean a(ItemAnime itemAnime, ItemAnime itemAnime2) {
             KotlinNullChecks.checkNotNullParameter(itemAnime, "oldItem");
@@ -54,7 +54,7 @@ public final class GayAdapter extends ListAdapter<ItemAnime, GayAdapter.GayViewH
     public final BindingInflaterFunction<ItemAnime, Unit> onItemClick;
     public final BindingInflaterFunction<ItemAnime, Unit> onItemSecondaryClick;
 
-    public final class GayViewHolder extends RecyclerView.ViewHolder {
+    public final class GayViewHolder extends BoundViewHolder {
         public final CardSwitchBinding binding;
 
         public GayViewHolder(CardSwitchBinding binding) {
@@ -68,13 +68,13 @@ public final class GayAdapter extends ListAdapter<ItemAnime, GayAdapter.GayViewH
         GayViewHolder gayViewHolder = (GayViewHolder) viewHolder;
         KotlinNullChecks.checkNotNullParameter(gayViewHolder, "holder");
         // A null item skips all binding but still gets a click listener.
-        ItemAnime itemAnime = this.d.f.get(i);
+        ItemAnime itemAnime = getItem(i);
         if (itemAnime != null) {
             KotlinNullChecks.checkNotNullParameter(itemAnime, "item");
             CardSwitchBinding cardSwitchBinding = gayViewHolder.binding;
-            ((RequestBuilder) ((RequestBuilder) Glide.f(gayViewHolder.a).g()
-                    .Q(new StringBuilder("http:").append(itemAnime.getImg()).toString()).j(R.drawable.ic_error))
-                    .c()).M((AppCompatImageView) cardSwitchBinding.imageView);
+            ((RequestBuilder) ((RequestBuilder) Glide.with(gayViewHolder.a).asBitmap()
+                    .load(new StringBuilder("http:").append(itemAnime.getImg()).toString()).error(R.drawable.ic_error))
+                    .centerCrop()).into((AppCompatImageView) cardSwitchBinding.imageView);
             cardSwitchBinding.subtitleView.setText(itemAnime.getTitle());
             TextView textView = cardSwitchBinding.titleView;
             String lastChapter = itemAnime.getLastChapter();

@@ -36,17 +36,19 @@ import androidx.paging.PagingDataAdapter;
  * A row is either an OutRecyclerModel, shown as a titled nested list, or an ItemAnime, shown as a
  * single card.
  */
-public final class HomeAdapter extends PagingDataAdapter {
+public final class HomeAdapter extends BoundPagingAdapter {
     public final Function2<ItemAnime, Integer, Unit> onRowClick;
 
     public static final HomeDiffCallback DIFF_CALLBACK = new HomeDiffCallback();
 
-    public final class HomeViewHolder extends RecyclerView.ViewHolder {
+    public final class HomeViewHolder extends BoundViewHolder {
+        /** Read by MultiClickListener into a local that nothing uses. */
+        public static final int VIEW_TYPE = 0;
 
         public final ViewBinding binding;
 
         public HomeViewHolder(ViewBinding binding) {
-            super(binding.b());
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
@@ -55,7 +57,7 @@ public final class HomeAdapter extends PagingDataAdapter {
      * Two OutRecyclerModels match by title and two ItemAnimes by href, while a mixed pair is never
      * the same item.
      */
-    public static final class HomeDiffCallback extends DiffUtil.ItemCallback {
+    public static final class HomeDiffCallback extends ItemDiffCallback {
         @Override
         public boolean a(Object obj, Object obj2) {
             ModelBase oldItem = (ModelBase) obj;
@@ -130,7 +132,7 @@ public final class HomeAdapter extends PagingDataAdapter {
                 final List<ItemAnime> list = ((OutRecyclerModel) modelBase).itemAnimes;
                 // A null list leaves the new inner adapter empty.
                 if (list != null) {
-                    adapter.w(list);
+                    adapter.submitList(list);
                 }
             } else if ((activityBinding instanceof HomeItemBinding) && (modelBase instanceof ItemAnime)) {
                 final HomeItemBinding homeItemBinding = (HomeItemBinding) activityBinding;
@@ -140,9 +142,9 @@ public final class HomeAdapter extends PagingDataAdapter {
                 final ItemAnime itemAnime = (ItemAnime) modelBase;
                 stringBuilder.append(itemAnime.getImg());
 
-                ((RequestBuilder) ((RequestBuilder) Glide.f(homeViewHolder.a).g()
-                        .Q(stringBuilder.toString())
-                        .j(R.drawable.ic_error)).c()).M(homeItemBinding.imageView);
+                ((RequestBuilder) ((RequestBuilder) Glide.with(homeViewHolder.a).asBitmap()
+                        .load(stringBuilder.toString())
+                        .error(R.drawable.ic_error)).centerCrop()).into(homeItemBinding.imageView);
 
                 homeItemBinding.titleView.setText(itemAnime.getTitle());
                 TextView textView = homeItemBinding.chapterView;

@@ -74,7 +74,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 typeAdapter.items.get(indexOf).isCheck = !typeAdapter.items.get(indexOf).isCheck;
                 typeAdapter.items.get(typeAdapter.selectedPosition).isCheck = !typeAdapter.items.get(typeAdapter.selectedPosition).isCheck;
                 typeAdapter.selectedPosition = indexOf;
-                typeAdapter.a.b();
+                typeAdapter.notifyDataSetChanged();
                 // The callback runs only after the check marks and selectedPosition are updated.
                 typeAdapter.onItemClick.invoke(currentItem2);
                 return;

@@ -31,12 +31,12 @@ import androidx.paging.PagingDataAdapter;
 /**
  * Items are diffed with the shared static DIFF_CALLBACK, and one instance serves every adapter.
  */
-public final class NewChapterAdapter extends PagingDataAdapter<ItemAnime, RecyclerView.ViewHolder> {
+public final class NewChapterAdapter extends BoundPagingAdapter<ItemAnime, RecyclerView.ViewHolder> {
 
     public static final ItemDiffCallback DIFF_CALLBACK;
     public final Function1<ItemAnime, Unit> onItemClick;
 
-    public final class NewChapterViewHolder extends RecyclerView.ViewHolder {
+    public final class NewChapterViewHolder extends BoundViewHolder {
 
         public final HomeItemBinding binding;
 
@@ -61,14 +61,14 @@ public final class NewChapterAdapter extends PagingDataAdapter<ItemAnime, Recycl
         if (itemAnime != null) {
             Intrinsics.checkNotNullParameter(itemAnime, "item");
             HomeItemBinding binding = newChapterViewHolder.binding;
-            RequestBuilder<Bitmap> requestBuilder = Glide.f(newChapterViewHolder.a).g();
+            RequestBuilder<Bitmap> requestBuilder = Glide.with(newChapterViewHolder.a).asBitmap();
             String img = itemAnime.getImg();
             Intrinsics.checkNotNullParameter(img, "href");
             if (!StringsKt.contains(img, "http", true)) {
                 img = "https:" + img;
             }
             str = img;
-            ((RequestBuilder) ((RequestBuilder) requestBuilder.Q(str).j(R.drawable.ic_error)).c()).M(binding.imageView);
+            ((RequestBuilder) ((RequestBuilder) requestBuilder.load(str).error(R.drawable.ic_error)).centerCrop()).into(binding.imageView);
             binding.titleView.setText(itemAnime.getTitle());
             String lastChapter = itemAnime.getLastChapter();
             Intrinsics.checkNotNullParameter(lastChapter, "values");
@@ -115,7 +115,7 @@ public final class NewChapterAdapter extends PagingDataAdapter<ItemAnime, Recycl
         DIFF_CALLBACK = new ItemDiffCallback();
     }
 
-    public static final class ItemDiffCallback extends DiffUtil.ItemCallback {
+    public static final class ItemDiffCallback extends app.reads.ItemDiffCallback {
         /**
          * Two items count as the same entry when their href matches.
          */

@@ -22,7 +22,7 @@ import app.functions.BindingInflaterFunction;
 import app.model.ItemAnime;
 import kotlin.Unit;
 import app.util.ViewFinder;
-import ui.MultiClickListener;
+import app.ui.MultiClickListener;
 
 import java.util.Locale;
 
@@ -49,7 +49,7 @@ public final class NewChapterAdapter2 extends ListAdapter<ItemAnime, RecyclerVie
     /**
      * a matches entries by title only. b compares whole items.
      */
-    public static final class DiffCallback extends DiffUtil.ItemCallback<ItemAnime> {
+    public static final class DiffCallback extends ItemDiffCallback<ItemAnime> {
         @Override
         public boolean b(ItemAnime OldItem, ItemAnime newItem) {
             ItemAnime itemAnime3 = OldItem;
@@ -87,8 +87,8 @@ public final class NewChapterAdapter2 extends ListAdapter<ItemAnime, RecyclerVie
             if (binding instanceof CardImageBinding) {
                 // Unlike the search list, the image link is used as stored, with no scheme added.
                 CardImageBinding cardImageBinding = (CardImageBinding) binding;
-                ((RequestBuilder) ((RequestBuilder) Glide.with(newChapterViewHolder.itemView).g().Q(item.getImg())
-                        .j(R.drawable.ic_error)).c()).into(cardImageBinding.imageView);
+                ((RequestBuilder) ((RequestBuilder) Glide.with(newChapterViewHolder.itemView).asBitmap().load(item.getImg())
+                        .error(R.drawable.ic_error)).centerCrop()).into(cardImageBinding.imageView);
                 // The title goes into subtitleView, and the chapter text goes into titleView.
                 cardImageBinding.subtitleView.setText(item.getTitle());
                 TextView textView = cardImageBinding.titleView;

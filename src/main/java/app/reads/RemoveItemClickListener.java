@@ -28,6 +28,6 @@ public final class RemoveItemClickListener implements View.OnClickListener {
         int i = this.position;
         KotlinNullChecks.checkNotNullParameter(crawlerAdapter, "this$0");
         crawlerAdapter.items.remove(i);
-        crawlerAdapter.a.b();
+        crawlerAdapter.notifyDataSetChanged();
     }
 }

@@ -33,7 +33,7 @@ import vn.talrolor.tranhtruyen.comics.R;
 /**
  * Paged adapter for search rows. Each row shows a cover image, a title and the last chapter.
  */
-public final class SearchResultAdapter extends PagingDataAdapter {
+public final class SearchResultAdapter extends BoundPagingAdapter {
     public static final DiffCallback DIFF_CALLBACK = new DiffCallback();
     public final BindingInflaterFunction<ItemAnime, Unit> onItemClick;
 
@@ -50,7 +50,7 @@ public final class SearchResultAdapter extends PagingDataAdapter {
      * a treats two entries as matching when their titles are equal, so results that share a title
      * are diffed as one. b requires full equality.
      */
-    public static final class DiffCallback extends DiffUtil.ItemCallback<ItemAnime> {
+    public static final class DiffCallback extends ItemDiffCallback<ItemAnime> {
         @Override
         public boolean b(ItemAnime itemAnime, ItemAnime itemAnime2) {
             ItemAnime itemAnime3 = itemAnime;
@@ -90,7 +90,7 @@ public final class SearchResultAdapter extends PagingDataAdapter {
             KotlinNullChecks.checkNotNullParameter(img, "href");
             // Protocol-relative image links get an https scheme.
             ((RequestBuilder) ((RequestBuilder) requestManager.load(!StringMatching.startsWith(img, "http", true)
-                    ? StringConcat.concat("https:", img) : img).j(R.drawable.ic_error)).c()).into((AppCompatImageView) cardSwitchBinding.imageView);
+                    ? StringConcat.concat("https:", img) : img).error(R.drawable.ic_error)).centerCrop()).into((AppCompatImageView) cardSwitchBinding.imageView);
             // The item's title goes into subtitleView, and the chapter text goes into titleView.
             cardSwitchBinding.subtitleView.setText(item.getTitle());
             TextView textView = cardSwitchBinding.titleView;

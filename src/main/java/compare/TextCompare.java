@@ -1,0 +1,7 @@
+package compare;
+
+import app.util.StringMatcher;
+
+/** Another name for app.util.StringMatcher. */
+public final class TextCompare extends StringMatcher {
+}
