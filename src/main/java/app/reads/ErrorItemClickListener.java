@@ -34,7 +34,7 @@ public final class ErrorItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PagingDataAdapter adapter = this.owner;
+        ReadsAdapter adapter = this.owner;
         RecyclerView.ViewHolder viewHolder = this.holder;
         ReadsItemBinding binding = this.binding;
         Intrinsics.checkNotNullParameter(adapter, "this$0");
@@ -44,15 +44,15 @@ public final class ErrorItemClickListener implements View.OnClickListener {
         int position = -1;
         // s, r and the outer adapter must all be set and the lookup must not return -1, or else
         // position stays -1.
-        RecyclerView.Adapter boundAdapter = viewHolder.s;
+        RecyclerView.Adapter boundAdapter = viewHolder.getBindingAdapter();
         if (boundAdapter != null) {
-            RecyclerView recyclerView = viewHolder.r;
+            RecyclerView recyclerView = (RecyclerView) viewHolder.itemView.getParent();
             if (recyclerView != null) {
                 RecyclerView.Adapter adapter2 = recyclerView.getAdapter();
                 if (adapter2 != null) {
-                    int globalPosition = viewHolder.r.H(viewHolder);
+                    int globalPosition = viewHolder.getAbsoluteAdapterPosition();
                     if (globalPosition != -1) {
-                        position = adapter2.i(viewHolder.s, viewHolder, globalPosition);
+                        position = viewHolder.getBindingAdapterPosition();
                     }
                 }
             }

@@ -72,11 +72,11 @@ public final class GlideImageTarget extends LoadTarget {
             // A recycled bitmap can no longer be drawn, so the request is built from the data
             // model instead.
             if (!bitmap.isRecycled()) {
-                resource = readsAdapter.requestBuilder.O(bitmap);
+                resource = readsAdapter.requestBuilder.load(bitmap);
             } else {
-                resource = readsAdapter.requestBuilder.P(dataModel);
+                resource = readsAdapter.requestBuilder.load(dataModel);
             }
-            ((RequestBuilder) resource.k()).into(readsItemBinding.imageView);
+            ((RequestBuilder) resource.fitCenter()).into(readsItemBinding.imageView);
             return;
         }
         int bitmapWidth = bitmap.getWidth();
@@ -99,6 +99,6 @@ public final class GlideImageTarget extends LoadTarget {
         // truncates.
         float widthF = (float) bitmap.getWidth();
         float heightF = (float) bitmap.getHeight();
-        ((RequestBuilder) readsAdapter.requestBuilder.s((int) (widthF / scale), (int) (heightF / scale))).into(readsItemBinding.imageView);
+        ((RequestBuilder) readsAdapter.requestBuilder.override((int) (widthF / scale), (int) (heightF / scale))).into(readsItemBinding.imageView);
     }
 }

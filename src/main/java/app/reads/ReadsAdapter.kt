@@ -24,17 +24,29 @@ import app.model.AdsContainerModel
 import app.network.ConnectivityChecker
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAdView
-import o4.fo
-import o4.h00
-import q3.v0_2
+import com.google.android.gms.ads.MediaContent as fo
+import com.google.android.gms.ads.nativead.NativeAd.Image as h00
+import android.util.Log as v0_2
 import vn.talrolor.hltanime.ui.activity.ReadsNewActivity
 import vn.talrolor.tranhtruyen.comics.R
-import app.paging.c1_2
+import app.reads.BoundPagingAdapter as c1_2
+import androidx.viewbinding.ViewBinding
+import androidx.viewbinding.ViewBindings
+import com.bumptech.glide.Glide
+import com.bumptech.glide.ListPreloader
+import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.Target
+import com.google.android.gms.ads.nativead.NativeAd
 
 class ReadsAdapter(val activity: ReadsNewActivity, val onItemClick: (AdsContainerModel) -> Unit, val onPageClick: (Int) -> Unit) :
     c1_2<AdsContainerModel, RecyclerView.ViewHolder>(
         diffCallback
-    ), ItemActions, com.bumptech.glide.g_2.a_2<AdsContainerModel> {
+    ), ItemActions, ListPreloader.PreloadModelProvider<AdsContainerModel> {
     companion object {
         val diffCallback = object : DiffUtil.ItemCallback<AdsContainerModel>() {
             override fun areItemsTheSame(oldItem: AdsContainerModel, newItem: AdsContainerModel): Boolean {
@@ -52,7 +64,7 @@ class ReadsAdapter(val activity: ReadsNewActivity, val onItemClick: (AdsContaine
 
     var listener: StringCallback
     val connectionChecker: ConnectivityChecker
-    val imageRequest: com.bumptech.glide.j_2<Bitmap>
+    val imageRequest: RequestBuilder<Bitmap>
     var lastUrl = ""
 
     val screenWidth: Int
@@ -64,18 +76,16 @@ class ReadsAdapter(val activity: ReadsNewActivity, val onItemClick: (AdsContaine
         // This assignment compiles only because ReadsNewActivity implements StringCallback.
         listener = activity
 
-        val options = v1.k_2.a
+        val options = DiskCacheStrategy.ALL
 
         // Int.MIN_VALUE keeps the original image size.
         imageRequest =
-            com.bumptech.glide.c_2.b(activity)
-                .w
-                .g(activity)
-                .g()
-                .h(options)
-                .k()
-                .G_2(l2.h_2().s(Int.MIN_VALUE, Int.MIN_VALUE))
-                .s(Int.MIN_VALUE, Int.MIN_VALUE)
+            Glide.with(activity)
+                .asBitmap()
+                .diskCacheStrategy(options)
+                .fitCenter()
+                .apply(RequestOptions().override(Int.MIN_VALUE, Int.MIN_VALUE))
+                .override(Int.MIN_VALUE, Int.MIN_VALUE)
 
         val displayMetrics = activity.resources.displayMetrics
         screenWidth = displayMetrics.widthPixels
@@ -86,6 +96,12 @@ class ReadsAdapter(val activity: ReadsNewActivity, val onItemClick: (AdsContaine
         // multiply.
         imageScale = screenHeight * screenHeight * displayMetrics.scaledDensity
     }
+
+    // The screen limits and the shared request under the names that GlideImageTarget reads.
+    @JvmField val maxWidth = screenWidth
+    @JvmField val maxHeight = screenHeight
+    @JvmField val maxByteCount = imageScale
+    @JvmField val requestBuilder = imageRequest
 
     override fun indexOf(integer: Int?): Int {
         // The same layout is returned for every position; the argument is ignored.
@@ -145,7 +161,7 @@ class ReadsAdapter(val activity: ReadsNewActivity, val onItemClick: (AdsContaine
         return false
     }
 
-    override fun d(position: Int): MutableList<AdsContainerModel> {
+    override fun getPreloadItems(position: Int): MutableList<AdsContainerModel> {
         var items: MutableList<AdsContainerModel> = mutableListOf<AdsContainerModel>()
 
         // Offline, title positions and out-of-range positions all return an empty list and start
@@ -164,22 +180,22 @@ class ReadsAdapter(val activity: ReadsNewActivity, val onItemClick: (AdsContaine
                         if (rewritePlayUrl) {
                             val imageUrl = ImageUrls.toGlideUrl(urlImageClaim, activity)
                             val preloadRequest = imageRequest
-                                .P(imageUrl)
-                                .N(object : l2.g_2<Bitmap> {
-                                    override fun g(
-                                        e: v1.r_2?,
+                                .load(imageUrl)
+                                .listener(object : RequestListener<Bitmap> {
+                                    override fun onLoadFailed(
+                                        e: GlideException?,
                                         model: Any?,
-                                        target: m2.g_2<Bitmap>?,
+                                        target: Target<Bitmap>?,
                                         isFirstResource: Boolean
                                     ): Boolean {
                                         return true
                                     }
 
-                                    override fun l(
+                                    override fun onResourceReady(
                                         resource: Bitmap?,
                                         model: Any?,
-                                        target: m2.g_2<Bitmap>?,
-                                        dataSource: com.bumptech.glide.load.a_2?,
+                                        target: Target<Bitmap>?,
+                                        dataSource: DataSource?,
                                         isFirstResource: Boolean
                                     ): Boolean {
                                         return false
@@ -188,8 +204,7 @@ class ReadsAdapter(val activity: ReadsNewActivity, val onItemClick: (AdsContaine
                             // Int.MIN_VALUE for width and height asks for the original image size,
                             // matching imageRequest. The same object is passed as both of the
                             // first two arguments.
-                            val futureTarget = l2.f_2<Bitmap>(Int.MIN_VALUE, Int.MIN_VALUE)
-                            preloadRequest.L(futureTarget, futureTarget, preloadRequest, p2.e_2.b)
+                            preloadRequest.submit(Int.MIN_VALUE, Int.MIN_VALUE)
                         }
                     }
 
@@ -205,7 +220,7 @@ class ReadsAdapter(val activity: ReadsNewActivity, val onItemClick: (AdsContaine
     }
 
     // Every item is preloaded with the shared bitmap request.
-    override fun f(item: AdsContainerModel): com.bumptech.glide.j_2<*> {
+    override fun getPreloadRequestBuilder(item: AdsContainerModel): RequestBuilder<*> {
         // The item is ignored; every preload reuses the one request built in init.
         return imageRequest
     }
@@ -258,15 +273,15 @@ class ReadsAdapter(val activity: ReadsNewActivity, val onItemClick: (AdsContaine
                                 )
                             )
 
-                            val imageLoad = imageRequest.P(imageUrl)
+                            val imageLoad = imageRequest.load(imageUrl)
                             // The load result goes to GlideImageTarget, which receives the binding
                             // and the url for this bind.
-                            imageLoad.L(
+                            imageLoad.into(
                                 GlideImageTarget(
                                     binding,
                                     this,
                                     imageUrl
-                                ), null, imageLoad, p2.e_2.a
+                                )
                             )
 
                             if (currentItem.nativeAd != null) {
@@ -379,24 +394,24 @@ class ReadsAdapter(val activity: ReadsNewActivity, val onItemClick: (AdsContaine
                                             // A RemoteException is logged and binding continues
                                             // without that step.
                                             try {
-                                                if (foNativeAd.a.e() != null) {
-                                                    foNativeAd.b.b(foNativeAd.a.e())
+                                                if (foNativeAd.videoController != null) {
+                                                    foNativeAd.videoController.videoLifecycleCallbacks = null
                                                 }
                                             } catch (e: RemoteException) {
-                                                v0_2.h("Exception occurred while getting video controller", e)
+                                                v0_2.w("ReadsAdapter", "Exception occurred while getting video controller", e)
                                             }
 
                                             var videoContent = false;
 
                                             // b.b is read while holding the lock on b.a.
-                                            synchronized(foNativeAd.b.a) {
-                                                videoContent = foNativeAd.b.b != null;
+                                            synchronized(foNativeAd) {
+                                                videoContent = foNativeAd.hasVideoContent();
                                             }
 
                                             // The callback is attached only when that read found a
                                             // non-null value.
                                             if (videoContent) {
-                                                foNativeAd.b.a(NoOpCallback());
+                                                foNativeAd.videoController.videoLifecycleCallbacks = NoOpCallback();
                                             }
 
                                             // The ad view is attached only after all its assets
@@ -548,9 +563,28 @@ class ReadsAdapter(val activity: ReadsNewActivity, val onItemClick: (AdsContaine
     /**
      * adBinding is null for title holders and set for image holders.
      */
-    inner class ItemHolder(val binding: o1.a_2, val adBinding: o1.a_2?) :
+    inner class ItemHolder(val binding: ViewBinding, val adBinding: ViewBinding?) :
         RecyclerView.ViewHolder(
-            binding.b()
+            binding.root
         )
 
 }
+
+/** ViewBindings.findChildViewById under the name that the holder builders above call. */
+private object f {
+    object c_2 {
+        fun d(rootView: View, id: Int): View? = ViewBindings.findChildViewById(rootView, id)
+    }
+}
+
+// NativeAd's getters and its icon's drawable under the names that the ad binding above calls.
+private fun NativeAd.b() = advertiser
+private fun NativeAd.c() = body
+private fun NativeAd.d() = callToAction
+private fun NativeAd.e() = headline
+private fun NativeAd.f() = icon
+private fun NativeAd.g() = mediaContent
+private fun NativeAd.h() = price
+private fun NativeAd.i() = starRating
+private fun NativeAd.j() = store
+private val h00.b get() = drawable

@@ -10,7 +10,7 @@ import kotlin.Function3 as q_2
 
 abstract class BaseFragment<VB : a_2> : Fragment() {
     private val viewCache = mutableMapOf<Int, View>()
-    protected var binding: VB? = null
+    @JvmField protected var binding: VB? = null
 
     abstract fun getBindingInflater(): q_2<LayoutInflater, ViewGroup?, Boolean, VB>
 

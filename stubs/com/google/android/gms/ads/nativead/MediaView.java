@@ -10,4 +10,8 @@ public class MediaView extends FrameLayout {
     public MediaView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /** Shows the ad's media; the stand-in has none to draw. */
+    public void setMediaContent(com.google.android.gms.ads.MediaContent mediaContent) {
+    }
 }

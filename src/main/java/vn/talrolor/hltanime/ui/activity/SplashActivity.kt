@@ -23,12 +23,10 @@ class SplashActivity : HiltBaseSplashActivity<FrameBinding>() {
         const val INITIAL_STATE = 1
     }
 
-    private val viewModel by viewModels<ActivityHomeViewModel>()
+    val viewModel by viewModels<ActivityHomeViewModel>()
 
     @JvmField
     val splashTimer = SplashTimer(this)
-
-    fun getViewModel(): ActivityHomeViewModel = viewModel
 
     @Suppress("UNCHECKED_CAST")
     override fun createBindingInflater() = SplashBindingInflater.INSTANCE as (LayoutInflater) -> FrameBinding
