@@ -13,13 +13,6 @@ import androidx.viewbinding.ViewBinding;
  * CardView root with a title, image and subtitle, each assigned once from constructor arguments.
  */
 public final class CardImageBinding implements ViewBinding {
-    /** The name that the callers use for rootView. */
-    public final CardView root;
-    /** The name that the callers use for restaurantImage. */
-    public final AppCompatImageView imageView;
-    /** The name that the callers use for restaurantTitle. */
-    public final TextView titleView;
-
     @NonNull
     public final CardView rootView;
 
@@ -37,11 +30,8 @@ public final class CardImageBinding implements ViewBinding {
             @NonNull AppCompatImageView restaurantImage,
             @NonNull TextView subtitleView) {
         this.rootView = rootView;
-        this.root = rootView;
         this.restaurantTitle = restaurantTitle;
-        this.titleView = restaurantTitle;
         this.restaurantImage = restaurantImage;
-        this.imageView = restaurantImage;
         this.subtitleView = subtitleView;
     }
 

@@ -12,9 +12,6 @@ import androidx.viewbinding.ViewBinding;
  * CardView root holding one TextView, set once.
  */
 public final class CardLabelBinding implements ViewBinding {
-    /** The name that the callers use for rootView. */
-    public final CardView cardView;
-
     @NonNull
     public final CardView rootView;
 
@@ -23,7 +20,6 @@ public final class CardLabelBinding implements ViewBinding {
 
     public CardLabelBinding(@NonNull CardView rootView, @NonNull TextView textView) {
         this.rootView = rootView;
-        this.cardView = rootView;
         this.textView = textView;
     }
 

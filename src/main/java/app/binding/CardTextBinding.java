@@ -12,9 +12,6 @@ import androidx.viewbinding.ViewBinding;
  * CardView root holding one AppCompatTextView; both set once.
  */
 public final class CardTextBinding implements ViewBinding {
-    /** The name that the callers use for rootView. */
-    public final CardView cardView;
-
     @NonNull
     public final CardView rootView;
 
@@ -23,7 +20,6 @@ public final class CardTextBinding implements ViewBinding {
 
     public CardTextBinding(@NonNull CardView rootView, @NonNull AppCompatTextView textView) {
         this.rootView = rootView;
-        this.cardView = rootView;
         this.textView = textView;
     }
 

@@ -14,11 +14,6 @@ import androidx.viewbinding.ViewBinding;
  * and recyclerList depend on argument order.
  */
 public final class DualListBinding implements ViewBinding {
-    /** The name that the callers use for hotList. */
-    public final RecyclerView firstList;
-    /** The name that the callers use for recyclerList. */
-    public final RecyclerView secondList;
-
     @NonNull
     public final RelativeLayout rootView;
 
@@ -38,9 +33,7 @@ public final class DualListBinding implements ViewBinding {
             @NonNull TextView titleView) {
         this.rootView = rootView;
         this.hotList = hotList;
-        this.firstList = hotList;
         this.recyclerList = recyclerList;
-        this.secondList = recyclerList;
         this.titleView = titleView;
     }
 

@@ -17,11 +17,6 @@ import app.util.ViewFinder;
 import androidx.viewbinding.ViewBinding;
 
 public final class HomeItemBinding implements ViewBinding {
-    /** The name that the callers use for rootView. */
-    public final CardView cardView;
-    /** The name that the callers use for labelView. */
-    public final TextView titleView;
-
     @NonNull
     public final CardView rootView;
 
@@ -40,11 +35,9 @@ public final class HomeItemBinding implements ViewBinding {
             @NonNull AspectRatioView aspectRatioView,
             @NonNull TextView labelView) {
         this.rootView = rootView;
-        this.cardView = rootView;
         this.chapterView = chapterView;
         this.imageView = imageView;
         this.labelView = labelView;
-        this.titleView = labelView;
     }
 
     @Override

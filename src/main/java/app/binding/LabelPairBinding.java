@@ -11,11 +11,6 @@ import androidx.viewbinding.ViewBinding;
  * Both arguments are TextViews; the first becomes the root.
  */
 public final class LabelPairBinding implements ViewBinding {
-    /** The name that the callers use for rootView. */
-    public final TextView root;
-    /** The name that the callers use for label1. */
-    public final TextView secondTextView;
-
     @NonNull
     public final TextView rootView;
 
@@ -24,9 +19,7 @@ public final class LabelPairBinding implements ViewBinding {
 
     public LabelPairBinding(@NonNull TextView rootView, @NonNull TextView label1) {
         this.rootView = rootView;
-        this.root = rootView;
         this.label1 = label1;
-        this.secondTextView = label1;
     }
 
     @Override

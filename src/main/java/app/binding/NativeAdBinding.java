@@ -19,9 +19,6 @@ import androidx.viewbinding.ViewBinding;
  * NativeAdView reference held alongside the root.
  */
 public final class NativeAdBinding implements ViewBinding {
-    /** The name that the callers use for adView. */
-    public final NativeAdView secondAdView;
-
     @NonNull
     public final NativeAdView rootView;
 
@@ -42,7 +39,6 @@ public final class NativeAdBinding implements ViewBinding {
             @NonNull AppCompatTextView adAdvertiser) {
         this.rootView = rootView;
         this.adView = adView;
-        this.secondAdView = adView;
     }
 
     @Override

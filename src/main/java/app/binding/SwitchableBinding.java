@@ -18,15 +18,6 @@ import androidx.viewbinding.ViewBinding;
  * different view types per kind.
  */
 public final class SwitchableBinding implements ViewBinding {
-    /** The name that the callers use for rootView. */
-    public final Object primaryView;
-    /** The name that the callers use for frameContainer. */
-    public final Object secondaryView;
-    /** The name that the callers use for adsContainer. */
-    public final Object tertiaryView;
-    /** The name that the callers use for toolbar. */
-    public final Object quaternaryView;
-
     // 0: RelativeLayout-rooted layout, 1: LinearLayout-rooted layout.
     public final int kind;
 
@@ -49,13 +40,9 @@ public final class SwitchableBinding implements ViewBinding {
         // Fields here hold a LinearLayout, Button, ProgressBar and TextView.
         this.kind = 1;
         this.rootView = rootView;
-        this.primaryView = rootView;
         this.frameContainer = frameContainer;
-        this.secondaryView = frameContainer;
         this.adsContainer = adsContainer;
-        this.tertiaryView = adsContainer;
         this.toolbar = toolbar;
-        this.quaternaryView = toolbar;
     }
 
     public SwitchableBinding(@NonNull RelativeLayout rootView,
@@ -64,13 +51,9 @@ public final class SwitchableBinding implements ViewBinding {
             @NonNull Toolbar toolbar) {
         this.kind = 0;
         this.rootView = rootView;
-        this.primaryView = rootView;
         this.frameContainer = frameContainer;
-        this.secondaryView = frameContainer;
         this.adsContainer = adsContainer;
-        this.tertiaryView = adsContainer;
         this.toolbar = toolbar;
-        this.quaternaryView = toolbar;
     }
 
     @Override

@@ -11,9 +11,6 @@ import androidx.viewbinding.ViewBinding;
  * Root and firstTextView are both TextViews; argument order decides which is root.
  */
 public final class TextPairBinding implements ViewBinding {
-    /** The name that the callers use for firstTextView. */
-    public final TextView titleChapter;
-
     @NonNull
     public final TextView rootView;
 
@@ -23,7 +20,6 @@ public final class TextPairBinding implements ViewBinding {
     public TextPairBinding(@NonNull TextView rootView, @NonNull TextView firstTextView) {
         this.rootView = rootView;
         this.firstTextView = firstTextView;
-        this.titleChapter = firstTextView;
     }
 
     @Override

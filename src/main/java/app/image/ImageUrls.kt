@@ -1,7 +1,7 @@
 package app.image
 
 import android.content.Context
-import imagemodel.DataModel
+import com.bumptech.glide.load.model.GlideUrl
 
 /** The page image addresses of the reader, as Glide asks for them. */
 object ImageUrls {
@@ -18,5 +18,5 @@ object ImageUrls {
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun toGlideUrl(url: String, context: Context): DataModel = DataModel(url)
+    fun toGlideUrl(url: String, context: Context): GlideUrl = GlideUrl(url)
 }

@@ -27,8 +27,8 @@ import vn.talrolor.tranhtruyen.comics.R;
  * Rows of ItemAbout, diffed with DIFF_CALLBACK. Each row shows its title and sends clicks to
  * onItemClick.
  */
-public final class AboutAdapter extends BoundListAdapter<ItemAbout, AboutAdapter.AboutViewHolder> {
-    public static final DiffUtil.ItemCallback<ItemAbout> DIFF_CALLBACK = new ItemDiffCallback<ItemAbout>() {
+public final class AboutAdapter extends ListAdapter<ItemAbout, AboutAdapter.AboutViewHolder> {
+    public static final DiffUtil.ItemCallback<ItemAbout> DIFF_CALLBACK = new DiffUtil.ItemCallback<ItemAbout>() {
         @Override
         public boolean a(ItemAbout itemAbout, ItemAbout itemAbout2) {
             KotlinNullChecks.checkNotNullParameter(itemAbout, "oldItem");
@@ -49,7 +49,7 @@ public final class AboutAdapter extends BoundListAdapter<ItemAbout, AboutAdapter
      * The card view is the holder's root. The binding is kept so p can set the text without
      * looking it up again.
      */
-    public final class AboutViewHolder extends BoundViewHolder {
+    public final class AboutViewHolder extends RecyclerView.ViewHolder {
         public final CardTextBinding binding;
 
         public AboutViewHolder(CardTextBinding binding) {

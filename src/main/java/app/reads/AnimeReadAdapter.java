@@ -31,8 +31,8 @@ import vn.talrolor.tranhtruyen.comics.R;
 /**
  * Cards show the cover image, the title and the last chapter. Clicks go to onItemClick.
  */
-public final class AnimeReadAdapter extends BoundListAdapter<ItemAnime, AnimeReadAdapter.AnimeReadViewHolder> {
-    public static final DiffUtil.ItemCallback<ItemAnime> DIFF_CALLBACK = new ItemDiffCallback<ItemAnime>() {
+public final class AnimeReadAdapter extends ListAdapter<ItemAnime, AnimeReadAdapter.AnimeReadViewHolder> {
+    public static final DiffUtil.ItemCallback<ItemAnime> DIFF_CALLBACK = new DiffUtil.ItemCallback<ItemAnime>() {
         @Override
         public boolean a(ItemAnime itemAnime, ItemAnime itemAnime2) {
             KotlinNullChecks.checkNotNullParameter(itemAnime, "oldItem");
@@ -49,7 +49,7 @@ public final class AnimeReadAdapter extends BoundListAdapter<ItemAnime, AnimeRea
     };
     public final BindingInflaterFunction<ItemAnime, Unit> onItemClick;
 
-    public final class AnimeReadViewHolder extends BoundViewHolder {
+    public final class AnimeReadViewHolder extends RecyclerView.ViewHolder {
         public final CardSwitchBinding binding;
 
         public AnimeReadViewHolder(CardSwitchBinding binding) {

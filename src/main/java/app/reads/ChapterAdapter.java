@@ -25,12 +25,12 @@ import vn.talrolor.tranhtruyen.comics.R;
  * Items are diffed with the shared static DIFF_CALLBACK, and one instance serves every
  * ChapterAdapter.
  */
-public final class ChapterAdapter extends BoundListAdapter {
+public final class ChapterAdapter extends ListAdapter {
 
     public static final ChapterDiffCallback DIFF_CALLBACK;
     public final Function1<Chapter, Unit> onChapterClick;
 
-    public final class ChapterViewHolder extends BoundViewHolder {
+    public final class ChapterViewHolder extends RecyclerView.ViewHolder {
 
         public final CardLabelBinding binding;
 
@@ -74,7 +74,7 @@ public final class ChapterAdapter extends BoundListAdapter {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    public static final class ChapterDiffCallback extends ItemDiffCallback {
+    public static final class ChapterDiffCallback extends DiffUtil.ItemCallback {
         @Override
         public boolean a(Object obj, Object obj2) {
             Chapter chapter = (Chapter) obj;

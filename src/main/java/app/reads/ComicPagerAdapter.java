@@ -19,11 +19,19 @@ import java.util.ArrayList;
 /**
  * Pages are the given fragments in list order, and c returns how many there are.
  */
-public final class ComicPagerAdapter extends PrimaryPagerAdapter {
+public final class ComicPagerAdapter extends FragmentPagerAdapter {
     public final ArrayList<Fragment> fragments;
+    // The state that setPrimaryItem below works on: the fragment manager, the behaviour, the
+    // transaction it opens (committed in finishUpdate) and the primary fragment.
+    private final FragmentManager b;
+    private final int c;
+    private FragmentTransaction d;
+    private Fragment e;
 
     public ComicPagerAdapter(ArrayList<Fragment> fragments, FragmentManager fragmentManager) {
         super(fragmentManager, 1);
+        this.b = fragmentManager;
+        this.c = 1;
         // The list is kept by reference, so later changes by the caller show up in c.
         this.fragments = fragments;
     }
@@ -34,13 +42,22 @@ public final class ComicPagerAdapter extends PrimaryPagerAdapter {
     }
 
     @Override
-    public final int c() {
+    public void finishUpdate(ViewGroup container) {
+        if (this.d != null) {
+            this.d.commitNowAllowingStateLoss();
+            this.d = null;
+        }
+        super.finishUpdate(container);
+    }
+
+    @Override
+    public final int getCount() {
         return this.fragments.size();
     }
 
     // Switches the primary fragment, moving the old one to STARTED and the new one to RESUMED.
     @Override
-    public final void h(ViewGroup viewGroup, int position, Object obj) {
+    public final void setPrimaryItem(ViewGroup viewGroup, int position, Object obj) {
         Intrinsics.checkNotNullParameter(obj, "object");
         Fragment fragment = (Fragment) obj;
         FragmentManager fragmentManager;

@@ -30,12 +30,12 @@ import vn.talrolor.tranhtruyen.comics.R;
  * Backed by a mutable ArrayList that starts empty and is replaced or edited in place; j reports
  * its current size.
  */
-public final class CrawlerAdapter extends BoundAdapter {
+public final class CrawlerAdapter extends RecyclerView.Adapter {
 
     public final Function1<ItemAnime, Unit> onItemClick;
     public ArrayList<ItemAnime> items;
 
-    public final class CrawlerViewHolder extends BoundViewHolder {
+    public final class CrawlerViewHolder extends RecyclerView.ViewHolder {
 
         public final CrawlerItemBinding binding;
 

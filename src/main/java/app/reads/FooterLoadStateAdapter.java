@@ -28,11 +28,11 @@ import androidx.paging.LoadStateAdapter;
 /**
  * Footer row for load state; retry is kept for the click handler built in each holder.
  */
-public final class FooterLoadStateAdapter extends BoundLoadStateAdapter {
+public final class FooterLoadStateAdapter extends LoadStateAdapter {
 
     public final Function0<Unit> retry;
 
-    public final class FooterViewHolder extends BoundViewHolder {
+    public final class FooterViewHolder extends RecyclerView.ViewHolder {
         public final SwitchableBinding binding;
 
         public FooterViewHolder(SwitchableBinding switchableBinding) {

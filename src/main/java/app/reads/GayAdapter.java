@@ -33,8 +33,8 @@ import vn.talrolor.tranhtruyen.comics.R;
  * Cards show the cover image, the title and the last chapter. Two callbacks are stored, but p
  * installs only GayItemClickListener.
  */
-public final class GayAdapter extends BoundListAdapter<ItemAnime, GayAdapter.GayViewHolder> {
-    public static final DiffUtil.ItemCallback<ItemAnime> DIFF_CALLBACK = new ItemDiffCallback<ItemAnime>() {
+public final class GayAdapter extends ListAdapter<ItemAnime, GayAdapter.GayViewHolder> {
+    public static final DiffUtil.ItemCallback<ItemAnime> DIFF_CALLBACK = new DiffUtil.ItemCallback<ItemAnime>() {
         @Override
         public boolean a(ItemAnime itemAnime, ItemAnime itemAnime2) {
             KotlinNullChecks.checkNotNullParameter(itemAnime, "oldItem");
@@ -54,7 +54,7 @@ public final class GayAdapter extends BoundListAdapter<ItemAnime, GayAdapter.Gay
     public final BindingInflaterFunction<ItemAnime, Unit> onItemClick;
     public final BindingInflaterFunction<ItemAnime, Unit> onItemSecondaryClick;
 
-    public final class GayViewHolder extends BoundViewHolder {
+    public final class GayViewHolder extends RecyclerView.ViewHolder {
         public final CardSwitchBinding binding;
 
         public GayViewHolder(CardSwitchBinding binding) {

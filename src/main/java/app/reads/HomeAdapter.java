@@ -36,12 +36,12 @@ import androidx.paging.PagingDataAdapter;
  * A row is either an OutRecyclerModel, shown as a titled nested list, or an ItemAnime, shown as a
  * single card.
  */
-public final class HomeAdapter extends BoundPagingAdapter {
+public final class HomeAdapter extends PagingDataAdapter {
     public final Function2<ItemAnime, Integer, Unit> onRowClick;
 
     public static final HomeDiffCallback DIFF_CALLBACK = new HomeDiffCallback();
 
-    public final class HomeViewHolder extends BoundViewHolder {
+    public final class HomeViewHolder extends RecyclerView.ViewHolder {
         /** Read by MultiClickListener into a local that nothing uses. */
         public static final int VIEW_TYPE = 0;
 
@@ -57,7 +57,7 @@ public final class HomeAdapter extends BoundPagingAdapter {
      * Two OutRecyclerModels match by title and two ItemAnimes by href, while a mixed pair is never
      * the same item.
      */
-    public static final class HomeDiffCallback extends ItemDiffCallback {
+    public static final class HomeDiffCallback extends DiffUtil.ItemCallback {
         @Override
         public boolean a(Object obj, Object obj2) {
             ModelBase oldItem = (ModelBase) obj;

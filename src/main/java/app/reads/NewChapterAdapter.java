@@ -31,12 +31,12 @@ import androidx.paging.PagingDataAdapter;
 /**
  * Items are diffed with the shared static DIFF_CALLBACK, and one instance serves every adapter.
  */
-public final class NewChapterAdapter extends BoundPagingAdapter<ItemAnime, RecyclerView.ViewHolder> {
+public final class NewChapterAdapter extends PagingDataAdapter<ItemAnime, RecyclerView.ViewHolder> {
 
     public static final ItemDiffCallback DIFF_CALLBACK;
     public final Function1<ItemAnime, Unit> onItemClick;
 
-    public final class NewChapterViewHolder extends BoundViewHolder {
+    public final class NewChapterViewHolder extends RecyclerView.ViewHolder {
 
         public final HomeItemBinding binding;
 
@@ -115,7 +115,7 @@ public final class NewChapterAdapter extends BoundPagingAdapter<ItemAnime, Recyc
         DIFF_CALLBACK = new ItemDiffCallback();
     }
 
-    public static final class ItemDiffCallback extends app.reads.ItemDiffCallback {
+    public static final class ItemDiffCallback extends DiffUtil.ItemCallback {
         /**
          * Two items count as the same entry when their href matches.
          */

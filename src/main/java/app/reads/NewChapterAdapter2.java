@@ -49,7 +49,7 @@ public final class NewChapterAdapter2 extends ListAdapter<ItemAnime, RecyclerVie
     /**
      * a matches entries by title only. b compares whole items.
      */
-    public static final class DiffCallback extends ItemDiffCallback<ItemAnime> {
+    public static final class DiffCallback extends DiffUtil.ItemCallback<ItemAnime> {
         @Override
         public boolean b(ItemAnime OldItem, ItemAnime newItem) {
             ItemAnime itemAnime3 = OldItem;

@@ -29,9 +29,8 @@ import com.google.android.gms.ads.nativead.NativeAd.Image as h00
 import android.util.Log as v0_2
 import vn.talrolor.hltanime.ui.activity.ReadsNewActivity
 import vn.talrolor.tranhtruyen.comics.R
-import app.reads.BoundPagingAdapter as c1_2
+import androidx.paging.PagingDataAdapter as c1_2
 import androidx.viewbinding.ViewBinding
-import androidx.viewbinding.ViewBindings
 import com.bumptech.glide.Glide
 import com.bumptech.glide.ListPreloader
 import com.bumptech.glide.RequestBuilder
@@ -41,7 +40,6 @@ import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
-import com.google.android.gms.ads.nativead.NativeAd
 
 class ReadsAdapter(val activity: ReadsNewActivity, val onItemClick: (AdsContainerModel) -> Unit, val onPageClick: (Int) -> Unit) :
     c1_2<AdsContainerModel, RecyclerView.ViewHolder>(
@@ -96,12 +94,6 @@ class ReadsAdapter(val activity: ReadsNewActivity, val onItemClick: (AdsContaine
         // multiply.
         imageScale = screenHeight * screenHeight * displayMetrics.scaledDensity
     }
-
-    // The screen limits and the shared request under the names that GlideImageTarget reads.
-    @JvmField val maxWidth = screenWidth
-    @JvmField val maxHeight = screenHeight
-    @JvmField val maxByteCount = imageScale
-    @JvmField val requestBuilder = imageRequest
 
     override fun indexOf(integer: Int?): Int {
         // The same layout is returned for every position; the argument is ignored.
@@ -570,21 +562,3 @@ class ReadsAdapter(val activity: ReadsNewActivity, val onItemClick: (AdsContaine
 
 }
 
-/** ViewBindings.findChildViewById under the name that the holder builders above call. */
-private object f {
-    object c_2 {
-        fun d(rootView: View, id: Int): View? = ViewBindings.findChildViewById(rootView, id)
-    }
-}
-
-// NativeAd's getters and its icon's drawable under the names that the ad binding above calls.
-private fun NativeAd.b() = advertiser
-private fun NativeAd.c() = body
-private fun NativeAd.d() = callToAction
-private fun NativeAd.e() = headline
-private fun NativeAd.f() = icon
-private fun NativeAd.g() = mediaContent
-private fun NativeAd.h() = price
-private fun NativeAd.i() = starRating
-private fun NativeAd.j() = store
-private val h00.b get() = drawable

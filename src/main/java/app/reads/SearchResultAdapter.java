@@ -33,7 +33,7 @@ import vn.talrolor.tranhtruyen.comics.R;
 /**
  * Paged adapter for search rows. Each row shows a cover image, a title and the last chapter.
  */
-public final class SearchResultAdapter extends BoundPagingAdapter {
+public final class SearchResultAdapter extends PagingDataAdapter {
     public static final DiffCallback DIFF_CALLBACK = new DiffCallback();
     public final BindingInflaterFunction<ItemAnime, Unit> onItemClick;
 
@@ -50,7 +50,7 @@ public final class SearchResultAdapter extends BoundPagingAdapter {
      * a treats two entries as matching when their titles are equal, so results that share a title
      * are diffed as one. b requires full equality.
      */
-    public static final class DiffCallback extends ItemDiffCallback<ItemAnime> {
+    public static final class DiffCallback extends DiffUtil.ItemCallback<ItemAnime> {
         @Override
         public boolean b(ItemAnime itemAnime, ItemAnime itemAnime2) {
             ItemAnime itemAnime3 = itemAnime;

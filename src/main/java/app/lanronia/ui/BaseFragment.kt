@@ -5,8 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.LifecycleOwner
 import androidx.viewbinding.ViewBinding as a_2
 import kotlin.Function3 as q_2
 
@@ -21,29 +19,6 @@ abstract class BaseFragment<VB : a_2> : Fragment() {
         // The binding is valid only between onCreateView and onDestroyView.
         binding = null
         clearViewCache()
-        S()
-    }
-
-    // Fragment's callbacks and accessors under the names that the fragments built on this class
-    // use: P is onCreate, S onDestroyView, a0 onViewCreated, i the activity, H the view's owner.
-    open fun P(savedInstanceState: Bundle?) {}
-
-    open fun S() {}
-
-    open fun a0(view: View, savedInstanceState: Bundle?) {}
-
-    fun i(): FragmentActivity? = activity
-
-    fun H(): LifecycleOwner = viewLifecycleOwner
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        P(savedInstanceState)
-    }
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        a0(view, savedInstanceState)
     }
 
     open override fun onCreateView(

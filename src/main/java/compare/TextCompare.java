@@ -1,7 +1,0 @@
-package compare;
-
-import app.util.StringMatcher;
-
-/** Another name for app.util.StringMatcher. */
-public final class TextCompare extends StringMatcher {
-}
