@@ -56,7 +56,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_Internal
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
 
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -186,7 +186,7 @@ public final class AppComponent extends ApplicationComponentBase {
     public final TaskRemoteDataSource getRemoteDataSource() {
         ComicPageLoader pageLoader = comicPageLoaderProvider.get();
         AppModule module = AppModule.INSTANCE;
-        CoroutineDispatcher ioDispatcher = Dispatchers.IO;
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         // Throws NullPointerException with this message if the dispatcher is null.
         Objects.requireNonNull(ioDispatcher, "Cannot return null from a non-@Nullable @Provides method");
         ServiceGenerator serviceGenerator = serviceGeneratorProvider.get();
@@ -362,7 +362,7 @@ public final class AppComponent extends ApplicationComponentBase {
                         AppComponent component = appComponentImpl;
                         AppDb db = component.getDatabaseProvider.get();
                         AppModule module = AppModule.INSTANCE;
-                        CoroutineDispatcher ioDispatcher = Dispatchers.IO;
+                        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
                         Objects.requireNonNull(ioDispatcher, "Cannot return null from a non-@Nullable @Provides method");
                         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appContextModule);
                         KotlinNullChecks.checkParameter(db, "database");
