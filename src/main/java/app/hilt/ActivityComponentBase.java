@@ -23,7 +23,7 @@ import vn.talrolor.hltanime.ui.activity.SplashActivity;
  * The component of one activity. The activities' injectors call it under their own method names;
  * each of those hands on to AppComponent's inject method for that activity.
  */
-public abstract class ActivityComponentBase implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
+public abstract class ActivityComponentBase implements ActivityComponent, dagger.hilt.internal.GeneratedComponent, DefaultViewModelFactories.ActivityEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint, CrawlInjector, SplashInjectable, MainInjectable,
         ReadsNewActivityInjector, AnimeReatedInjectable, LanroNiaInjectable, DetailsActivityInjector, NotifyInjectable,
         ListStoriesActivityInjector {

@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * The component of one fragment. The fragments' injectors call it under their own method names;
  * each of those hands on to AppComponent's inject method for that fragment.
  */
-public abstract class FragmentComponentBase implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
+public abstract class FragmentComponentBase implements FragmentComponent, dagger.hilt.internal.GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint,
         HomeFragmentInjector, FragmentInjector, ItemClickListener {
     public abstract void injectHomeFragment(HomeFragment fragment);
 
