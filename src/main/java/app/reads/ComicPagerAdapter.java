@@ -17,7 +17,7 @@ import androidx.lifecycle.Lifecycle;
 import java.util.ArrayList;
 
 /**
- * Pages are the given fragments in list order, and c returns how many there are.
+ * Pages are the given fragments in list order, and getCount returns how many there are.
  */
 public final class ComicPagerAdapter extends FragmentPagerAdapter {
     public final ArrayList<Fragment> fragments;
@@ -32,7 +32,7 @@ public final class ComicPagerAdapter extends FragmentPagerAdapter {
         super(fragmentManager, 1);
         this.b = fragmentManager;
         this.c = 1;
-        // The list is kept by reference, so later changes by the caller show up in c.
+        // The list is kept by reference, so later changes by the caller show up in getCount.
         this.fragments = fragments;
     }
 

@@ -42,8 +42,8 @@ public final class ErrorItemClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(binding, "$this_apply");
         // Resolve the holder's position inside its bound adapter, -1 when unbound.
         int position = -1;
-        // s, r and the outer adapter must all be set and the lookup must not return -1, or else
-        // position stays -1.
+        // The holder must be bound, in a list with an adapter, and the lookup must not give -1, or
+        // else position stays -1.
         RecyclerView.Adapter boundAdapter = viewHolder.getBindingAdapter();
         if (boundAdapter != null) {
             RecyclerView recyclerView = (RecyclerView) viewHolder.itemView.getParent();

@@ -38,7 +38,6 @@ import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
-import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
 
 class ReadsAdapter(val activity: ReadsNewActivity, val onItemClick: (AdsContainerModel) -> Unit, val onPageClick: (Int) -> Unit) :
@@ -82,7 +81,6 @@ class ReadsAdapter(val activity: ReadsNewActivity, val onItemClick: (AdsContaine
                 .asBitmap()
                 .diskCacheStrategy(options)
                 .fitCenter()
-                .apply(RequestOptions().override(Int.MIN_VALUE, Int.MIN_VALUE))
                 .override(Int.MIN_VALUE, Int.MIN_VALUE)
 
         val displayMetrics = activity.resources.displayMetrics
@@ -194,8 +192,7 @@ class ReadsAdapter(val activity: ReadsNewActivity, val onItemClick: (AdsContaine
                                     }
                                 })
                             // Int.MIN_VALUE for width and height asks for the original image size,
-                            // matching imageRequest. The same object is passed as both of the
-                            // first two arguments.
+                            // matching imageRequest.
                             preloadRequest.submit(Int.MIN_VALUE, Int.MIN_VALUE)
                         }
                     }
