@@ -17,21 +17,21 @@ public final class CardImageBinding implements ViewBinding {
     public final CardView rootView;
 
     @NonNull
-    public final TextView restaurantTitle;
+    public final TextView titleView;
 
     @NonNull
-    public final AppCompatImageView restaurantImage;
+    public final AppCompatImageView imageView;
 
     @NonNull
     public final TextView subtitleView;
 
     public CardImageBinding(@NonNull CardView rootView,
-            @NonNull TextView restaurantTitle,
-            @NonNull AppCompatImageView restaurantImage,
+            @NonNull TextView titleView,
+            @NonNull AppCompatImageView imageView,
             @NonNull TextView subtitleView) {
         this.rootView = rootView;
-        this.restaurantTitle = restaurantTitle;
-        this.restaurantImage = restaurantImage;
+        this.titleView = titleView;
+        this.imageView = imageView;
         this.subtitleView = subtitleView;
     }
 

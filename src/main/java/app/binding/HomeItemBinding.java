@@ -27,17 +27,17 @@ public final class HomeItemBinding implements ViewBinding {
     public final ImageView imageView;
 
     @NonNull
-    public final TextView labelView;
+    public final TextView titleView;
 
     public HomeItemBinding(@NonNull CardView rootView,
             @NonNull TextView chapterView,
             @NonNull ImageView imageView,
             @NonNull AspectRatioView aspectRatioView,
-            @NonNull TextView labelView) {
+            @NonNull TextView titleView) {
         this.rootView = rootView;
         this.chapterView = chapterView;
         this.imageView = imageView;
-        this.labelView = labelView;
+        this.titleView = titleView;
     }
 
     @Override
@@ -73,11 +73,11 @@ public final class HomeItemBinding implements ViewBinding {
                 if (aspectRatioView == null) {
                     missingId = R.id.iv_home_item_as;
                 } else {
-                    TextView labelView = (TextView) ViewFinder.findView(root, R.id.title);
-                    if (labelView != null) {
+                    TextView titleView = (TextView) ViewFinder.findView(root, R.id.title);
+                    if (titleView != null) {
                         // The cast assumes item_home is rooted in a CardView; any other root
                         // throws ClassCastException.
-                        return new HomeItemBinding((CardView) root, chapterView, imageView, aspectRatioView, labelView);
+                        return new HomeItemBinding((CardView) root, chapterView, imageView, aspectRatioView, titleView);
                     }
                     missingId = R.id.title;
                 }

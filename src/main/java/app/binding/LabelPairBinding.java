@@ -15,11 +15,11 @@ public final class LabelPairBinding implements ViewBinding {
     public final TextView rootView;
 
     @NonNull
-    public final TextView label1;
+    public final TextView secondTextView;
 
-    public LabelPairBinding(@NonNull TextView rootView, @NonNull TextView label1) {
+    public LabelPairBinding(@NonNull TextView rootView, @NonNull TextView secondTextView) {
         this.rootView = rootView;
-        this.label1 = label1;
+        this.secondTextView = secondTextView;
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Binding rooted in a NativeAdView from the Google Mobile Ads library. adView is a second
+ * Binding rooted in a NativeAdView from the Google Mobile Ads library. secondAdView is a second
  * NativeAdView reference held alongside the root.
  */
 public final class NativeAdBinding implements ViewBinding {
@@ -23,10 +23,10 @@ public final class NativeAdBinding implements ViewBinding {
     public final NativeAdView rootView;
 
     @NonNull
-    public final NativeAdView adView;
+    public final NativeAdView secondAdView;
 
     public NativeAdBinding(@NonNull NativeAdView rootView,
-            @NonNull NativeAdView adView,
+            @NonNull NativeAdView secondAdView,
             @NonNull TextView adAttribution,
             @NonNull ImageView adIcon,
             @NonNull TextView adBody,
@@ -38,13 +38,13 @@ public final class NativeAdBinding implements ViewBinding {
             @NonNull TextView adStore,
             @NonNull AppCompatTextView adAdvertiser) {
         this.rootView = rootView;
-        this.adView = adView;
+        this.secondAdView = secondAdView;
     }
 
     @Override
     @NonNull
     public View getRoot() {
-        // Returns rootView, not adView.
+        // Returns rootView, not secondAdView.
         return rootView;
     }
 }

@@ -8,18 +8,18 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Root and firstTextView are both TextViews; argument order decides which is root.
+ * Root and titleChapter are both TextViews; argument order decides which is root.
  */
 public final class TextPairBinding implements ViewBinding {
     @NonNull
     public final TextView rootView;
 
     @NonNull
-    public final TextView firstTextView;
+    public final TextView titleChapter;
 
-    public TextPairBinding(@NonNull TextView rootView, @NonNull TextView firstTextView) {
+    public TextPairBinding(@NonNull TextView rootView, @NonNull TextView titleChapter) {
         this.rootView = rootView;
-        this.firstTextView = firstTextView;
+        this.titleChapter = titleChapter;
     }
 
     @Override

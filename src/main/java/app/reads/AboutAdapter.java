@@ -30,14 +30,14 @@ import vn.talrolor.tranhtruyen.comics.R;
 public final class AboutAdapter extends ListAdapter<ItemAbout, AboutAdapter.AboutViewHolder> {
     public static final DiffUtil.ItemCallback<ItemAbout> DIFF_CALLBACK = new DiffUtil.ItemCallback<ItemAbout>() {
         @Override
-        public boolean a(ItemAbout itemAbout, ItemAbout itemAbout2) {
+        public boolean areItemsTheSame(ItemAbout itemAbout, ItemAbout itemAbout2) {
             KotlinNullChecks.checkNotNullParameter(itemAbout, "oldItem");
             KotlinNullChecks.checkNotNullParameter(itemAbout2, "newItem");
             return KotlinNullChecks.areEqual(itemAbout.getTitle(), itemAbout2.getTitle());
         }
 
         @Override
-        public boolean b(ItemAbout itemAbout, ItemAbout itemAbout2) {
+        public boolean areContentsTheSame(ItemAbout itemAbout, ItemAbout itemAbout2) {
             KotlinNullChecks.checkNotNullParameter(itemAbout, "oldItem");
             KotlinNullChecks.checkNotNullParameter(itemAbout2, "newItem");
             return KotlinNullChecks.areEqual(itemAbout, itemAbout2);
@@ -53,13 +53,13 @@ public final class AboutAdapter extends ListAdapter<ItemAbout, AboutAdapter.Abou
         public final CardTextBinding binding;
 
         public AboutViewHolder(CardTextBinding binding) {
-            super(binding.cardView);
+            super(binding.rootView);
             this.binding = binding;
         }
     }
 
     @Override
-    public void p(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(AboutViewHolder viewHolder, int i) {
         AboutViewHolder aboutViewHolder = (AboutViewHolder) viewHolder;
         KotlinNullChecks.checkNotNullParameter(aboutViewHolder, "holder");
         // The item can be null. Then the text is not updated, but a click listener is still
@@ -71,11 +71,11 @@ public final class AboutAdapter extends ListAdapter<ItemAbout, AboutAdapter.Abou
         }
         // A new listener on every bind captures the current item, so a recycled holder clicks
         // through to the item it now shows.
-        aboutViewHolder.a.setOnClickListener(new ClickDelegate(this, itemAbout));
+        aboutViewHolder.itemView.setOnClickListener(new ClickDelegate(this, itemAbout));
     }
 
     @Override
-    public AboutViewHolder q(ViewGroup viewGroup, int i) {
+    public AboutViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         KotlinNullChecks.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because the RecyclerView attaches the row itself.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_about, viewGroup, false);
@@ -96,7 +96,7 @@ public final class AboutAdapter extends ListAdapter<ItemAbout, AboutAdapter.Abou
     }
 
     @Override
-    public void w(List list) {
-        super.w(list);
+    public void submitList(List list) {
+        super.submitList(list);
     }
 }

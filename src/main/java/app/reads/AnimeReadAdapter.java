@@ -34,14 +34,14 @@ import vn.talrolor.tranhtruyen.comics.R;
 public final class AnimeReadAdapter extends ListAdapter<ItemAnime, AnimeReadAdapter.AnimeReadViewHolder> {
     public static final DiffUtil.ItemCallback<ItemAnime> DIFF_CALLBACK = new DiffUtil.ItemCallback<ItemAnime>() {
         @Override
-        public boolean a(ItemAnime itemAnime, ItemAnime itemAnime2) {
+        public boolean areItemsTheSame(ItemAnime itemAnime, ItemAnime itemAnime2) {
             KotlinNullChecks.checkNotNullParameter(itemAnime, "oldItem");
             KotlinNullChecks.checkNotNullParameter(itemAnime2, "newItem");
             return KotlinNullChecks.areEqual(itemAnime.getTitle(), itemAnime2.getTitle());
         }
 
         @Override
-        public boolean b(ItemAnime itemAnime, ItemAnime itemAnime2) {
+        public boolean areContentsTheSame(ItemAnime itemAnime, ItemAnime itemAnime2) {
             KotlinNullChecks.checkNotNullParameter(itemAnime, "oldItem");
             KotlinNullChecks.checkNotNullParameter(itemAnime2, "newItem");
             return KotlinNullChecks.areEqual(itemAnime, itemAnime2);
@@ -59,7 +59,7 @@ public final class AnimeReadAdapter extends ListAdapter<ItemAnime, AnimeReadAdap
     }
 
     @Override
-    public void p(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(AnimeReadViewHolder viewHolder, int i) {
         AnimeReadViewHolder animeReadViewHolder = (AnimeReadViewHolder) viewHolder;
         KotlinNullChecks.checkNotNullParameter(animeReadViewHolder, "holder");
         // A null item skips all binding but still gets a click listener.
@@ -67,7 +67,7 @@ public final class AnimeReadAdapter extends ListAdapter<ItemAnime, AnimeReadAdap
         if (itemAnime != null) {
             KotlinNullChecks.checkNotNullParameter(itemAnime, "item");
             CardSwitchBinding cardSwitchBinding = animeReadViewHolder.binding;
-            ((RequestBuilder) ((RequestBuilder) Glide.with(animeReadViewHolder.a)
+            ((RequestBuilder) ((RequestBuilder) Glide.with(animeReadViewHolder.itemView)
                     .load(new StringBuilder("http:").append(itemAnime.getImg()).toString()).error(R.drawable.ic_error))
                     .centerCrop()).into((ImageView) cardSwitchBinding.imageView);
             cardSwitchBinding.subtitleView.setText(itemAnime.getTitle());
@@ -82,11 +82,11 @@ public final class AnimeReadAdapter extends ListAdapter<ItemAnime, AnimeReadAdap
                     "this as java.lang.String).toLowerCase(Locale.ROOT)", lowerCase) ? "" : lastChapter);
         }
         // A new listener on every bind, holding the item at this position, even when it is null.
-        animeReadViewHolder.a.setOnClickListener(new ItemClickHandler(this, itemAnime));
+        animeReadViewHolder.itemView.setOnClickListener(new ItemClickHandler(this, itemAnime));
     }
 
     @Override
-    public AnimeReadViewHolder q(ViewGroup viewGroup, int i) {
+    public AnimeReadViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         KotlinNullChecks.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because the RecyclerView attaches the row itself.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_anime_readed, viewGroup, false);

@@ -35,7 +35,7 @@ public final class ChapterAdapter extends ListAdapter {
         public final CardLabelBinding binding;
 
         public ChapterViewHolder(CardLabelBinding cardLabelBinding) {
-            super(cardLabelBinding.cardView);
+            super(cardLabelBinding.rootView);
             this.binding = cardLabelBinding;
         }
     }
@@ -46,7 +46,7 @@ public final class ChapterAdapter extends ListAdapter {
     }
 
     @Override
-    public final void p(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ChapterViewHolder chapterViewHolder = (ChapterViewHolder) holder;
         Intrinsics.checkNotNullParameter(chapterViewHolder, "holder");
         final Chapter chapter = (Chapter) getItem(position);
@@ -56,11 +56,11 @@ public final class ChapterAdapter extends ListAdapter {
             chapterViewHolder.binding.textView.setText(chapter.getTitle());
         }
         // The listener receives the chapter as it is, which may be null.
-        chapterViewHolder.a.setOnClickListener(new ChapterClickListener(this, chapter));
+        chapterViewHolder.itemView.setOnClickListener(new ClickDelegate(this, chapter));
     }
 
     @Override
-    public final RecyclerView.ViewHolder q(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_details_chapter, viewGroup, false);
         // missingId names the view reported if the lookup below finds nothing.
@@ -76,7 +76,7 @@ public final class ChapterAdapter extends ListAdapter {
 
     public static final class ChapterDiffCallback extends DiffUtil.ItemCallback {
         @Override
-        public boolean a(Object obj, Object obj2) {
+        public boolean areItemsTheSame(Object obj, Object obj2) {
             Chapter chapter = (Chapter) obj;
             Chapter chapter2 = (Chapter) obj2;
             Intrinsics.checkNotNullParameter(chapter, "oldItem");
@@ -85,7 +85,7 @@ public final class ChapterAdapter extends ListAdapter {
         }
 
         @Override
-        public boolean b(Object obj, Object obj2) {
+        public boolean areContentsTheSame(Object obj, Object obj2) {
             Chapter chapter = (Chapter) obj;
             Chapter chapter2 = (Chapter) obj2;
             Intrinsics.checkNotNullParameter(chapter, "oldItem");

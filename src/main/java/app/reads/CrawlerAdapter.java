@@ -51,12 +51,12 @@ public final class CrawlerAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public int j() {
+    public int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public void p(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CrawlerViewHolder viewHolder = (CrawlerViewHolder) holder;
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
         final ItemAnime item = this.items.get(position);
@@ -68,7 +68,7 @@ public final class CrawlerAdapter extends RecyclerView.Adapter {
         // null.
         if (binding instanceof CrawlerItemBinding) {
             final CrawlerAdapter adapter = CrawlerAdapter.this;
-            ((RequestBuilder) ((RequestBuilder) Glide.with(viewHolder.a).asBitmap()
+            ((RequestBuilder) ((RequestBuilder) Glide.with(viewHolder.itemView).asBitmap()
                     .load(new StringBuilder("https://").append(item2.getImg()).toString()).error(R.drawable.ic_error))
                     .centerCrop()).into(binding.imageView);
             binding.titleView.setText(item2.getTitle());
@@ -88,13 +88,13 @@ public final class CrawlerAdapter extends RecyclerView.Adapter {
             textView.setText(lastChapter);
             // The position is captured at bind time, so the listener refers to the index as of the
             // last bind.
-            binding.deleteButton.setOnClickListener(new DeleteClickListener(adapter, position));
+            binding.deleteButton.setOnClickListener(new RemoveItemClickListener(adapter, position));
         }
-        viewHolder.a.setOnClickListener(new ItemClickListener(this, item2));
+        viewHolder.itemView.setOnClickListener(new MultiClickListener(this, item2));
     }
 
     @Override
-    public RecyclerView.ViewHolder q(ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because the RecyclerView attaches the row itself.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_crawler_adapter, viewGroup, false);

@@ -59,7 +59,7 @@ public final class ErrorItemClickListener implements View.OnClickListener {
         }
         // The item at this position must be an AdsContainerModel, or the cast throws
         // ClassCastException.
-        AdsContainerModel item = (AdsContainerModel) adapter.x(position);
+        AdsContainerModel item = (AdsContainerModel) adapter.peek(position);
         // The message appears only when an item exists at the resolved position.
         if (item != null) {
             Context context = binding.root.getContext();

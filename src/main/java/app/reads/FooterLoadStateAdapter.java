@@ -37,9 +37,9 @@ public final class FooterLoadStateAdapter extends LoadStateAdapter {
 
         public FooterViewHolder(SwitchableBinding switchableBinding) {
             // The root must be the LinearLayout that y passes as the first binding view.
-            super((LinearLayout) switchableBinding.primaryView);
+            super((LinearLayout) switchableBinding.rootView);
             this.binding = switchableBinding;
-            ((Button) switchableBinding.secondaryView).setOnClickListener(new ClickHandler(FooterLoadStateAdapter.this));
+            ((Button) switchableBinding.frameContainer).setOnClickListener(new ClickHandler(FooterLoadStateAdapter.this));
         }
     }
 
@@ -49,29 +49,29 @@ public final class FooterLoadStateAdapter extends LoadStateAdapter {
     }
 
     @Override
-    public final void x(RecyclerView.ViewHolder holder, LoadState loadState) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, LoadState loadState) {
         // Holders always come from y, so this cast holds.
         FooterViewHolder footerViewHolder = (FooterViewHolder) holder;
         Intrinsics.checkNotNullParameter(loadState, "loadState");
         SwitchableBinding switchableBinding = footerViewHolder.binding;
-        ProgressBar progressBar = (ProgressBar) switchableBinding.tertiaryView;
+        ProgressBar progressBar = (ProgressBar) switchableBinding.adsContainer;
         Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
         // Only the b_2 state shows the progress bar, while every other state shows the retry
         // button and error text instead.
         boolean loading = loadState instanceof LoadState.Loading;
         // 0 is View.VISIBLE and 8 is View.GONE.
         progressBar.setVisibility(loading ? 0 : 8);
-        Button button = (Button) switchableBinding.secondaryView;
+        Button button = (Button) switchableBinding.frameContainer;
         Intrinsics.checkNotNullExpressionValue(button, "buttonRetry");
         boolean notLoading = !loading;
         button.setVisibility(notLoading ? 0 : 8);
-        TextView textView = (TextView) switchableBinding.quaternaryView;
+        TextView textView = (TextView) switchableBinding.toolbar;
         Intrinsics.checkNotNullExpressionValue(textView, "textViewError");
         textView.setVisibility(notLoading ? 0 : 8);
     }
 
     @Override
-    public final RecyclerView.ViewHolder y(ViewGroup viewGroup, LoadState loadState) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, LoadState loadState) {
         Intrinsics.checkNotNullParameter(loadState, "loadState");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_footer, viewGroup, false);
         // missingId is moved forward before each lookup, so the exception names the first view

@@ -20,7 +20,7 @@ import app.checks.KotlinNullChecks;
 import kotlin.Unit;
 import app.functions.BindingInflaterFunction;
 import app.model.ItemAnime;
-import app.ui.GayItemClickListener;
+import app.ui.MultiClickListener;
 import app.util.StringMatcher;
 import app.util.ViewFinder;
 
@@ -36,7 +36,7 @@ import vn.talrolor.tranhtruyen.comics.R;
 public final class GayAdapter extends ListAdapter<ItemAnime, GayAdapter.GayViewHolder> {
     public static final DiffUtil.ItemCallback<ItemAnime> DIFF_CALLBACK = new DiffUtil.ItemCallback<ItemAnime>() {
         @Override
-        public boolean a(ItemAnime itemAnime, ItemAnime itemAnime2) {
+        public boolean areItemsTheSame(ItemAnime itemAnime, ItemAnime itemAnime2) {
             KotlinNullChecks.checkNotNullParameter(itemAnime, "oldItem");
             KotlinNullChecks.checkNotNullParameter(itemAnime2, "newItem");
             // Items are matched by href, so entries that share a title but differ in href stay
@@ -45,7 +45,7 @@ public final class GayAdapter extends ListAdapter<ItemAnime, GayAdapter.GayViewH
         }
 
         @Override
-        public boolean b(ItemAnime itemAnime, ItemAnime itemAnime2) {
+        public boolean areContentsTheSame(ItemAnime itemAnime, ItemAnime itemAnime2) {
             KotlinNullChecks.checkNotNullParameter(itemAnime, "oldItem");
             KotlinNullChecks.checkNotNullParameter(itemAnime2, "newItem");
             return KotlinNullChecks.areEqual(itemAnime, itemAnime2);
@@ -64,7 +64,7 @@ public final class GayAdapter extends ListAdapter<ItemAnime, GayAdapter.GayViewH
     }
 
     @Override
-    public void p(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(GayViewHolder viewHolder, int i) {
         GayViewHolder gayViewHolder = (GayViewHolder) viewHolder;
         KotlinNullChecks.checkNotNullParameter(gayViewHolder, "holder");
         // A null item skips all binding but still gets a click listener.
@@ -72,7 +72,7 @@ public final class GayAdapter extends ListAdapter<ItemAnime, GayAdapter.GayViewH
         if (itemAnime != null) {
             KotlinNullChecks.checkNotNullParameter(itemAnime, "item");
             CardSwitchBinding cardSwitchBinding = gayViewHolder.binding;
-            ((RequestBuilder) ((RequestBuilder) Glide.with(gayViewHolder.a).asBitmap()
+            ((RequestBuilder) ((RequestBuilder) Glide.with(gayViewHolder.itemView).asBitmap()
                     .load(new StringBuilder("http:").append(itemAnime.getImg()).toString()).error(R.drawable.ic_error))
                     .centerCrop()).into((AppCompatImageView) cardSwitchBinding.imageView);
             cardSwitchBinding.subtitleView.setText(itemAnime.getTitle());
@@ -87,11 +87,11 @@ public final class GayAdapter extends ListAdapter<ItemAnime, GayAdapter.GayViewH
                     "this as java.lang.String).toLowerCase(Locale.ROOT)", lowerCase) ? "" : lastChapter);
         }
         // The listener is built on every bind with the current item, even when it is null.
-        gayViewHolder.a.setOnClickListener(new GayItemClickListener(this, itemAnime));
+        gayViewHolder.itemView.setOnClickListener(new MultiClickListener(this, itemAnime));
     }
 
     @Override
-    public GayViewHolder q(ViewGroup viewGroup, int i) {
+    public GayViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         KotlinNullChecks.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because the RecyclerView attaches the row itself.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_gay_adapter, viewGroup, false);

@@ -9,23 +9,23 @@ import com.bumptech.glide.RequestBuilder;
 
 import app.binding.ReadsItemBinding;
 import app.checks.KotlinNullChecks;
-import imagemodel.DataModel;
-import target.LoadTarget;
-import transition.ResourceTransition;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Shows a loaded bitmap in a list item, and loads it again at a smaller size when it is over the
  * adapter's limits.
  */
-public final class GlideImageTarget extends LoadTarget {
+public final class GlideImageTarget extends CustomTarget<Bitmap> {
 
     public final ReadsItemBinding binding;
 
     public final ReadsAdapter adapter;
 
-    public final DataModel model;
+    public final GlideUrl model;
 
-    public GlideImageTarget(ReadsItemBinding binding, ReadsAdapter readsAdapter, DataModel model) {
+    public GlideImageTarget(ReadsItemBinding binding, ReadsAdapter readsAdapter, GlideUrl model) {
         this.binding = binding;
         this.adapter = readsAdapter;
         this.model = model;
@@ -45,14 +45,14 @@ public final class GlideImageTarget extends LoadTarget {
     }
 
     @Override
-    public void onResourceReady(Object obj, ResourceTransition transition) {
+    public void onResourceReady(Bitmap obj, Transition transition) {
         int oversized;
         RequestBuilder resource;
         Bitmap bitmap = (Bitmap) obj;
         KotlinNullChecks.checkNotNullParameter(bitmap, "resource");
         ReadsItemBinding readsItemBinding = this.binding;
         ReadsAdapter readsAdapter = this.adapter;
-        DataModel dataModel = this.model;
+        GlideUrl dataModel = this.model;
         // 8 is View.GONE and 0 is View.VISIBLE: the overlay and spinner are hidden before the
         // image is shown.
         readsItemBinding.overlayView.setVisibility(8);
@@ -63,7 +63,7 @@ public final class GlideImageTarget extends LoadTarget {
         int byteCount = bitmap.getByteCount();
         // The bitmap fits if both sides are within the limits, or if its byte count is within the
         // limit. Either test alone is enough.
-        if ((width <= readsAdapter.maxWidth && height <= readsAdapter.maxHeight) || byteCount <= readsAdapter.maxByteCount) {
+        if ((width <= readsAdapter.screenWidth && height <= readsAdapter.screenHeight) || byteCount <= readsAdapter.imageScale) {
             oversized = 0;
         } else {
             oversized = 1;
@@ -72,15 +72,15 @@ public final class GlideImageTarget extends LoadTarget {
             // A recycled bitmap can no longer be drawn, so the request is built from the data
             // model instead.
             if (!bitmap.isRecycled()) {
-                resource = readsAdapter.requestBuilder.load(bitmap);
+                resource = readsAdapter.imageRequest.load(bitmap);
             } else {
-                resource = readsAdapter.requestBuilder.load(dataModel);
+                resource = readsAdapter.imageRequest.load(dataModel);
             }
             ((RequestBuilder) resource.fitCenter()).into(readsItemBinding.imageView);
             return;
         }
         int bitmapWidth = bitmap.getWidth();
-        int maxWidth = readsAdapter.maxWidth;
+        int maxWidth = readsAdapter.screenWidth;
         float scale = 1.0f;
         // Grow the divisor in 1.2x steps until the width fits the limit.
         if (bitmapWidth > maxWidth) {
@@ -99,6 +99,6 @@ public final class GlideImageTarget extends LoadTarget {
         // truncates.
         float widthF = (float) bitmap.getWidth();
         float heightF = (float) bitmap.getHeight();
-        ((RequestBuilder) readsAdapter.requestBuilder.override((int) (widthF / scale), (int) (heightF / scale))).into(readsItemBinding.imageView);
+        ((RequestBuilder) readsAdapter.imageRequest.override((int) (widthF / scale), (int) (heightF / scale))).into(readsItemBinding.imageView);
     }
 }

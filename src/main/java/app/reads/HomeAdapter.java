@@ -59,7 +59,7 @@ public final class HomeAdapter extends PagingDataAdapter {
      */
     public static final class HomeDiffCallback extends DiffUtil.ItemCallback {
         @Override
-        public boolean a(Object obj, Object obj2) {
+        public boolean areItemsTheSame(Object obj, Object obj2) {
             ModelBase oldItem = (ModelBase) obj;
             ModelBase newItem = (ModelBase) obj2;
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -80,7 +80,7 @@ public final class HomeAdapter extends PagingDataAdapter {
         }
 
         @Override
-        public boolean b(Object obj, Object obj2) {
+        public boolean areContentsTheSame(Object obj, Object obj2) {
             ModelBase oldItem = (ModelBase) obj;
             ModelBase newItem = (ModelBase) obj2;
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -90,20 +90,20 @@ public final class HomeAdapter extends PagingDataAdapter {
     }
 
     public HomeAdapter(Function2<? super ItemAnime, ? super Integer, Unit> onRowClick) {
-        super(DIFF_CALLBACK, null, null, 6);
+        super(DIFF_CALLBACK);
         this.onRowClick = (Function2<ItemAnime, Integer, Unit>) onRowClick;
     }
 
     @Override
-    public int l(int position) {
-        return ((ModelBase) x(position)) instanceof OutRecyclerModel ? 1 : 2;
+    public int getItemViewType(int position) {
+        return ((ModelBase) getItem(position)) instanceof OutRecyclerModel ? 1 : 2;
     }
 
     @Override
-    public final void p(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         HomeViewHolder homeViewHolder = (HomeViewHolder) holder;
         Intrinsics.checkNotNullParameter(homeViewHolder, "holder");
-        final ModelBase modelBase = (ModelBase) HomeAdapter.this.x(position);
+        final ModelBase modelBase = (ModelBase) HomeAdapter.this.getItem(position);
         if (modelBase != null) {
             Intrinsics.checkNotNullParameter(modelBase, "item");
             final ViewBinding activityBinding = homeViewHolder.binding;
@@ -142,7 +142,7 @@ public final class HomeAdapter extends PagingDataAdapter {
                 final ItemAnime itemAnime = (ItemAnime) modelBase;
                 stringBuilder.append(itemAnime.getImg());
 
-                ((RequestBuilder) ((RequestBuilder) Glide.with(homeViewHolder.a).asBitmap()
+                ((RequestBuilder) ((RequestBuilder) Glide.with(homeViewHolder.itemView).asBitmap()
                         .load(stringBuilder.toString())
                         .error(R.drawable.ic_error)).centerCrop()).into(homeItemBinding.imageView);
 
@@ -162,13 +162,13 @@ public final class HomeAdapter extends PagingDataAdapter {
                 }
                 textView.setText(lastChapter);
 
-                homeViewHolder.a.setOnClickListener(new ItemClickListener(HomeAdapter.this, modelBase));
+                homeViewHolder.itemView.setOnClickListener(new MultiClickListener(HomeAdapter.this, modelBase));
             }
         }
     }
 
     @Override
-    public RecyclerView.ViewHolder q(ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         ViewBinding inflate;

@@ -41,27 +41,27 @@ public final class NewChapterAdapter extends PagingDataAdapter<ItemAnime, Recycl
         public final HomeItemBinding binding;
 
         public NewChapterViewHolder(HomeItemBinding homeItemBinding) {
-            super(homeItemBinding.cardView);
+            super(homeItemBinding.rootView);
             this.binding = homeItemBinding;
         }
     }
 
     public NewChapterAdapter(Function1<? super ItemAnime, Unit> onItemClick) {
-        super(DIFF_CALLBACK, null, null, 6);
+        super(DIFF_CALLBACK);
         this.onItemClick = (Function1<ItemAnime, Unit>) onItemClick;
     }
 
     @Override
-    public final void p(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         String str;
         NewChapterViewHolder newChapterViewHolder = (NewChapterViewHolder) holder;
         Intrinsics.checkNotNullParameter(newChapterViewHolder, "holder");
-        final ItemAnime itemAnime = (ItemAnime) NewChapterAdapter.this.x(position);
+        final ItemAnime itemAnime = (ItemAnime) NewChapterAdapter.this.getItem(position);
         // A null item binds nothing, and the click listener still receives that null.
         if (itemAnime != null) {
             Intrinsics.checkNotNullParameter(itemAnime, "item");
             HomeItemBinding binding = newChapterViewHolder.binding;
-            RequestBuilder<Bitmap> requestBuilder = Glide.with(newChapterViewHolder.a).asBitmap();
+            RequestBuilder<Bitmap> requestBuilder = Glide.with(newChapterViewHolder.itemView).asBitmap();
             String img = itemAnime.getImg();
             Intrinsics.checkNotNullParameter(img, "href");
             if (!StringsKt.contains(img, "http", true)) {
@@ -100,11 +100,11 @@ public final class NewChapterAdapter extends PagingDataAdapter<ItemAnime, Recycl
             }
             binding.chapterView.setText(chapterText);
         }
-        newChapterViewHolder.a.setOnClickListener(new NewChapterItemClickListener(this, itemAnime));
+        newChapterViewHolder.itemView.setOnClickListener(new ItemClickHandler(this, itemAnime));
     }
 
     @Override
-    public final RecyclerView.ViewHolder q(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         // attachToRoot is false because the RecyclerView attaches the row itself.
@@ -120,7 +120,7 @@ public final class NewChapterAdapter extends PagingDataAdapter<ItemAnime, Recycl
          * Two items count as the same entry when their href matches.
          */
         @Override
-        public boolean a(Object obj, Object obj2) {
+        public boolean areItemsTheSame(Object obj, Object obj2) {
             ItemAnime itemAnime = (ItemAnime) obj;
             ItemAnime itemAnime2 = (ItemAnime) obj2;
             Intrinsics.checkNotNullParameter(itemAnime, "oldItem");
@@ -129,7 +129,7 @@ public final class NewChapterAdapter extends PagingDataAdapter<ItemAnime, Recycl
         }
 
         @Override
-        public boolean b(Object obj, Object obj2) {
+        public boolean areContentsTheSame(Object obj, Object obj2) {
             ItemAnime itemAnime = (ItemAnime) obj;
             ItemAnime itemAnime2 = (ItemAnime) obj2;
             Intrinsics.checkNotNullParameter(itemAnime, "oldItem");

@@ -17,7 +17,7 @@ import com.bumptech.glide.RequestBuilder;
 import app.binding.CardImageBinding;
 import androidx.viewbinding.ViewBinding;
 import app.checks.KotlinNullChecks;
-import compare.TextCompare;
+import app.util.StringMatcher;
 import app.functions.BindingInflaterFunction;
 import app.model.ItemAnime;
 import kotlin.Unit;
@@ -41,7 +41,7 @@ public final class NewChapterAdapter2 extends ListAdapter<ItemAnime, RecyclerVie
         public NewChapterViewHolder(ViewBinding binding) {
             // The root is read through CardImageBinding. Any other ViewBinding passed in
             // throws ClassCastException here.
-            super(((CardImageBinding) binding).root);
+            super(((CardImageBinding) binding).rootView);
             this.binding = binding;
         }
     }
@@ -51,7 +51,7 @@ public final class NewChapterAdapter2 extends ListAdapter<ItemAnime, RecyclerVie
      */
     public static final class DiffCallback extends DiffUtil.ItemCallback<ItemAnime> {
         @Override
-        public boolean b(ItemAnime OldItem, ItemAnime newItem) {
+        public boolean areContentsTheSame(ItemAnime OldItem, ItemAnime newItem) {
             ItemAnime itemAnime3 = OldItem;
             ItemAnime itemAnime4 = newItem;
             KotlinNullChecks.checkNotNullParameter(itemAnime3, "oldItem");
@@ -60,7 +60,7 @@ public final class NewChapterAdapter2 extends ListAdapter<ItemAnime, RecyclerVie
         }
 
         @Override
-        public boolean a(ItemAnime OldItem, ItemAnime newItem) {
+        public boolean areItemsTheSame(ItemAnime OldItem, ItemAnime newItem) {
             ItemAnime itemAnime3 = OldItem;
             ItemAnime itemAnime4 = newItem;
             KotlinNullChecks.checkNotNullParameter(itemAnime3, "oldItem");
@@ -78,7 +78,7 @@ public final class NewChapterAdapter2 extends ListAdapter<ItemAnime, RecyclerVie
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         NewChapterViewHolder newChapterViewHolder = (NewChapterViewHolder) holder;
         KotlinNullChecks.checkNotNullParameter(newChapterViewHolder, "holder");
-        ItemAnime item = d.f.get(position);
+        ItemAnime item = getItem(position);
         // For a null item no views are updated, but the click listener below is still set with
         // null.
         if (item != null) {
@@ -98,7 +98,7 @@ public final class NewChapterAdapter2 extends ListAdapter<ItemAnime, RecyclerVie
                 // Locale.ROOT keeps the lowercasing the same on every device language.
                 String lowerCase = lastChapter.toLowerCase(locale);
                 // "Chapter 0" is shown as an empty label.
-                textView.setText(TextCompare.lowerCaseEquals(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)", "Chapter 0", locale,
+                textView.setText(StringMatcher.lowerCaseEquals(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)", "Chapter 0", locale,
                         "this as java.lang.String).toLowerCase(Locale.ROOT)", lowerCase) ? "" : lastChapter);
 
             }

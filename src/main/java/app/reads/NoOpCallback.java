@@ -1,12 +1,12 @@
 package app.reads;
 
-import callback.Operation;
+import com.google.android.gms.ads.VideoController;
 
 /**
  * A callback whose run does nothing, for callers that require one.
  */
-public final class NoOpCallback extends Operation.Callback {
+public final class NoOpCallback extends VideoController.VideoLifecycleCallbacks {
     @Override
-    public void run() {
+    public void onVideoEnd() {
     }
 }

@@ -31,6 +31,7 @@ import vn.talrolor.hltanime.ui.activity.ReadsNewActivity
 import vn.talrolor.tranhtruyen.comics.R
 import androidx.paging.PagingDataAdapter as c1_2
 import androidx.viewbinding.ViewBinding
+import androidx.viewbinding.ViewBindings
 import com.bumptech.glide.Glide
 import com.bumptech.glide.ListPreloader
 import com.bumptech.glide.RequestBuilder
@@ -40,7 +41,7 @@ import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 
-class ReadsAdapter(val activity: ReadsNewActivity, val onItemClick: (AdsContainerModel) -> Unit, val onPageClick: (Int) -> Unit) :
+class ReadsAdapter(val activity: ReadsNewActivity, @JvmField val onItemClick: (AdsContainerModel) -> Unit, val onPageClick: (Int) -> Unit) :
     c1_2<AdsContainerModel, RecyclerView.ViewHolder>(
         diffCallback
     ), ItemActions, ListPreloader.PreloadModelProvider<AdsContainerModel> {
@@ -61,11 +62,15 @@ class ReadsAdapter(val activity: ReadsNewActivity, val onItemClick: (AdsContaine
 
     var listener: StringCallback
     val connectionChecker: ConnectivityChecker
+    @JvmField
     val imageRequest: RequestBuilder<Bitmap>
     var lastUrl = ""
 
+    @JvmField
     val screenWidth: Int
+    @JvmField
     val screenHeight: Int
+    @JvmField
     val imageScale: Float
 
     init {
@@ -123,14 +128,14 @@ class ReadsAdapter(val activity: ReadsNewActivity, val onItemClick: (AdsContaine
                 val title = view?.findViewById<TextView>(R.id.titleChapter)
                 // Color value 0 is fully transparent.
                 title?.setBackgroundColor(0)
-                title?.text = "  ✦" + x(integer)?.urlImage
+                title?.text = "  ✦" + getItem(integer)?.urlImage
 
-                if (x(integer)?.urlImage != null) {
+                if (getItem(integer)?.urlImage != null) {
                     // lastUrl suppresses repeat reports. Rebinding the same title calls
                     // onTextSelected only once, until a different title is bound.
-                    if (lastUrl != x(integer)?.urlImage) {
-                        listener.onTextSelected(x(integer)?.urlImage ?: "-1")
-                        lastUrl = x(integer)?.urlImage ?: "-1"
+                    if (lastUrl != getItem(integer)?.urlImage) {
+                        listener.onTextSelected(getItem(integer)?.urlImage ?: "-1")
+                        lastUrl = getItem(integer)?.urlImage ?: "-1"
                     }
                 }
             }
@@ -144,7 +149,7 @@ class ReadsAdapter(val activity: ReadsNewActivity, val onItemClick: (AdsContaine
                 // In-range items must have a non-null urlImage; the !! throws NullPointerException
                 // otherwise. A url containing "/" marks an image item, and any other value marks a
                 // title.
-                return !(x(integer)?.urlImage!!.contains("/"))
+                return !(getItem(integer)?.urlImage!!.contains("/"))
             }
         }
 
@@ -159,7 +164,7 @@ class ReadsAdapter(val activity: ReadsNewActivity, val onItemClick: (AdsContaine
         if (connectionChecker.isOnline()) {
             if (position < getItemCount() && position >= 0) {
                 if (!isEnabled(position)) {
-                    val currentItem = x(position)
+                    val currentItem = getItem(position)
 
                     if (currentItem != null) {
                         val urlImageClaim = ImageUrls.normalize(currentItem.urlImage)
@@ -221,7 +226,7 @@ class ReadsAdapter(val activity: ReadsNewActivity, val onItemClick: (AdsContaine
     override fun getItemViewType(position: Int): Int {
         return when (position) {
             in 0..(getItemCount() - 1) -> {
-                val currentItem = x(position)
+                val currentItem = getItem(position)
                 val urlImageClaim = currentItem?.urlImage!!.contains("/")
 
                 if (!urlImageClaim) 1 else 2
@@ -236,7 +241,7 @@ class ReadsAdapter(val activity: ReadsNewActivity, val onItemClick: (AdsContaine
         val itemHolder = holder as ReadsAdapter.ItemHolder
         when (position) {
             in 0..(getItemCount() - 1) -> {
-                val currentItem = x(position)
+                val currentItem = getItem(position)
 
                 if (currentItem != null) {
                     val binding = itemHolder.binding
@@ -310,64 +315,64 @@ class ReadsAdapter(val activity: ReadsNewActivity, val onItemClick: (AdsContaine
                                                 adBinding.secondAdView.findViewById(R.id.ad_advertiser)
 
                                             (adBinding.secondAdView.headlineView as TextView).text =
-                                                nativeAd.e()
-                                            adBinding.secondAdView.mediaView.setMediaContent(nativeAd.g())
+                                                nativeAd.headline
+                                            adBinding.secondAdView.mediaView.setMediaContent(nativeAd.mediaContent)
 
                                             // Assets the ad does not provide are hidden.
-                                            if (nativeAd.c() == null) {
+                                            if (nativeAd.body == null) {
                                                 adBinding.secondAdView.bodyView.visibility = View.INVISIBLE
                                             } else {
                                                 adBinding.secondAdView.bodyView.visibility = View.VISIBLE
                                                 (adBinding.secondAdView.bodyView as TextView).text =
-                                                    nativeAd.c()
+                                                    nativeAd.body
                                             }
 
-                                            if (nativeAd.d() == null) {
+                                            if (nativeAd.callToAction == null) {
                                                 adBinding.secondAdView.callToActionView.visibility = View.INVISIBLE
                                             } else {
                                                 adBinding.secondAdView.callToActionView.visibility = View.VISIBLE
                                                 (adBinding.secondAdView.callToActionView as Button).text =
-                                                    nativeAd.d()
+                                                    nativeAd.callToAction
                                             }
 
-                                            if (nativeAd.f() == null) {
+                                            if (nativeAd.icon == null) {
                                                 adBinding.secondAdView.iconView.visibility = View.GONE
                                             } else {
                                                 (adBinding.secondAdView.iconView as ImageView).setImageDrawable(
-                                                    (nativeAd.f() as h00).b
+                                                    (nativeAd.icon as h00).drawable
                                                 )
                                                 adBinding.secondAdView.iconView.visibility = View.VISIBLE
                                             }
 
-                                            if (nativeAd.h() == null) {
+                                            if (nativeAd.price == null) {
                                                 adBinding.secondAdView.priceView.visibility = View.INVISIBLE
                                             } else {
                                                 adBinding.secondAdView.priceView.visibility = View.VISIBLE
                                                 (adBinding.secondAdView.priceView as TextView).text =
-                                                    nativeAd.h()
+                                                    nativeAd.price
                                             }
 
-                                            if (nativeAd.j() == null) {
+                                            if (nativeAd.store == null) {
                                                 adBinding.secondAdView.storeView.visibility = View.INVISIBLE
                                             } else {
                                                 adBinding.secondAdView.storeView.visibility = View.VISIBLE
                                                 (adBinding.secondAdView.storeView as TextView).text =
-                                                    nativeAd.j()
+                                                    nativeAd.store
                                             }
 
-                                            if (nativeAd.i() == null) {
+                                            if (nativeAd.starRating == null) {
                                                 adBinding.secondAdView.starRatingView.visibility = View.INVISIBLE
                                             } else {
                                                 (adBinding.secondAdView.starRatingView as RatingBar).rating =
-                                                    nativeAd.i()!!.toFloat()
+                                                    nativeAd.starRating!!.toFloat()
                                                 adBinding.secondAdView.starRatingView.visibility = View.VISIBLE
                                             }
 
-                                            if (nativeAd.b() == null) {
+                                            if (nativeAd.advertiser == null) {
                                                 adBinding.secondAdView.advertiserView.visibility = View.INVISIBLE
                                             } else {
                                                 (adBinding.secondAdView.advertiserView as TextView).text =
-                                                    nativeAd.b()
+                                                    nativeAd.advertiser
                                                 adBinding.secondAdView.advertiserView.visibility = View.VISIBLE
                                             }
 
@@ -378,7 +383,7 @@ class ReadsAdapter(val activity: ReadsNewActivity, val onItemClick: (AdsContaine
 
 
                                             val foNativeAd: fo?
-                                            foNativeAd = nativeAd.g() as fo
+                                            foNativeAd = nativeAd.mediaContent as fo
 
                                             // A RemoteException is logged and binding continues
                                             // without that step.
@@ -455,16 +460,16 @@ class ReadsAdapter(val activity: ReadsNewActivity, val onItemClick: (AdsContaine
                 // missingId is advanced before each lookup. The throw below therefore names the
                 // first id that is absent from item_reads.
                 var missingId = R.id.ad_frame
-                val adFrame = f.c_2.d(view, R.id.ad_frame) as CardView?
+                val adFrame = ViewBindings.findChildViewById<View>(view, R.id.ad_frame) as CardView?
                 if (adFrame != null) {
                     missingId = R.id.bt_retry
-                    val btRetry = f.c_2.d(view, R.id.bt_retry) as Button?
+                    val btRetry = ViewBindings.findChildViewById<View>(view, R.id.bt_retry) as Button?
                     if (btRetry != null) {
                         missingId = R.id.iv_home_item
-                        val ivHomeItem = f.c_2.d(view, R.id.iv_home_item) as AppCompatImageView?
+                        val ivHomeItem = ViewBindings.findChildViewById<View>(view, R.id.iv_home_item) as AppCompatImageView?
                         if (ivHomeItem != null) {
                             missingId = R.id.pg_ivView
-                            val pgIvView = f.c_2.d(view, R.id.pg_ivView) as FrameLayout?
+                            val pgIvView = ViewBindings.findChildViewById<View>(view, R.id.pg_ivView) as FrameLayout?
                             if (pgIvView != null) {
                                 // The root of item_reads must be a RelativeLayout, or this cast
                                 // throws ClassCastException.
@@ -478,34 +483,34 @@ class ReadsAdapter(val activity: ReadsNewActivity, val onItemClick: (AdsContaine
                                 // Same pattern as missingId: the throw after this chain reports
                                 // the first absent id in ad_unified.
                                 var missingAdId = R.id.ad_advertiser
-                                val adAdvertiser = f.c_2.d(adView, R.id.ad_advertiser) as TextView?
+                                val adAdvertiser = ViewBindings.findChildViewById<View>(adView, R.id.ad_advertiser) as TextView?
                                 if (adAdvertiser != null) {
                                     missingAdId = R.id.ad_app_icon
-                                    val adAppIcon = f.c_2.d(adView, R.id.ad_app_icon) as ImageView?
+                                    val adAppIcon = ViewBindings.findChildViewById<View>(adView, R.id.ad_app_icon) as ImageView?
                                     if (adAppIcon != null) {
                                         missingAdId = R.id.ad_body
-                                        val adBody = f.c_2.d(adView, R.id.ad_body) as TextView?
+                                        val adBody = ViewBindings.findChildViewById<View>(adView, R.id.ad_body) as TextView?
                                         if (adBody != null) {
                                             missingAdId = R.id.ad_call_to_action
-                                            val adCallToAction = f.c_2.d(adView, R.id.ad_call_to_action) as Button?
+                                            val adCallToAction = ViewBindings.findChildViewById<View>(adView, R.id.ad_call_to_action) as Button?
                                             if (adCallToAction != null) {
                                                 missingAdId = R.id.ad_headline
-                                                val adHeadline = f.c_2.d(adView, R.id.ad_headline) as TextView?
+                                                val adHeadline = ViewBindings.findChildViewById<View>(adView, R.id.ad_headline) as TextView?
                                                 if (adHeadline != null) {
                                                     missingAdId = R.id.ad_media
-                                                    val adMedia = f.c_2.d(adView, R.id.ad_media) as MediaView?
+                                                    val adMedia = ViewBindings.findChildViewById<View>(adView, R.id.ad_media) as MediaView?
                                                     if (adMedia != null) {
                                                         missingAdId = R.id.ad_price
-                                                        val adPrice = f.c_2.d(adView, R.id.ad_price) as TextView?
+                                                        val adPrice = ViewBindings.findChildViewById<View>(adView, R.id.ad_price) as TextView?
                                                         if (adPrice != null) {
                                                             missingAdId = R.id.ad_stars
-                                                            val adStars = f.c_2.d(adView, R.id.ad_stars) as RatingBar?
+                                                            val adStars = ViewBindings.findChildViewById<View>(adView, R.id.ad_stars) as RatingBar?
                                                             if (adStars != null) {
                                                                 missingAdId = R.id.ad_store
-                                                                val adStore = f.c_2.d(adView, R.id.ad_store) as TextView?
+                                                                val adStore = ViewBindings.findChildViewById<View>(adView, R.id.ad_store) as TextView?
                                                                 if (adStore != null) {
                                                                     missingAdId = R.id.ads_note
-                                                                    val adsNote = f.c_2.d(adView, R.id.ads_note) as AppCompatTextView?
+                                                                    val adsNote = ViewBindings.findChildViewById<View>(adView, R.id.ads_note) as AppCompatTextView?
                                                                     if (adsNote != null) {
                                                                         val adBinding = NativeAdBinding(
                                                                             nativeAdView, nativeAdView, adAdvertiser, adAppIcon,

@@ -16,13 +16,12 @@ import com.bumptech.glide.RequestManager;
 
 import app.binding.CardSwitchBinding;
 import app.checks.KotlinNullChecks;
-import compare.TextCompare;
+import app.util.StringMatcher;
 import app.functions.BindingInflaterFunction;
 import app.model.ItemAnime;
 import androidx.paging.PagingDataAdapter;
 import kotlin.Unit;
-import strings.StringMatching;
-import support.StringConcat;
+import kotlin.text.StringsKt;
 import app.util.ViewFinder;
 
 import java.util.Locale;
@@ -52,7 +51,7 @@ public final class SearchResultAdapter extends PagingDataAdapter {
      */
     public static final class DiffCallback extends DiffUtil.ItemCallback<ItemAnime> {
         @Override
-        public boolean b(ItemAnime itemAnime, ItemAnime itemAnime2) {
+        public boolean areContentsTheSame(ItemAnime itemAnime, ItemAnime itemAnime2) {
             ItemAnime itemAnime3 = itemAnime;
             ItemAnime itemAnime4 = itemAnime2;
             KotlinNullChecks.checkNotNullParameter(itemAnime3, "oldItem");
@@ -61,7 +60,7 @@ public final class SearchResultAdapter extends PagingDataAdapter {
         }
 
         @Override
-        public boolean a(ItemAnime itemAnime, ItemAnime itemAnime2) {
+        public boolean areItemsTheSame(ItemAnime itemAnime, ItemAnime itemAnime2) {
             ItemAnime itemAnime3 = itemAnime;
             ItemAnime itemAnime4 = itemAnime2;
             KotlinNullChecks.checkNotNullParameter(itemAnime3, "oldItem");
@@ -71,7 +70,7 @@ public final class SearchResultAdapter extends PagingDataAdapter {
     }
 
     public SearchResultAdapter(BindingInflaterFunction<? super ItemAnime, Unit> function) {
-        super(DIFF_CALLBACK, null, null, 6);
+        super(DIFF_CALLBACK);
         this.onItemClick = (BindingInflaterFunction<ItemAnime, Unit>) function;
     }
 
@@ -89,8 +88,8 @@ public final class SearchResultAdapter extends PagingDataAdapter {
             String img = item.getImg();
             KotlinNullChecks.checkNotNullParameter(img, "href");
             // Protocol-relative image links get an https scheme.
-            ((RequestBuilder) ((RequestBuilder) requestManager.load(!StringMatching.startsWith(img, "http", true)
-                    ? StringConcat.concat("https:", img) : img).error(R.drawable.ic_error)).centerCrop()).into((AppCompatImageView) cardSwitchBinding.imageView);
+            ((RequestBuilder) ((RequestBuilder) requestManager.load(!StringsKt.startsWith(img, "http", true)
+                    ? "https:" + img : img).error(R.drawable.ic_error)).centerCrop()).into((AppCompatImageView) cardSwitchBinding.imageView);
             // The item's title goes into subtitleView, and the chapter text goes into titleView.
             cardSwitchBinding.subtitleView.setText(item.getTitle());
             TextView textView = cardSwitchBinding.titleView;
@@ -100,11 +99,11 @@ public final class SearchResultAdapter extends PagingDataAdapter {
             // Locale.ROOT keeps the lowercasing the same on every device language.
             String lowerCase = lastChapter.toLowerCase(locale);
             // "Chapter 0" is shown as an empty label.
-            textView.setText(TextCompare.lowerCaseEquals(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)", "Chapter 0", locale,
+            textView.setText(StringMatcher.lowerCaseEquals(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)", "Chapter 0", locale,
                     "this as java.lang.String).toLowerCase(Locale.ROOT)", lowerCase) ? "" : lastChapter);
         }
         // Set on every bind, so a recycled row never keeps the listener for its previous item.
-        searchViewHolder.itemView.setOnClickListener(new SearchItemClickListener(this, item));
+        searchViewHolder.itemView.setOnClickListener(new ItemClickHandler(this, item));
     }
 
     @Override

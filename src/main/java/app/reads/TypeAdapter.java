@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.LabelPairBinding;
 import app.checks.KotlinNullChecks;
-import compat.ContextResources;
+import androidx.core.content.ContextCompat;
 import app.functions.BindingInflaterFunction;
 import app.model.LanroNiaModel;
 import app.lang.UnitResult;
@@ -45,7 +45,7 @@ public final class TypeAdapter extends RecyclerView.Adapter {
     public final class TypeViewHolder extends RecyclerView.ViewHolder {
         public final LabelPairBinding binding;
         public TypeViewHolder(LabelPairBinding labelPairBinding) {
-            super(labelPairBinding.root);
+            super(labelPairBinding.rootView);
             this.binding = labelPairBinding;
         }
     }
@@ -63,14 +63,13 @@ public final class TypeAdapter extends RecyclerView.Adapter {
         KotlinNullChecks.checkNotNullParameter(lanroNiaModel, "item");
         LabelPairBinding labelPairBinding = typeViewHolder.binding;
         labelPairBinding.secondTextView.setText(lanroNiaModel.title);
-        Object lock = ContextResources.lock;
         // Background and text color are both set on every bind, so a recycled label never keeps
         // the other state's style.
-        Drawable background = ContextResources.DrawableLoader.getDrawable(labelPairBinding.secondTextView.getContext(), !lanroNiaModel.isCheck ? R.drawable.border_bt_primary : R.drawable.border_bt_primary_selected);
+        Drawable background = ContextCompat.getDrawable(labelPairBinding.secondTextView.getContext(), !lanroNiaModel.isCheck ? R.drawable.border_bt_primary : R.drawable.border_bt_primary_selected);
         labelPairBinding.secondTextView.setBackground(background);
-        labelPairBinding.secondTextView.setTextColor(ContextResources.getColor(labelPairBinding.secondTextView.getContext(), !lanroNiaModel.isCheck ? R.color.black : R.color.colorPrimary));
+        labelPairBinding.secondTextView.setTextColor(ContextCompat.getColor(labelPairBinding.secondTextView.getContext(), !lanroNiaModel.isCheck ? R.color.black : R.color.colorPrimary));
         // The listener is bound to this row's model and replaced on each bind.
-        typeViewHolder.itemView.setOnClickListener(new TypeItemClickListener(this, lanroNiaModel));
+        typeViewHolder.itemView.setOnClickListener(new MultiClickListener(this, lanroNiaModel));
     }
 
     @Override

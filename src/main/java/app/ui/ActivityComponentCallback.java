@@ -2,12 +2,12 @@ package app.ui;
 
 import android.content.Context;
 
-import app.contextaware.ContextReadyListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import vn.talrolor.hltanime.ui.activity.ActivityCrawRecycleView;
 
 // Injects the activity once, when its context becomes available
-public class ActivityComponentCallback implements ContextReadyListener {
+public class ActivityComponentCallback implements OnContextAvailableListener {
 	public final HiltBaseActivity activity;
 	
 	public ActivityComponentCallback(HiltBaseActivity activity) {
@@ -21,7 +21,7 @@ public class ActivityComponentCallback implements ContextReadyListener {
 		// The flag limits injection to one run even if the context becomes available again.
 		if (!activity.injected) {
 			activity.injected = true;
-			((CrawlInjector) activity.componentManager()).injectCrawRecycleView((ActivityCrawRecycleView) activity);
+			((CrawlInjector) activity.generatedComponent()).injectCrawRecycleView((ActivityCrawRecycleView) activity);
 		}
 	}
 }

@@ -3,7 +3,7 @@ package app.ui;
 import android.app.Activity;
 import android.view.View;
 
-import app.reads.FooterViewHolder;
+import app.reads.FooterLoadStateAdapter;
 
 /**
  * One listener class serves two targets. type picks the branch and target is cast to match, so
@@ -18,7 +18,7 @@ public final class ClickHandler implements View.OnClickListener {
         this.target = baseActivity;
     }
 
-    public ClickHandler(FooterViewHolder footerViewHolder) {
+    public ClickHandler(FooterLoadStateAdapter footerViewHolder) {
         this.type = 1;
         this.target = footerViewHolder;
     }
@@ -33,7 +33,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             // Any type other than 0 is treated as the footer case.
             default: {
-                FooterViewHolder holder = (FooterViewHolder) this.target;
+                FooterLoadStateAdapter holder = (FooterLoadStateAdapter) this.target;
                 holder.retry.invoke();
                 return;
             }

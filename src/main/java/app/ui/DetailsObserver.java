@@ -11,7 +11,9 @@ import java.util.List;
 
 import app.model.AnimeDetails;
 import app.model.Chapter;
-import app.model.ChapterStore;
+import app.model.AdultContentFilter;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.model.ItemAnime;
 import app.model.Resource;
 import app.model.ResponseData;
@@ -84,17 +86,17 @@ public final class DetailsObserver implements Observer {
                         }
                         details.href = href;
                         List<Chapter> chapters = activity.details.chapters;
-                        ChapterStore.listChapter = chapters;
+                        AdultContentFilter.cachedItems = chapters;
                         ActivityDetailsBinding binding = (ActivityDetailsBinding) activity.getBinding();
-                        TextView description = binding.layoutInfo.tvDescription;
+                        TextView description = binding.header.mDescription;
                         ItemAnime info = data.item;
                         description.setText(info != null ? info.getDes() : null);
-                        binding.layoutInfo.tvDescription.setShowingLine(3);
+                        binding.header.mDescription.setShowingLine(3);
                         activity.updateLoadingState();
                         // Exactly one path runs: scroll to top, trim the list, or look up reading
                         // history.
                         if (DetailsState.scrollToTop) {
-                            binding.scrollView.scrollTo(0, 0);
+                            binding.recyclerList.scrollTo(0, 0);
                             new Handler().postDelayed(new androidx.activity.d_2(activity), 1000L);
                         } else if (!DetailsState.checkReadingHistory) {
                             List<Chapter> list;
@@ -112,7 +114,7 @@ public final class DetailsObserver implements Observer {
                             }
                             target.updateChapters(list);
                             // The store is refreshed because the trim replaced the chapter list.
-                            ChapterStore.listChapter = activity.details.chapters;
+                            AdultContentFilter.cachedItems = activity.details.chapters;
                         } else {
                             ItemAnime item = activity.details.item;
                             if (item != null) {
@@ -121,8 +123,8 @@ public final class DetailsObserver implements Observer {
                                     DetailsPageViewModel model = activity.getViewModel();
                                     // The lookup result goes to a type 2 observer, which may offer
                                     // to resume a chapter.
-                                    androidx.lifecycle.j_2.a(null, 0L, new LoadChapterCoroutine(model, title, null), 3)
-                                            .f(activity, new DetailsObserver(activity, 2));
+                                    CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new LoadChapterCoroutine(model, title, null))
+                                            .observe(activity, new DetailsObserver(activity, 2));
                                 }
                             }
                         }
@@ -135,7 +137,7 @@ public final class DetailsObserver implements Observer {
                             builder.setPositiveButton(activity.getString(R.string.ok), listener);
                             builder.create().show();
                         } else {
-                            activity.getChapterAdapter().w(activity.details.chapters);
+                            activity.getChapterAdapter().submitList(activity.details.chapters);
                         }
                     }
                 } else {

@@ -2,15 +2,15 @@ package app.ui;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.compat.CompatActivity;
-import app.components.GeneratedComponentHolder;
-import app.viewmodels.ViewModelFactories;
+import androidx.appcompat.app.AppCompatActivity;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class HiltBaseActivity extends CompatActivity implements GeneratedComponentHolder {
+public abstract class HiltBaseActivity extends AppCompatActivity implements GeneratedComponentManager {
 	/**
 	 * Volatile so a thread that skips the lock still sees a fully built component.
 	 */
-	public volatile dagger.hilt.android.internal.managers.a_2 component;
+	public volatile dagger.hilt.android.internal.managers.ActivityComponentManager component;
 	public final Object lock = new Object();
 	public boolean injected = false;
 
@@ -18,26 +18,26 @@ public abstract class HiltBaseActivity extends CompatActivity implements Generat
 		super();
 		// Registered in the constructor so injection is queued before the context becomes
 		// available.
-		this.p(new ActivityComponentCallback(this));
+		this.addOnContextAvailableListener(new ActivityComponentCallback(this));
 	}
 	
 	// Creates the component manager once (double-checked locking) and returns its component
 	@Override
-	public final Object componentManager() {
+	public final Object generatedComponent() {
 		if (this.component == null) {
 			synchronized (this.lock) {
 				if (this.component == null) {
-					this.component = new dagger.hilt.android.internal.managers.a_2(this);
+					this.component = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
 				}
 			}
 		}
 
-		return this.component.e();
+		return this.component.generatedComponent();
 	}
 	
 	@Override
 	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 		// The default factory is wrapped rather than replaced, so it still applies.
-		return ViewModelFactories.wrapActivityFactory(this, super.getDefaultViewModelProviderFactory());
+		return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 }

@@ -22,7 +22,7 @@ public abstract class HiltViewBindingActivity<VB extends ViewBinding> extends Ba
 
     public HiltViewBindingActivity() {
         super();
-        p(new LanroNiaActivityInjector(this));
+        addOnContextAvailableListener(new LanroNiaActivityInjector(this));
     }
 
     @Override

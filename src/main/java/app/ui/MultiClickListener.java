@@ -1,6 +1,10 @@
 package app.ui;
 
 import kotlin.text.StringsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 import android.view.View;
 
 import androidx.work.ExistingPeriodicWorkPolicy;
@@ -9,7 +13,7 @@ import androidx.work.WorkManager;
 
 import app.model.ItemAnime;
 import app.model.ModelBase;
-import app.model.TitleModel;
+import app.model.OutRecyclerModel;
 import app.reads.GayAdapter;
 import app.reads.HomeAdapter;
 import app.reads.NewChapterAdapter2;
@@ -62,7 +66,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 DetailsPageViewModel model = activity.getViewModel();
                 // Starts the follow sync, then enqueues unique periodic work. KEEP leaves existing
                 // work with the same name in place, so repeated taps do not restart its schedule.
-                r.b_2.c(l0.b_2.e(model), null, 0, new SyncFollowCoroutine(model, itemAnime, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncFollowCoroutine(model, itemAnime, null));
                 // Keep followed stories in sync every four hours
                 PeriodicWorkRequest request = new PeriodicWorkRequest.Builder(SynDataFollowPriori.class, 4L, TimeUnit.HOURS)
                         .setConstraints(activity.workConstraints)
@@ -81,7 +85,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 ModelBase model = (ModelBase) this.target;
                 HomeAdapter adapter = (HomeAdapter) this.item;
                 // target must be a TitleModel; any other ModelBase throws ClassCastException.
-                String title = ((TitleModel) model).title;
+                String title = ((OutRecyclerModel) model).title;
                 // A null title makes the click do nothing.
                 if (title != null) {
                     Integer section;
@@ -93,7 +97,7 @@ public final class MultiClickListener implements View.OnClickListener {
                         section = 2;
                     }
                     // The first argument is always null here; only the section varies.
-                    adapter.onItemClick.invoke(null, section);
+                    adapter.onRowClick.invoke(null, section);
                 }
                 return;
             }

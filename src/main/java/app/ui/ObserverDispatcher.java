@@ -93,7 +93,7 @@ public final class ObserverDispatcher implements Observer {
 			default:
 				LanroNiaFragment lanroNiaFragment = (LanroNiaFragment) this.target;
 				PagingData storyListWrapper = (PagingData) obj;
-				int i3 = LanroNiaFragment.DEFAULT_FLAG;
+				int i3 = LanroNiaFragment.ZERO;
 				// Submitting the list runs in a coroutine in the fragment's lifecycle scope.
 				CoroutineLaunchers.launchDefault(LifecycleScopes.scopeOf(lanroNiaFragment), null, 0,
 						new LanroNiaSubmitLambda(lanroNiaFragment, storyListWrapper, null), 3, null);

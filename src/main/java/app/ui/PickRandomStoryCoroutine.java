@@ -2,39 +2,40 @@ package app.ui;
 
 import java.util.Random;
 
-import continuations.ContinuationCallback;
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambdaBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.functions.TwoArgFunction;
 import app.model.AdsContainerModel;
-import resultchecks.CoroutineResultHolder;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import app.lang.UnitResult;
 import vn.talrolor.hltanime.ui.activity.ReadsNewActivity;
 
 @DebugMetadata(c = "vn.talrolor.hltanime.ui.activity.ReadsNewActivity$onCreated$7$dataMap$1", f = "ReadsNewActivity.kt", l = {}, m = "invokeSuspend")
-public final class PickRandomStoryCoroutine extends SuspendLambdaBase implements TwoArgFunction {
+public final class PickRandomStoryCoroutine extends SuspendLambda implements TwoArgFunction<Object, Object, Object> {
 
     public final ReadsNewActivity activity;
 
     public Object item;
 
-    public PickRandomStoryCoroutine(ReadsNewActivity activity, ContinuationCallback<? super PickRandomStoryCoroutine> completion) {
-        super(2, completion);
+    public PickRandomStoryCoroutine(ReadsNewActivity activity, Continuation<? super PickRandomStoryCoroutine> completion) {
+        super(2, (Continuation) completion);
         this.activity = activity;
     }
 
     @Override
-    public final ContinuationCallback<UnitResult> create(Object value, ContinuationCallback<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         // Each instance gets its own item, so concurrent calls never share a single mutable field.
-        final PickRandomStoryCoroutine coroutine = new PickRandomStoryCoroutine(activity, (ContinuationCallback) completion);
+        final PickRandomStoryCoroutine coroutine = new PickRandomStoryCoroutine(activity, (Continuation) completion);
         coroutine.item = value;
-        return (ContinuationCallback<UnitResult>) (ContinuationCallback) coroutine;
+        return (Continuation<Unit>) (Continuation) coroutine;
     }
 
     @Override
     public Object invoke(Object value, Object completion) {
         final AdsContainerModel model = (AdsContainerModel) value;
-        final ContinuationCallback callback = (ContinuationCallback) completion;
+        final Continuation callback = (Continuation) completion;
         final PickRandomStoryCoroutine coroutine = new PickRandomStoryCoroutine(activity, callback);
         coroutine.item = model;
         // Runs the body straight away on a fresh instance, with Unit as the resumed value.
@@ -43,7 +44,7 @@ public final class PickRandomStoryCoroutine extends SuspendLambdaBase implements
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineResultHolder.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         AdsContainerModel item = (AdsContainerModel) this.item;
         // Only ad slots with a non-negative position get an ad, and only when an ad is loaded. A
         // non-empty list also keeps the bound for nextInt positive.

@@ -2,40 +2,44 @@ package app.ui;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.Random;
 
 import app.model.AdsContainerModel;
 import vn.talrolor.hltanime.ui.activity.ReadsNewActivity;
 
-@q9.e_2(c = "vn.talrolor.hltanime.ui.activity.ReadsNewActivity$onCreated$5$dataMap$1", f = "ReadsNewActivity.kt", l = {}, m = "invokeSuspend")
-public final class RandomChapterCoroutine extends q9.h_2 implements Function2 {
+@DebugMetadata(c = "vn.talrolor.hltanime.ui.activity.ReadsNewActivity$onCreated$5$dataMap$1", f = "ReadsNewActivity.kt", l = {}, m = "invokeSuspend")
+public final class RandomChapterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReadsNewActivity activity;
     public Object mapData;
 
-    public RandomChapterCoroutine(ReadsNewActivity readsNewActivity, o9.d_2<? super RandomChapterCoroutine> continuation) {
-        super(2, (o9.d_2) continuation);
+    public RandomChapterCoroutine(ReadsNewActivity readsNewActivity, Continuation<? super RandomChapterCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.activity = readsNewActivity;
     }
 
     @Override
     public Object invoke(Object obj, Object continuation) {
         AdsContainerModel adsContainerModel = (AdsContainerModel) obj;
-        RandomChapterCoroutine randomChapterCoroutine = new RandomChapterCoroutine(this.activity, (o9.d_2) continuation);
+        RandomChapterCoroutine randomChapterCoroutine = new RandomChapterCoroutine(this.activity, (Continuation) continuation);
         randomChapterCoroutine.mapData = adsContainerModel;
         // Each item gets its own instance, so mapData from one call is never seen by another.
         return randomChapterCoroutine.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final o9.d_2<Unit> create(Object obj, o9.d_2<?> continuation) {
-        RandomChapterCoroutine randomChapterCoroutine = new RandomChapterCoroutine(this.activity, (o9.d_2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        RandomChapterCoroutine randomChapterCoroutine = new RandomChapterCoroutine(this.activity, (Continuation) continuation);
         randomChapterCoroutine.mapData = obj;
-        return (o9.d_2<Unit>) (o9.d_2) randomChapterCoroutine;
+        return (Continuation<Unit>) (Continuation) randomChapterCoroutine;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        l0.b_2.f(obj);
+        ResultKt.throwOnFailure(obj);
         AdsContainerModel adsContainerModel = (AdsContainerModel) this.mapData;
         // Ad slots get a randomly picked entry from the activity's list
         if (adsContainerModel.isAds && this.activity.chapters.size() > 0 && adsContainerModel.position >= 0) {

@@ -8,6 +8,8 @@ import androidx.lifecycle.Observer;
 import java.util.ArrayList;
 
 import app.callbacks.ListLinkCallback;
+import app.util.Encryption;
+import com.google.firebase.database.FirebaseDatabase;
 import vn.talrolor.hltanime.ui.activity.ReadsNewActivity;
 
 /**
@@ -29,28 +31,28 @@ public final class ReadsObserver implements Observer {
             case 0: {
                 ReadsNewActivity activity = this.activity;
                 PagingData paging = (PagingData) obj;
-                PagingData mapped = f.o_2.a(paging, new RandomChapterCoroutine(activity, null));
+                PagingData mapped = PagingDataMapKt.mapPages(paging, new RandomChapterCoroutine(activity, null));
                 PagingDataAdapter adapter = activity.getAdapter();
                 Lifecycle lifecycle = activity.getLifecycle();
                 // The adapter receives the activity lifecycle with each new paging snapshot.
-                adapter.A(lifecycle, mapped);
+                adapter.submitData(lifecycle, mapped);
                 return;
             }
             case 1: {
                 ReadsNewActivity activity = this.activity;
                 ArrayList list = (ArrayList) obj;
-                n7.i_2.a().b().e("ListLinkPlalyer").e(l0.b_2.d(activity.getCurrentChapter().getTitleAnnime()))
-                        .e(l0.b_2.c(activity.getCurrentChapter().getTitle())).g(list)
-                        .b(new ListLinkCallback(list, activity));
+                FirebaseDatabase.getInstance().getReference().child("ListLinkPlalyer").child(Encryption.formatTitle(activity.getCurrentChapter().getTitleAnnime()))
+                        .child(Encryption.formatChapter(activity.getCurrentChapter().getTitle())).setValue(list)
+                        .addOnSuccessListener(new ListLinkCallback(list, activity));
                 return;
             }
             default: {
                 ReadsNewActivity activity = this.activity;
                 PagingData paging = (PagingData) obj;
-                PagingData mapped = f.o_2.a(paging, new ReadsPagingMapCoroutine(activity, null));
+                PagingData mapped = PagingDataMapKt.mapPages(paging, new PickRandomStoryCoroutine(activity, null));
                 PagingDataAdapter adapter = activity.getAdapter();
                 Lifecycle lifecycle = activity.getLifecycle();
-                adapter.A(lifecycle, mapped);
+                adapter.submitData(lifecycle, mapped);
                 return;
             }
         }

@@ -4,6 +4,7 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
+import app.functions.BindingInflaterFunction;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
@@ -46,9 +47,9 @@ public final class AboutFragment extends BaseFragment<FragmentAboutBinding> impl
     }
 
     @Override
-    public void P(Bundle bundle) {
-        super.P(bundle);
-        Bundle bundleArguments = this.x;
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Bundle bundleArguments = this.getArguments();
         if (bundleArguments != null) {
             bundleArguments.getString("param1");
             bundleArguments.getString("param2");
@@ -56,8 +57,8 @@ public final class AboutFragment extends BaseFragment<FragmentAboutBinding> impl
     }
 
     @Override
-    public void S() {
-        super.S();
+    public void onDestroyView() {
+        super.onDestroyView();
         // The cache is cleared here so that later lookups search the current view again instead of
         // returning views from an earlier hierarchy.
         clearViewCache();
@@ -66,7 +67,7 @@ public final class AboutFragment extends BaseFragment<FragmentAboutBinding> impl
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        final class OpenLinkAction extends Lambda implements Function1 {
+        final class OpenLinkAction extends Lambda implements BindingInflaterFunction {
             @Override
             public Object invoke(Object item) {
                 final ItemAbout it = (ItemAbout) item;
@@ -75,7 +76,7 @@ public final class AboutFragment extends BaseFragment<FragmentAboutBinding> impl
                 String url = it.getHref();
                 Intrinsics.checkNotNullParameter(fragment, "<this>");
                 Intrinsics.checkNotNullParameter(url, "url");
-                String urlFormat = (StringsKt.startsWith(url, "http://", false) || StringsKt.startsWith(url, "https://", false)) ? url : f.h_2.a("http://", url);
+                String urlFormat = (StringsKt.startsWith(url, "http://", false) || StringsKt.startsWith(url, "https://", false)) ? url : "http://" + url;
                 Uri uri = Uri.parse(urlFormat);
                 Intrinsics.checkNotNullExpressionValue(uri, "parse(urlFormat)");
                 fragment.startActivity(new Intent("android.intent.action.VIEW", uri));
@@ -107,7 +108,7 @@ public final class AboutFragment extends BaseFragment<FragmentAboutBinding> impl
         Map<Integer, View> viewCache = this.viewCache;
         View cachedView = viewCache.get(i);
         if (cachedView == null) {
-            View view = W;
+            View view = getView();
             if (view == null || (cachedView = view.findViewById(i)) == null) {
                 return null;
             }
@@ -138,7 +139,7 @@ public final class AboutFragment extends BaseFragment<FragmentAboutBinding> impl
         // Nothing happens while loadStarted is true. The loading indicator appears only when the
         // host is a BaseActivity, but the background thread starts either way.
         if (!this.loadStarted) {
-            FragmentActivity activity = i();
+            FragmentActivity activity = getActivity();
             Object obj = null;
             if (activity instanceof BaseActivity) {
                 obj = activity;

@@ -35,7 +35,7 @@ abstract class BaseFragment<VB : a_2> : Fragment() {
     }
 
     /** The view under this id, kept once found. */
-    fun findCachedView(id: Int): View? = viewCache[id] ?: view?.findViewById<View>(id)?.also { viewCache[id] = it }
+    open fun findCachedView(id: Int): View? = viewCache[id] ?: view?.findViewById<View>(id)?.also { viewCache[id] = it }
 
     open fun clearViewCache() {
         viewCache.clear()

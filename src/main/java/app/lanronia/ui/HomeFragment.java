@@ -54,8 +54,8 @@ public final class HomeFragment extends BaseHiltFragment<FragmentMainBinding> im
     }
 
     @Override
-    public void S() {
-        super.S();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 
@@ -72,7 +72,7 @@ public final class HomeFragment extends BaseHiltFragment<FragmentMainBinding> im
                 final Integer num = (Integer) genreId;
                 MainActivity main;
                 if (itemAnime != null) {
-                    FragmentActivity hostActivity = HomeFragment.this.i();
+                    FragmentActivity hostActivity = HomeFragment.this.getActivity();
                     // Navigation happens only under MainActivity. With any other host, a tap does
                     // nothing.
                     if ((hostActivity instanceof MainActivity)) {
@@ -94,7 +94,7 @@ public final class HomeFragment extends BaseHiltFragment<FragmentMainBinding> im
                 if (num != null) {
                     int idGenre = num.intValue();
                     Fragment fragment = HomeFragment.this;
-                    FragmentActivity hostActivity = fragment.i();
+                    FragmentActivity hostActivity = fragment.getActivity();
 
                     if ((hostActivity instanceof MainActivity)) {
                         main = (MainActivity) hostActivity;
@@ -123,15 +123,15 @@ public final class HomeFragment extends BaseHiltFragment<FragmentMainBinding> im
         FooterLoadStateAdapter footer = new FooterLoadStateAdapter(EmptyFooter.INSTANCE);
         Intrinsics.checkNotNullParameter(footer, "footer");
         // The footer is the second part of the ConcatAdapter, so it is drawn after all list items.
-        adapterNewChapter.w(new z0.b1_2(footer));
+        adapterNewChapter.withLoadStateFooter(footer);
         recyclerView.setAdapter(new ConcatAdapter(adapterNewChapter, footer));
         // This handler drives the host's loading indicator from the adapter's load states.
-        adapterNewChapter.w(new HomeLoadStateHandler(adapterNewChapter, this));
+        adapterNewChapter.addLoadStateListener(new HomeLoadStateHandler(adapterNewChapter, this));
         // enableAds is read twice, here and at observe. Both reads must agree so that the observer
         // matches the LiveData it is attached to.
-        LiveData liveData = AppFlags.enableAds ? ((HomePageViewModel) this.homeViewModel.getValue()).homeItems : ((SearchViewModel) this.searchViewModel.getValue()).searchResults;
+        LiveData liveData = AppFlags.enableAds ? ((HomePageViewModel) this.homeViewModel.getValue()).homeItems : ((SearchViewModel) this.searchViewModel.getValue()).getSearchResults();
         // The observer is removed automatically once this lifecycle owner is destroyed.
-        LifecycleOwner lifecycleOwner = this.H();
+        LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
 
         liveData.observe(lifecycleOwner, AppFlags.enableAds ? new HomePagingObserver(this, adapterNewChapter) : new ListObserver(this, adapterNewChapter));
     }
@@ -154,9 +154,9 @@ public final class HomeFragment extends BaseHiltFragment<FragmentMainBinding> im
         HomeOwnerProvider homeOwnerProvider = new HomeOwnerProvider(this);
         // Both view models are resolved from this fragment's own ViewModelStore, reached through
         // the owner providers.
-        this.homeViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HomePageViewModel.class), new HomeViewModelStoreProvider(homeOwnerProvider), null);
+        this.homeViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HomePageViewModel.class), new HomeViewModelStoreProvider(homeOwnerProvider), this::getDefaultViewModelCreationExtras, null);
         SearchOwnerProvider searchOwnerProvider = new SearchOwnerProvider(this);
-        this.searchViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SearchViewModel.class), new SearchViewModelStoreProvider(searchOwnerProvider), null);
+        this.searchViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SearchViewModel.class), new SearchViewModelStoreProvider(searchOwnerProvider), this::getDefaultViewModelCreationExtras, null);
     }
 
     @Override

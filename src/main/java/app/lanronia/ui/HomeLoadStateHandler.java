@@ -31,13 +31,13 @@ public final class HomeLoadStateHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(loadState, "loadState");
         // When all three tests pass, neither branch runs and the indicator keeps its current
         // state.
-        if ((loadState.c.a instanceof LoadState.NotLoading) && loadState.b.a && adapterNewChapter.j() < 1) {
+        if ((loadState.getSource().getRefresh() instanceof LoadState.NotLoading) && loadState.getAppend().getEndOfPaginationReached() && adapterNewChapter.getItemCount() < 1) {
         } else {
             // One load-state type shows the indicator. Every other state dismisses it.
-            boolean z = loadState.c.a instanceof LoadState.Loading;
+            boolean z = loadState.getSource().getRefresh() instanceof LoadState.Loading;
             Object obj2 = null;
             if (z) {
-                FragmentActivity activity = fragment.i();
+                FragmentActivity activity = fragment.getActivity();
                 // Hosts that are not a BaseActivity get no indicator change.
                 if (activity instanceof BaseActivity) {
                     obj2 = activity;
@@ -48,7 +48,7 @@ public final class HomeLoadStateHandler extends Lambda implements Function1 {
                     baseActivity.showLoading();
                 }
             } else {
-                FragmentActivity activity2 = fragment.i();
+                FragmentActivity activity2 = fragment.getActivity();
                 if (activity2 instanceof BaseActivity) {
                     obj = activity2;
                 } else {

@@ -14,26 +14,25 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.DualListBinding;
 import app.checks.KotlinNullChecks;
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.functions.BindingInflaterFunction;
 import app.functions.SupplierFunction;
 import app.functions.TripleFunction;
-import app.lang.LazyValue;
+import kotlin.Lazy;
 import app.lang.UnitResult;
-import app.lang.ValuePair;
+import kotlin.Pair;
 import app.model.ItemAnime;
 import app.model.LanroNiaModel;
-import app.paging.LoadStateSnapshot;
-import app.paging.LoadStatus;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
 import app.reads.FooterLoadStateAdapter;
 import app.reads.NewChapterAdapter;
 import app.reads.TypeAdapter;
-import app.runtime.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import app.lambdas.LambdaBase;
 import app.ui.AppFlags;
 import app.ui.BaseActivity;
 import app.ui.ObserverDispatcher;
-import app.util.Lists;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -53,7 +52,7 @@ public final class LanroNiaFragment extends BaseHiltThirdFragment implements Ref
     public TypeAdapter typeAdapter;
     public final TripleFunction<LayoutInflater, ViewGroup, Boolean, DualListBinding> bindingInflater;
     public boolean dataRequested;
-    public final LazyValue viewModelDelegate;
+    public final Lazy viewModelDelegate;
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
     public ArrayList<LanroNiaModel> typeDataSource;
 
@@ -73,17 +72,17 @@ public final class LanroNiaFragment extends BaseHiltThirdFragment implements Ref
         }
         AboutOwnerProvider ownerProvider = new AboutOwnerProvider(this);
         this.bindingInflater = bindingInflater;
-        this.viewModelDelegate = FragmentViewModelLazyKt.a(this, ClassReferences.of(LanroNiaViewModel.class), new AboutViewModelStoreProvider(ownerProvider), null);
+        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LanroNiaViewModel.class), new AboutViewModelStoreProvider(ownerProvider), this::getDefaultViewModelCreationExtras, null);
     }
 
     @Override
-    public void S() {
-        super.S();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.viewCache.clear();
     }
 
     @Override
-    public void a0(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         // Opens DetailsActivity for the tapped item, passing the item under the "javaClass" extra.
         // Nothing happens for a null item or when the host is not a LanroNiaActivity.
         final class ItemAnimeClick extends LambdaBase implements BindingInflaterFunction {
@@ -95,7 +94,7 @@ public final class LanroNiaFragment extends BaseHiltThirdFragment implements Ref
             public Object invoke(Object object) {
                 ItemAnime itemAnime = (ItemAnime) object;
                 if (itemAnime != null) {
-                    FragmentActivity host = LanroNiaFragment.this.i();
+                    FragmentActivity host = LanroNiaFragment.this.getActivity();
                     LanroNiaActivity activity = null;
                     if (host instanceof LanroNiaActivity) {
                         activity = (LanroNiaActivity) host;
@@ -125,7 +124,7 @@ public final class LanroNiaFragment extends BaseHiltThirdFragment implements Ref
                     String href = lanroNia.href;
                     KotlinNullChecks.checkNotNull(href);
                     Boolean isAndPage = lanroNia.isAndPage;
-                    model.updateRequest(new ValuePair<>(href, isAndPage));
+                    model.updateRequest(new Pair<>(href, isAndPage));
                 }
                 return UnitResult.INSTANCE;
             }
@@ -135,17 +134,17 @@ public final class LanroNiaFragment extends BaseHiltThirdFragment implements Ref
         // entry whose href is null. refresh() always loads the first entry of whichever list is
         // chosen.
         if (AppFlags.enableAds) {
-            this.typeDataSource = Lists.arrayListOf(new LanroNiaModel[]{new LanroNiaModel("Top Ng\u00e0y", "tim-truyen?status=2&sort=13", true, true), new LanroNiaModel("M\u1edbi C\u1eadp nh\u1eadt", "tim-truyen", false, true, 4), new LanroNiaModel("Top Tu\u1ea7n", "tim-truyen?status=2&sort=12", false, true, 4), new LanroNiaModel("Top All", "tim-truyen?status=2&sort=30", false, true, 4), new LanroNiaModel("Truy\u1ec7n m\u1edbi", "tim-truyen?status=-1&sort=15", false, true, 4), new LanroNiaModel("Y\u00eau Th\u00edch", "tim-truyen?status=-1&sort=20", false, false, 12), new LanroNiaModel("Truy\u1ec7n Full", "truyen-full", false, false, 12), new LanroNiaModel("\u0110am M\u1ef9", "tim-truyen/dam-my", false, false, 12), new LanroNiaModel("Xuy\u00ean kh\u00f4ng", "tim-truyen/xuyen-khong-205", false, false, 12), new LanroNiaModel("Chuy\u1ec3n Sinh", "tim-truyen/chuyen-sinh-2130", false, false, 12), new LanroNiaModel("Action", "tim-truyen/action-95", false, false, 12), new LanroNiaModel("Romance", "tim-truyen/ngon-tinh", false, false, 12), new LanroNiaModel("Drama", "tim-truyen/drama-103", false, false, 12), new LanroNiaModel("Manhua", "tim-truyen/manhua", false, false, 12), new LanroNiaModel("Trinh Th\u00e1m", "tim-truyen/trinh-tham", false, false, 12), new LanroNiaModel("Truy\u1ec7n M\u00e0u", "tim-truyen/truyen-mau", false, false, 12), new LanroNiaModel("Webtoon", "tim-truyen/webtoon", false, false, 12), new LanroNiaModel("Manhwa", "tim-truyen/manhwa-11400", false, false, 12), new LanroNiaModel("C\u1ed5 \u0111\u1ea1i", "tim-truyen/co-dai-207", false, false, 12), new LanroNiaModel("School Life", "tim-truyen/school-life", false, false, 12), new LanroNiaModel("Adventure", "tim-truyen/adventure", false, false, 12), new LanroNiaModel("Comic", "tim-truyen/comic", false, false, 12), new LanroNiaModel("Gender Bender", "tim-truyen/gender-bender", false, false, 12), new LanroNiaModel("Martial Arts", "tim-truyen/martial-arts", false, false, 12), new LanroNiaModel("Fantasy", "tim-truyen/fantasy-105", false, false, 12), new LanroNiaModel("Harem", "tim-truyen/harem-107", false, false, 12), new LanroNiaModel("Cooking", "tim-truyen/cooking", false, false, 12), new LanroNiaModel("Mystery", "tim-truyen/mystery", false, false, 12), new LanroNiaModel("Shounen", "tim-truyen/shounen-127", false, false, 12), new LanroNiaModel("Shounen Ai", "tim-truyen/shounen-ai", false, false, 12), new LanroNiaModel("Supernatural", "tim-truyen/supernatural", false, false, 12), new LanroNiaModel("Shoujo", "tim-truyen/shoujo", false, false, 12)});
+            this.typeDataSource = CollectionsKt.arrayListOf(new LanroNiaModel[]{new LanroNiaModel("Top Ng\u00e0y", "tim-truyen?status=2&sort=13", true, true), new LanroNiaModel("M\u1edbi C\u1eadp nh\u1eadt", "tim-truyen", false, true, 4), new LanroNiaModel("Top Tu\u1ea7n", "tim-truyen?status=2&sort=12", false, true, 4), new LanroNiaModel("Top All", "tim-truyen?status=2&sort=30", false, true, 4), new LanroNiaModel("Truy\u1ec7n m\u1edbi", "tim-truyen?status=-1&sort=15", false, true, 4), new LanroNiaModel("Y\u00eau Th\u00edch", "tim-truyen?status=-1&sort=20", false, false, 12), new LanroNiaModel("Truy\u1ec7n Full", "truyen-full", false, false, 12), new LanroNiaModel("\u0110am M\u1ef9", "tim-truyen/dam-my", false, false, 12), new LanroNiaModel("Xuy\u00ean kh\u00f4ng", "tim-truyen/xuyen-khong-205", false, false, 12), new LanroNiaModel("Chuy\u1ec3n Sinh", "tim-truyen/chuyen-sinh-2130", false, false, 12), new LanroNiaModel("Action", "tim-truyen/action-95", false, false, 12), new LanroNiaModel("Romance", "tim-truyen/ngon-tinh", false, false, 12), new LanroNiaModel("Drama", "tim-truyen/drama-103", false, false, 12), new LanroNiaModel("Manhua", "tim-truyen/manhua", false, false, 12), new LanroNiaModel("Trinh Th\u00e1m", "tim-truyen/trinh-tham", false, false, 12), new LanroNiaModel("Truy\u1ec7n M\u00e0u", "tim-truyen/truyen-mau", false, false, 12), new LanroNiaModel("Webtoon", "tim-truyen/webtoon", false, false, 12), new LanroNiaModel("Manhwa", "tim-truyen/manhwa-11400", false, false, 12), new LanroNiaModel("C\u1ed5 \u0111\u1ea1i", "tim-truyen/co-dai-207", false, false, 12), new LanroNiaModel("School Life", "tim-truyen/school-life", false, false, 12), new LanroNiaModel("Adventure", "tim-truyen/adventure", false, false, 12), new LanroNiaModel("Comic", "tim-truyen/comic", false, false, 12), new LanroNiaModel("Gender Bender", "tim-truyen/gender-bender", false, false, 12), new LanroNiaModel("Martial Arts", "tim-truyen/martial-arts", false, false, 12), new LanroNiaModel("Fantasy", "tim-truyen/fantasy-105", false, false, 12), new LanroNiaModel("Harem", "tim-truyen/harem-107", false, false, 12), new LanroNiaModel("Cooking", "tim-truyen/cooking", false, false, 12), new LanroNiaModel("Mystery", "tim-truyen/mystery", false, false, 12), new LanroNiaModel("Shounen", "tim-truyen/shounen-127", false, false, 12), new LanroNiaModel("Shounen Ai", "tim-truyen/shounen-ai", false, false, 12), new LanroNiaModel("Supernatural", "tim-truyen/supernatural", false, false, 12), new LanroNiaModel("Shoujo", "tim-truyen/shoujo", false, false, 12)});
         } else {
-            this.typeDataSource = Lists.arrayListOf(new LanroNiaModel[]{new LanroNiaModel("Romance", null, false, false, 14)});
+            this.typeDataSource = CollectionsKt.arrayListOf(new LanroNiaModel[]{new LanroNiaModel("Romance", null, false, false, 14)});
         }
         DualListBinding binding = (DualListBinding) getBinding();
         // The list's own size does not depend on its contents, so changes to its items do not
         // force a relayout of the list itself.
-        binding.firstList.setHasFixedSize(true);
+        binding.hotList.setHasFixedSize(true);
 
-        binding.firstList.setAdapter(this.adapter);
-        binding.secondList.setAdapter(this.typeAdapter);
+        binding.hotList.setAdapter(this.adapter);
+        binding.recyclerList.setAdapter(this.typeAdapter);
         // The type adapter is given this same list instance, not a copy.
         this.typeAdapter.items = this.typeDataSource;
         // The header and footer retry handlers both ask the paged adapter to retry its failed
@@ -172,10 +171,10 @@ public final class LanroNiaFragment extends BaseHiltThirdFragment implements Ref
                 return UnitResult.INSTANCE;
             }
         }
-        RecyclerView list = binding.firstList;
+        RecyclerView list = binding.hotList;
         // The paged adapter is wrapped with load-state header and footer adapters, so their retry
         // views appear above and below the items.
-        list.setAdapter(this.adapter.withHeaderAndFooter(new FooterLoadStateAdapter(new RetryPrepend()), new FooterLoadStateAdapter(new RetryAppend())));
+        list.setAdapter(this.adapter.withLoadStateHeaderAndFooter(new FooterLoadStateAdapter(new RetryPrepend()), new FooterLoadStateAdapter(new RetryAppend())));
         // Maps paging load states to the views. A finished empty result shows the status text and
         // hides the list. A busy refresh shows the host's loading indicator. Any other state
         // dismisses the indicator and shows the list.
@@ -186,23 +185,23 @@ public final class LanroNiaFragment extends BaseHiltThirdFragment implements Ref
 
             @Override
             public Object invoke(Object object) {
-                LoadStateSnapshot loadState = (LoadStateSnapshot) object;
+                CombinedLoadStates loadState = (CombinedLoadStates) object;
                 BaseActivity baseActivity = null;
                 // The list only counts as empty once refresh is idle and the end is reached. While
                 // a load is still running, no items does not bring up the status text.
-                if (loadState.source.refresh instanceof LoadStatus.Idle && loadState.append.endReached) {
-                    if (adapter.itemCount() < 1) {
+                if (loadState.getSource().getRefresh() instanceof LoadState.NotLoading && loadState.getAppend().getEndOfPaginationReached()) {
+                    if (adapter.getItemCount() < 1) {
                         // VISIBLE (0) for the status text. INVISIBLE (4) for the list, so the list
                         // keeps its space in the layout.
                         binding.titleView.setVisibility(0);
-                        binding.firstList.setVisibility(4);
+                        binding.hotList.setVisibility(4);
                         return UnitResult.INSTANCE;
                     }
                 }
                 // The loading indicator is only driven when the host is a BaseActivity. With any
                 // other host, only the views change.
-                if (loadState.source.refresh instanceof LoadStatus.Busy) {
-                    FragmentActivity host = LanroNiaFragment.this.i();
+                if (loadState.getSource().getRefresh() instanceof LoadState.Loading) {
+                    FragmentActivity host = LanroNiaFragment.this.getActivity();
                     if (host instanceof BaseActivity) {
                         baseActivity = (BaseActivity) host;
                     }
@@ -210,7 +209,7 @@ public final class LanroNiaFragment extends BaseHiltThirdFragment implements Ref
                         baseActivity.showLoading();
                     }
                 } else {
-                    FragmentActivity host = LanroNiaFragment.this.i();
+                    FragmentActivity host = LanroNiaFragment.this.getActivity();
                     if (host instanceof BaseActivity) {
                         baseActivity = (BaseActivity) host;
                     }
@@ -219,14 +218,14 @@ public final class LanroNiaFragment extends BaseHiltThirdFragment implements Ref
                     }
                     // GONE (8) takes the status text out of the layout entirely.
                     binding.titleView.setVisibility(8);
-                    binding.firstList.setVisibility(0);
+                    binding.hotList.setVisibility(0);
                 }
                 return UnitResult.INSTANCE;
             }
         }
         // The listener is registered before refresh() sends the first request.
         this.adapter.addLoadStateListener(new LoadStateHandler());
-        getViewModel().animeListLiveData.f(H(), new ObserverDispatcher(this));
+        getViewModel().animeListLiveData.observe(getViewLifecycleOwner(), new ObserverDispatcher(this));
         refresh();
     }
 
@@ -249,10 +248,10 @@ public final class LanroNiaFragment extends BaseHiltThirdFragment implements Ref
         if (!this.dataRequested) {
             this.dataRequested = true;
             LanroNiaViewModel model = getViewModel();
-            String href = CollectionUtils.first(this.typeDataSource).href;
+            String href = CollectionsKt.first(this.typeDataSource).href;
             KotlinNullChecks.checkNotNull(href);
-            Boolean isAndPage = CollectionUtils.first(this.typeDataSource).isAndPage;
-            model.updateRequest(new ValuePair<>(href, isAndPage));
+            Boolean isAndPage = CollectionsKt.first(this.typeDataSource).isAndPage;
+            model.updateRequest(new Pair<>(href, isAndPage));
         }
     }
 

@@ -22,7 +22,7 @@ public final class ViewModelStoreLambda extends LambdaBase implements SupplierFu
 
     @Override
     public Object get() {
-        ViewModelStore store = ((ViewModelStoreOwner) ownerProducer.get()).l();
+        ViewModelStore store = ((ViewModelStoreOwner) ownerProducer.get()).getViewModelStore();
         return store;
     }
 }

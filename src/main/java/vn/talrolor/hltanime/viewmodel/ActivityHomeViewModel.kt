@@ -28,6 +28,7 @@ class ActivityHomeViewModel(
             emit(isOnline)
         }
     }
+    @JvmField
     val statusTrigger = MutableLiveData<Int>()
 
     /**

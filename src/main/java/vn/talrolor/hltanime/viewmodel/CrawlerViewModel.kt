@@ -18,6 +18,7 @@ class CrawlerViewModel(
     context: Context
 ) : ViewModel() {
 
+    @JvmField
     val searchResults: LiveData<List<ItemAnime>>
 
     init {

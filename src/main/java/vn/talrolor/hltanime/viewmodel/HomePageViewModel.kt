@@ -20,6 +20,7 @@ class HomePageViewModel(
     state: SavedStateHandle
 ) : ViewModel() {
 
+    @JvmField
     val homeItems: LiveData<StoryListWrapper<ModelBase>>
     val itemsAnime: LiveData<List<ItemAnime>>
 

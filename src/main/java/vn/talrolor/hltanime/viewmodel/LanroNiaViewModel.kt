@@ -36,6 +36,7 @@ class LanroNiaViewModel(val repository: TaskRemoteDataSource,
      * Each new request replaces the previous paging source. cachedIn(viewModelScope) keeps loaded
      * pages across observer changes until the ViewModel is cleared.
      */
+    @JvmField
     val animeListLiveData: LiveData<PagingData<ItemAnime>> = Transformations.switchMap(requestLiveData) { request->
         liveData {
             val animeSource = withContext(repository.dispatcher){

@@ -36,7 +36,7 @@ class SynDataFollowPriori(val context: Context,
      */
     suspend fun synData(): Pair<Chapter, ItemAnime>? {
         val animeFollow = withContext(tasksRemoteDataSource.dispatcher) {
-            tasksRemoteDataSource.getAllAnimeFollowCoroutine()
+            tasksRemoteDataSource.getAllAnimeFollow()
         }
         for (model in animeFollow) {
             // Skip stories checked within the last 3 hours
@@ -66,7 +66,7 @@ class SynDataFollowPriori(val context: Context,
                             // next run sees this chapter as read and skips the story for 3 hours.
                             model.lastChapter = result.title
                             model.time = Calendar.getInstance().timeInMillis
-                            model.newAnimeUpdate = true
+                            model.isNewAnimeUpdate = true
                             tasksRemoteDataSource.update(model)
                             return result to model
                         }

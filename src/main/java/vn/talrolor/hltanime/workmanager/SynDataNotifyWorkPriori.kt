@@ -13,14 +13,13 @@ import androidx.work.WorkerParameters
 import app.model.Chapter
 import app.model.ItemAnime
 import app.network.TaskRemoteDataSource
-import c0.n_2
-import c0.r_2
+import androidx.core.app.NotificationCompat.Builder as n_2
+import androidx.core.app.NotificationManagerCompat as r_2
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.withContext
-import app.collections.l_2
-import utils.getDataResponseOK
-import utils.isResponseOK
+import app.model.dataOrNull as getDataResponseOK
+import app.model.succeeded
 import vn.talrolor.hltanime.ui.activity.DetailsActivity
 import vn.talrolor.tranhtruyen.comics.R
 
@@ -43,7 +42,7 @@ class SynDataNotifyWorkPriori(
             var href = its.href.replace("//", "")
             href = href.substring(href.indexOf("/") + 1)
             val rsAnime = tasksRemoteDataSource.getDetailsDocument(href)
-            if(rsAnime.isResponseOK()) {
+            if(rsAnime.succeeded) {
                 val anime = rsAnime.getDataResponseOK()?.data ?: continue
                 // If the last-read title is not found, position is -1 and the item is skipped.
                 val position = anime.listChapter.indexOfFirst {
@@ -66,10 +65,10 @@ class SynDataNotifyWorkPriori(
 
 
         return if(item != null && newChapters != null) {
-            val chapter = l_2.w(newChapters)
+            val chapter = newChapters.first()
             item.lastChapter = chapter.title
             item.time = Calendar.getInstance().timeInMillis
-            item.newAnimeUpdate = true
+            item.isNewAnimeUpdate = true
             // Persisting lastChapter and time keeps the next run from notifying about the same
             // chapter again.
             tasksRemoteDataSource.update(item)
@@ -110,11 +109,11 @@ class SynDataNotifyWorkPriori(
             val chanel = "SynDataChapter"
             val builder =
                 n_2(applicationContext, chanel)
-            builder.g = pIntent
-            builder.e(itemAnime.title)
-            builder.d("Có Chapter mới ${chapterNew.title}")
-            builder.s.icon = R.drawable.ic_notifications_none_blac
-            builder.c(true)
+            builder.setContentIntent(pIntent)
+            builder.setContentTitle(itemAnime.title)
+            builder.setContentText("Có Chapter mới ${chapterNew.title}")
+            builder.setSmallIcon(R.drawable.ic_notifications_none_blac)
+            builder.setAutoCancel(true)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // Create the NotificationChannel
                 val name = "WorkManagerApp"
@@ -126,12 +125,12 @@ class SynDataNotifyWorkPriori(
                 // or other notification behaviors after this.
                 val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
                 // The channel id must match the one given to the builder.
-                builder.f(2)
+                builder.setPriority(2)
                 notificationManager.createNotificationChannel(mChannel)
             }
-            val notification: Notification = builder.a()
+            val notification: Notification = builder.build()
             // Show the notification
-            r_2(context).b(1, notification)
+            r_2.from(context).notify(1, notification)
         }
 
         // Success is returned even when nothing is found, so WorkManager does not retry.

@@ -17,7 +17,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import core.LazyValue;
+import kotlin.Lazy;
 import app.lang.UnitResult;
 
 import app.model.ItemAnime;
@@ -31,7 +31,7 @@ import app.ui.HiltBaseActivity;
 import app.ui.ObserverDispatcher;
 
 import app.lambdas.LambdaBase;
-import runtime.ReflectionFactory;
+import kotlin.jvm.internal.Reflection;
 
 import vn.talrolor.hltanime.viewmodel.CrawlerViewModel;
 
@@ -44,7 +44,7 @@ public final class ActivityCrawRecycleView extends HiltBaseActivity {
    public CrawlerAdapter adapter;
    public int currentIndex;
    public boolean isWaiting;
-   public final LazyValue viewModelLazy;
+   public final Lazy viewModelLazy;
    public RecyclerView recyclerView;
    public Map<Integer, View> viewCache;
    public final CountDownTimer timer;
@@ -107,7 +107,7 @@ public final class ActivityCrawRecycleView extends HiltBaseActivity {
       final DefaultViewModelFactoryProvider factoryProvider = new DefaultViewModelFactoryProvider(this);
       // The ViewModel is created on the first getValue, from this activity's store, default
       // factory and creation extras.
-      this.viewModelLazy = new ViewModelLazy<>(ReflectionFactory.getOrCreateKotlinClass(CrawlerViewModel.class), new ViewModelStoreProvider(this), factoryProvider, new CreationExtrasProvider(this));
+      this.viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(CrawlerViewModel.class), new ViewModelStoreProvider(this), factoryProvider, new CreationExtrasProvider(this));
       // Ticks every 2.5 seconds. With Long.MAX_VALUE as the length it effectively never finishes,
       // so onDestroy has to cancel it.
       this.timer = new CountDownTimer(Long.MAX_VALUE, 2500L) {
@@ -154,7 +154,7 @@ public final class ActivityCrawRecycleView extends HiltBaseActivity {
                      // The index moves on before the screen opens. The item taken above is the one
                      // that opens, and the next tick goes to the following item.
                      host.currentIndex++;
-                     host.getRecyclerView().f0(host.currentIndex);
+                     host.getRecyclerView().smoothScrollToPosition(host.currentIndex);
                      KotlinNullChecks.checkNotNullExpressionValue(itemAnime, "it");
                      KotlinNullChecks.checkNotNullParameter(itemAnime, "itemAnime");
                      Intent intent = new Intent(host, DetailsActivity.class);

@@ -19,7 +19,7 @@ public final class CreationExtrasProvider extends LambdaBase implements Supplier
    }
 
    public CreationExtrasProvider(ComponentActivity activity) {
-      this.activity = activity;
       super(0);
+      this.activity = activity;
    }
 }

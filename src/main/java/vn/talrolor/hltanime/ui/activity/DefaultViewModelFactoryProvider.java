@@ -24,7 +24,7 @@ public final class DefaultViewModelFactoryProvider extends LambdaBase implements
    }
 
    public DefaultViewModelFactoryProvider(ComponentActivity activity) {
-      this.activity = activity;
       super(0);
+      this.activity = activity;
    }
 }

@@ -45,7 +45,7 @@ import vn.talrolor.tranhtruyen.comics.R
 
 class MainActivity : HiltMainActivity<TabbedPagerBinding>() {
     companion object {
-        private const val defaultPosition = 0
+        const val defaultPosition = 0
     }
     override fun createBindingInflater() = MainBindingInflater.INSTANCE as (LayoutInflater) -> TabbedPagerBinding
     private val viewModel by viewModels<HomePageViewModel>()

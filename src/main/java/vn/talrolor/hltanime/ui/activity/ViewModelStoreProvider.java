@@ -24,7 +24,7 @@ public final class ViewModelStoreProvider extends LambdaBase implements Supplier
    }
 
    public ViewModelStoreProvider(ComponentActivity activity) {
-      this.activity = activity;
       super(0);
+      this.activity = activity;
    }
 }
