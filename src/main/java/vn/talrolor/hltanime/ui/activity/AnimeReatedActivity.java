@@ -11,20 +11,21 @@ import android.widget.FrameLayout;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.j_2;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.checks.KotlinNullChecks;
 
-import ads.AdRequest;
-import ads.AdSize;
-import ads.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import core.LazyValue;
+import kotlin.Lazy;
 import app.lang.UnitResult;
 
 import app.binding.ListScreenBinding;
@@ -48,7 +49,7 @@ import app.ui.HiltAnimeReatedActivity;
 import app.ui.IntegerObserver;
 
 import app.lambdas.LambdaBase;
-import runtime.ReflectionFactory;
+import kotlin.jvm.internal.Reflection;
 
 import vn.talrolor.hltanime.viewmodel.ActivityReatedViewModel;
 
@@ -61,20 +62,20 @@ public final class AnimeReatedActivity extends HiltAnimeReatedActivity {
    public AdView adView;
    public GayAdapter adapter;
    public final BindingInflaterFunction<LayoutInflater, ListScreenBinding> bindingInflater;
-   public final LazyValue viewModelLazy;
+   public final Lazy viewModelLazy;
    public Map<Integer, View> viewCache2;
 
    /**
     * bindingInflater is checked for null before it is stored. createBindingInflater returns it.
     */
    public AnimeReatedActivity() {
+      super();
       AnimeReatedBindingInflater inflater = AnimeReatedBindingInflater.INSTANCE;
       KotlinNullChecks.checkNotNullParameter(inflater, "bindingInflater");
       this.viewCache2 = new LinkedHashMap<>();
-      super();
       this.bindingInflater = inflater;
       final ComponentActivityFactoryProvider factoryProvider = new ComponentActivityFactoryProvider(this);
-      this.viewModelLazy = new ViewModelLazy<>(ReflectionFactory.getOrCreateKotlinClass(ActivityReatedViewModel.class), new ComponentActivityViewModelStoreGetter2(this), factoryProvider, new ComponentActivityExtrasGetter2(this));
+      this.viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(ActivityReatedViewModel.class), new ComponentActivityViewModelStoreGetter2(this), factoryProvider, new ComponentActivityExtrasGetter2(this));
    }
 
    @Override
@@ -104,28 +105,28 @@ public final class AnimeReatedActivity extends HiltAnimeReatedActivity {
       this.setSupportActionBar((Toolbar)this.findViewById(vn.talrolor.tranhtruyen.comics.R.id.my_toolbar));
       ActionBar actionBar = this.getSupportActionBar();
       if (actionBar != null) {
-         actionBar.n(true);
+         actionBar.setDisplayHomeAsUpEnabled(true);
       }
 
       actionBar = this.getSupportActionBar();
       if (actionBar != null) {
-         actionBar.o(true);
+         actionBar.setDisplayShowHomeEnabled(true);
       }
 
       actionBar = this.getSupportActionBar();
       if (actionBar != null) {
-         actionBar.q(this.getString(vn.talrolor.tranhtruyen.comics.R.string.anime_viewed));
+         actionBar.setTitle(this.getString(vn.talrolor.tranhtruyen.comics.R.string.anime_viewed));
       }
 
       // The banner is created here, so getAdView and the lifecycle calls below throw if they run
       // before initViews.
       AdView banner = new AdView(this);
-      banner.setAdSize(AdSize.h);
+      banner.setAdSize(AdSize.BANNER);
       banner.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
       this.adView = banner;
       ((FrameLayout)this.findCachedView(vn.talrolor.tranhtruyen.comics.R.id.flAdsReated)).addView(this.getAdView());
       AdRequest.Builder requestBuilder = new AdRequest.Builder();
-      AdRequest request = new AdRequest(requestBuilder);
+      AdRequest request = requestBuilder.build();
       this.getAdView().loadAd(request);
       // 0 shows the viewed list, any other value the followed list
       int mode = this.getIntent().getIntExtra("javaClass", 0);
@@ -161,7 +162,7 @@ public final class AnimeReatedActivity extends HiltAnimeReatedActivity {
             KotlinNullChecks.checkNotNull(itemAnime);
             Objects.requireNonNull(viewModel);
             KotlinNullChecks.checkNotNullParameter(itemAnime, "itemAnime");
-            j_2.a(null, 0L, new ItemAnimeTask(viewModel, itemAnime, null), 3).observe(AnimeReatedActivity.this, IntegerObserver.INSTANCE);
+            CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new ItemAnimeTask(viewModel, itemAnime, null)).observe(AnimeReatedActivity.this, IntegerObserver.INSTANCE);
             return UnitResult.INSTANCE;
          }
 
@@ -187,21 +188,21 @@ public final class AnimeReatedActivity extends HiltAnimeReatedActivity {
       if (mode == 0) {
          ActionBar viewedBar = this.getSupportActionBar();
          if (viewedBar != null) {
-            viewedBar.q(this.getString(vn.talrolor.tranhtruyen.comics.R.string.anime_viewed));
+            viewedBar.setTitle(this.getString(vn.talrolor.tranhtruyen.comics.R.string.anime_viewed));
          }
 
          ActivityReatedViewModel viewModel = this.getViewModel();
          Objects.requireNonNull(viewModel);
-         j_2.a(null, 0L, new ViewedAnimeTask(viewModel, null), 3).observe(this, new AnimeReatedObserver(this, 0));
+         CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new ViewedAnimeTask(viewModel, null)).observe(this, new AnimeReatedObserver(this, 0));
       } else {
          ActionBar followedBar = this.getSupportActionBar();
          if (followedBar != null) {
-            followedBar.q(this.getString(vn.talrolor.tranhtruyen.comics.R.string.ic_follow));
+            followedBar.setTitle(this.getString(vn.talrolor.tranhtruyen.comics.R.string.ic_follow));
          }
 
          ActivityReatedViewModel viewModel = this.getViewModel();
          Objects.requireNonNull(viewModel);
-         j_2.a(null, 0L, new FollowedAnimeTask(viewModel, null), 3).observe(this, new AnimeReatedObserver(this, 1));
+         CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new FollowedAnimeTask(viewModel, null)).observe(this, new AnimeReatedObserver(this, 1));
       }
    }
 
