@@ -3,7 +3,7 @@ package app.reads;
 import android.view.View;
 
 import app.checks.KotlinNullChecks;
-import app.functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import app.model.ItemAnime;
 import app.model.ModelBase;
 import app.model.LanroNiaModel;
@@ -59,7 +59,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // Home rows call onRowClick with the item and null as the second argument.
                 KotlinNullChecks.checkNotNullParameter(homeAdapter, "this$0");
                 KotlinNullChecks.checkNotNullParameter(item, "$item");
-                ((TwoArgFunction) homeAdapter.onRowClick).invoke(item, null);
+                ((Function2) homeAdapter.onRowClick).invoke(item, null);
                 return;
             default:
                 TypeAdapter typeAdapter = (TypeAdapter) this.owner;

@@ -1,45 +1,33 @@
 package app.network
 
 import androidx.paging.PagingSource
-import app.chapter.dao.TaskLocalDataSourceIml
-import app.di.ServiceGenerator
 import app.model.ItemAnime
 import app.model.Resource
 import app.model.dataOrNull
-import comicsite.ComicSiteServer
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
+import app.AppHost
+import app.hilt.AppComponent
+import comicsite.ComicSiteServer
 import org.junit.After
+import vn.talrolor.ApplicationDelegate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import android.app.Application
 import org.robolectric.RuntimeEnvironment
-import retrofit2.Retrofit
-import vn.talrolor.hltanime.data.local.AppDb
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class TaskRemoteDataSourceTest {
-    private val server = ComicSiteServer().start()
-    private val context = RuntimeEnvironment.getApplication()
-    private val remote: TaskRemoteDataSource
-
-    init {
-        ComicPageLoader.baseUrl = server.baseUrl()
-        val client = OkHttpClient.Builder().addInterceptor(UserAgentInterceptor("test-agent")).build()
-        val db = AppDb.Companion(null).buildDatabase(context)
-        val local = TaskLocalDataSourceIml(db.itemAnimeDao(), db.chapterDao(), Dispatchers.IO, context)
-        val retrofit = Retrofit.Builder().baseUrl(server.baseUrl()).client(client).addConverterFactory(ComicListConverter.FACTORY).build()
-        remote = TaskRemoteDataSource(ComicPageLoader(client), Dispatchers.IO, ServiceGenerator(retrofit), context, local)
-    }
+    private val server = AppHost.site()
+    // As the program builds it: the application's own component, on the site stand-in.
+    private val remote = ((RuntimeEnvironment.getApplication() as ApplicationDelegate).generatedComponent() as AppComponent).remoteDataSource
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        AppHost.forget()
+    }
 
     private fun titles(result: Resource<*>?) = (result?.dataOrNull() as? app.model.ResponseData<*>)?.data.let { it as List<*> }.map { (it as ItemAnime).title }
 
