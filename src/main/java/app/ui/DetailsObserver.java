@@ -12,6 +12,7 @@ import java.util.List;
 import app.model.AnimeDetails;
 import app.model.Chapter;
 import app.model.AdultContentFilter;
+import app.model.ReadNewsModel;
 import androidx.lifecycle.CoroutineLiveDataKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import app.model.ItemAnime;
@@ -55,7 +56,7 @@ public final class DetailsObserver implements Observer {
                     ResponseData response = (ResponseData) x12.e(result);
                     AnimeDetails data;
                     if (response != null) {
-                        data = (AnimeDetails) response.data;
+                        data = AnimeDetails.from((ReadNewsModel) response.data);
                     } else {
                         data = null;
                     }

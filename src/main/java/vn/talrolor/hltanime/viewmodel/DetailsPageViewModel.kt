@@ -93,8 +93,14 @@ class DetailsPageViewModel(
     @JvmField
     var anime: ItemAnime? = null
 
-    /** Records the comic as read, with its chapters, before a chapter opens. */
-    fun saveDetails(details: AnimeDetails) = update(ReadNewsModel(details.item, details.chapters, details.href))
+    /**
+     * Records the comic as read, with its chapters, before a chapter opens. The kept reading
+     * position is read first, so the save writes it back instead of replacing it.
+     */
+    fun saveDetails(details: AnimeDetails) = viewModelScope.launch {
+        details.item?.let { it.chapterUserReading = chapterInProgress(it.title) }
+        update(ReadNewsModel(details.item, details.chapters, details.href))
+    }
 
     /** Switches the comic's follow flag in the database; followState then shows the new flag. */
     suspend fun switchFollow(item: ItemAnime) {

@@ -74,7 +74,6 @@ class MainActivityTest {
         val details = opened(main)
         assertEquals(DetailsActivity::class.java.name, details.component!!.className)
         assertTrue(details.getParcelableExtra<ItemAnime>("javaClass")!!.href.isNotEmpty())
-        AppHost.save(main, "main")
     }
 
     @Test
