@@ -34,10 +34,14 @@ object AppHost {
         Thread.sleep(30)
     }
 
-    fun save(activity: Activity, name: String) {
+    /** Draws the screen as a frame would (item decorations included). */
+    fun draw(activity: Activity): Bitmap {
         val root = activity.window.decorView
-        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
+        return Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+    }
+
+    fun save(activity: Activity, name: String) {
+        val bitmap = draw(activity)
         File("target/screens").mkdirs()
         FileOutputStream("target/screens/$name.png").use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }

@@ -124,14 +124,13 @@ abstract class BaseActivity<VB: ActivityBinding> : androidx.appcompat.app.AppCom
         // Night mode is fixed before super.onCreate so the activity is created with the light
         // theme from the start.
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
-        super.onCreate(savedInstanceState)
         if (this::class.java.simpleName == "ReadsNewActivity") {
             this.window.setFlags(
                 WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
                 WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS
             )
-            // This runs before setContentView, which requestWindowFeature requires; here the
-            // content is set only later, in the else branch.
+            // This runs before super.onCreate and setContentView, which requestWindowFeature
+            // requires; the content is set only later, in the else branch.
             this.requestWindowFeature(Window.FEATURE_NO_TITLE)
             this.window.setFlags(
                 WindowManager.LayoutParams.FLAG_FULLSCREEN,
@@ -139,6 +138,7 @@ abstract class BaseActivity<VB: ActivityBinding> : androidx.appcompat.app.AppCom
             )
             supportActionBar?.hide()
         }
+        super.onCreate(savedInstanceState)
         if (FibToNalak) {
             MessageDialogs.show(this, getString(R.string.update_anime)) {
                 this.finish()

@@ -62,17 +62,25 @@ class ReadsNewActivity : HiltBaseReadsActivity<ActivityReadsNewBinding>(), Strin
         list.addItemDecoration(StickyHeaderDecoration(WeakReference(adapter)))
         val width = resources.displayMetrics.widthPixels
         list.addOnScrollListener(PreloadScrollListener(Glide.with(this), adapter, FixedPreloadSizeProvider(width, width * 3 / 2), 3))
-        viewModel.firebaseData.observe(this, ReadsObserver(this, 0))
-        viewModel.readsNewData.observe(this, ReadsObserver(this, 2))
-        viewModel.crawlerData.observe(this, ReadsObserver(this, 1))
         showLoading()
         val titleAnime = Encryption.formatTitle(chapter.titleAnnime)
         val titleChapter = Encryption.formatChapter(chapter.title)
+        // One source feeds the list: the site's empty first list must not replace the stored pages.
         FirebaseDatabase.getInstance().reference.child("ListLinkPlalyer").child(titleAnime).child(titleChapter).get()
             .addOnSuccessListener { stored ->
-                if (stored.exists()) viewModel.setPageInput(Pair(chapter.titleAnnime, chapter.title)) else viewModel.setQuery(chapter.href)
+                if (stored.exists()) {
+                    viewModel.firebaseData.observe(this, ReadsObserver(this, 0))
+                    viewModel.setPageInput(Pair(chapter.titleAnnime, chapter.title))
+                } else readFromSite(chapter)
             }
-            .addOnFailureListener { viewModel.setQuery(chapter.href) }
+            .addOnFailureListener { readFromSite(chapter) }
+    }
+
+    /** Scrapes the chapter from the site and stores its links back under ListLinkPlalyer. */
+    private fun readFromSite(chapter: Chapter) {
+        viewModel.readsNewData.observe(this, ReadsObserver(this, 2))
+        viewModel.crawlerData.observe(this, ReadsObserver(this, 1))
+        viewModel.setQuery(chapter.href)
     }
 
     fun getAdapter(): ReadsAdapter = adapter

@@ -1,0 +1,86 @@
+package vn.talrolor.hltanime.ui.activity
+
+import android.content.Intent
+import app.AppHost
+import app.hilt.AppComponent
+import app.model.AdultContentFilter
+import app.model.Chapter
+import app.model.ItemAnime
+import app.model.dataOrNull
+import app.util.Encryption
+import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.GenericTypeIndicator
+import comicsite.ComicSiteServer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import vn.talrolor.ApplicationDelegate
+
+@RunWith(RobolectricTestRunner::class)
+class ReadsNewActivityTest {
+    private val server = AppHost.site()
+    private val app = RuntimeEnvironment.getApplication() as ApplicationDelegate
+    private val component = app.generatedComponent() as AppComponent
+    private val title = "Kiếm Khách Mùa Thu"
+    // The chapters as the details screen keeps them, newest first.
+    private val chapters = runBlocking { component.remoteDataSource.getDetailsDocument("truyen-tranh/kiem-khach-mua-thu-1001") }
+        .dataOrNull()!!.data!!.listChapter.onEach { it.titleAnnime = title }
+    private val stored = FirebaseDatabase.getInstance().reference.child("ListLinkPlalyer").child(Encryption.formatTitle(title))
+
+    @After
+    fun stop() {
+        stored.setValue(null)
+        server.stop()
+        AppHost.forget()
+    }
+
+    private fun read(chapter: Chapter): ReadsNewActivity {
+        // As the details screen leaves them: the comic recorded, its chapters kept.
+        runBlocking { component.getRepositoryProvider.get().insertList(listOf(ItemAnime(title = title, href = "comic"))) }
+        AdultContentFilter.cachedItems = chapters
+        return Robolectric.buildActivity(ReadsNewActivity::class.java, Intent(app, ReadsNewActivity::class.java).putExtra("javaClass", chapter))
+            .setup().get().also { AppHost.settle() }
+    }
+
+    private fun shown(reader: ReadsNewActivity) = reader.getAdapter().snapshot().items.map { it.urlImage }
+
+    @Test
+    fun showsTheChapterPagesAndStepsIntoTheNextChapter() {
+        val reader = read(chapters.last())
+        val pages = shown(reader)
+        // The chapter's title, its pages, then the next chapter's title: the list goes on into it.
+        assertEquals("Chapter 1", pages[0])
+        assertTrue(pages.subList(1, 1 + ComicSiteServer.PAGES_PER_CHAPTER).all { it.contains("/p/") })
+        assertEquals("Chapter 2", pages[1 + ComicSiteServer.PAGES_PER_CHAPTER])
+        reader.requireBinding().recyclerList.scrollToPosition(reader.getAdapter().itemCount - 1)
+        AppHost.settle()
+        assertEquals(listOf("Chapter 1", "Chapter 2", "Chapter 3"), shown(reader).filter { !it.contains("/") })
+        // A drawn frame shows the sticky title of the chapter on top: it is kept as the reading position.
+        reader.requireBinding().recyclerList.scrollToPosition(0)
+        AppHost.settle()
+        AppHost.draw(reader)
+        AppHost.settle()
+        assertEquals("Chapter 1", runBlocking { component.remoteDataSource.getCurrentChapterUserReading(title) })
+    }
+
+    @Test
+    fun writesTheScrapedLinksBackToFirebase() {
+        val reader = read(chapters.last())
+        val links = stored.child(Encryption.formatChapter("Chapter 1")).get().result.getValue(object : GenericTypeIndicator<List<String>>() {})
+        assertEquals(shown(reader).filter { it.contains("/") }.take(ComicSiteServer.PAGES_PER_CHAPTER), links)
+    }
+
+    @Test
+    fun readsTheChapterFromFirebaseWhenItIsStoredThere() {
+        val links = listOf("https://127.0.0.1:1/stored/a.png", "https://127.0.0.1:1/stored/b.png")
+        stored.child(Encryption.formatChapter("Chapter 2")).setValue(links)
+        val reader = read(chapters[1])
+        assertEquals(listOf("Chapter 2") + links, shown(reader).take(3))
+    }
+}
