@@ -26,6 +26,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
@@ -64,6 +65,8 @@ public final class ComicSiteServer {
     public ComicSiteServer start() throws Exception {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::handle);
+        // Each exchange on its own thread: a slow client (a TLS handshake, an unread keep-alive) holds up no other.
+        http.setExecutor(Executors.newCachedThreadPool());
         http.start();
         KeyStore keyStore = KeyStore.getInstance("PKCS12");
         char[] password = System.getProperty("comicsite.keystorePassword", "changeit").toCharArray();
@@ -77,6 +80,7 @@ public final class ComicSiteServer {
         https = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         https.setHttpsConfigurator(new HttpsConfigurator(tls));
         https.createContext("/", this::handle);
+        https.setExecutor(Executors.newCachedThreadPool());
         https.start();
         return this;
     }
