@@ -25,6 +25,8 @@ object AppHost {
     /** Robolectric starts one Application per test, but the database and WorkManager are process-wide. */
     fun forget() {
         AppDb.instance = null
+        // initialize() reuses a default instance when one is left, with the old app's worker factory.
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
         WorkManagerImpl.setDelegate(null)
     }
 

@@ -56,8 +56,8 @@ class SynDataFollowPriori(val context: Context,
                     }
                     // Chapters before the one last seen count as new, and the first of them is
                     // stored as the latest. When the last seen chapter is at index 0, the list is
-                    // empty and nothing is reported.
-                    if (index < storyData.listChapter.size) {
+                    // empty and nothing is reported; when it is not listed, nothing is either.
+                    if (index >= 0 && index < storyData.listChapter.size) {
                         val listUpdate = storyData.listChapter.subList(0, index)
                         if (listUpdate.size > 0) {
                             val result = listUpdate.first()
