@@ -31,9 +31,9 @@ object AppHost {
     }
 
     /** Lets the main looper and the background work (network, database) run for a while. */
-    fun settle(steps: Int = 20) = repeat(steps) {
+    fun settle(steps: Int = 30) = repeat(steps) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        Thread.sleep(30)
+        Thread.sleep(40)
     }
 
     /** Draws the screen as a frame would (item decorations included). */
