@@ -1,9 +1,7 @@
 package app.ui;
 
 import kotlin.text.StringsKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
+import app.coroutines.CoroutineLaunchers;
 import androidx.lifecycle.ViewModelKt;
 import android.view.View;
 
@@ -66,7 +64,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 DetailsPageViewModel model = activity.getViewModel();
                 // Starts the follow sync, then enqueues unique periodic work. KEEP leaves existing
                 // work with the same name in place, so repeated taps do not restart its schedule.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncFollowCoroutine(model, itemAnime, null));
+                CoroutineLaunchers.launchDefault(ViewModelKt.getViewModelScope(model), null, 0, new SyncFollowCoroutine(model, itemAnime, null), 3, null);
                 // Keep followed stories in sync every four hours
                 PeriodicWorkRequest request = new PeriodicWorkRequest.Builder(SynDataFollowPriori.class, 4L, TimeUnit.HOURS)
                         .setConstraints(activity.workConstraints)

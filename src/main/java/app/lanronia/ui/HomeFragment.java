@@ -123,8 +123,7 @@ public final class HomeFragment extends BaseHiltFragment<FragmentMainBinding> im
         FooterLoadStateAdapter footer = new FooterLoadStateAdapter(EmptyFooter.INSTANCE);
         Intrinsics.checkNotNullParameter(footer, "footer");
         // The footer is the second part of the ConcatAdapter, so it is drawn after all list items.
-        adapterNewChapter.withLoadStateFooter(footer);
-        recyclerView.setAdapter(new ConcatAdapter(adapterNewChapter, footer));
+        recyclerView.setAdapter(adapterNewChapter.withLoadStateFooter(footer));
         // This handler drives the host's loading indicator from the adapter's load states.
         adapterNewChapter.addLoadStateListener(new HomeLoadStateHandler(adapterNewChapter, this));
         // enableAds is read twice, here and at observe. Both reads must agree so that the observer
