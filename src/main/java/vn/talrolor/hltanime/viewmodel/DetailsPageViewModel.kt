@@ -95,10 +95,13 @@ class DetailsPageViewModel(
 
     /**
      * Records the comic as read, with its chapters, before a chapter opens. The kept reading
-     * position is read first, so the save writes it back instead of replacing it.
+     * position and follow flag are read first, so the save writes them back instead of replacing them.
      */
     fun saveDetails(details: AnimeDetails) = viewModelScope.launch {
-        details.item?.let { it.chapterUserReading = chapterInProgress(it.title) }
+        details.item?.let {
+            it.chapterUserReading = chapterInProgress(it.title)
+            it.isFollow = repository.getAnime(it.href)?.isFollow == true
+        }
         update(ReadNewsModel(details.item, details.chapters, details.href))
     }
 

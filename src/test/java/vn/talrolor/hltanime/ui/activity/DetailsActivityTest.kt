@@ -77,7 +77,12 @@ class DetailsActivityTest {
         assertTrue(runBlocking { store.getAnime(comic.href) }!!.isFollow)
         val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("SynDataFollowPrioriDatavn.app.tranhtruyen.comics").get()
         assertEquals(WorkInfo.State.ENQUEUED, work.single().state)
-        details.requireBinding().imageView.performClick()
+        // Opened again from a list, with the list's own copy of the comic, it stays followed.
+        val again = open(ItemAnime(title = comic.title, href = comic.href))
+        val icon = again.findViewById<android.widget.ImageView>(R.id.ivFollow).drawable
+        assertEquals(R.drawable.ic_icons8_add_bookmark_selec, shadowOf(icon).createdFromResId)
+        assertEquals(listOf(comic.href), runBlocking { store.getAllAnimeFollow() }.map { it.href })
+        again.requireBinding().imageView.performClick()
         AppHost.settle()
         assertFalse(runBlocking { store.getAnime(comic.href) }!!.isFollow)
     }
