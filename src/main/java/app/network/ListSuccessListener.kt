@@ -16,7 +16,7 @@ class ListSuccessListener<TResult>(private val continuation: CancellableContinua
         val results = p0 as DataSnapshot
         val results2: ArrayList<String?>? = results.getValue(StringListTypeToken())
 
-        results2?.run {
+        (results2 ?: arrayListOf()).run {
             // pos1 is the next index to mark with true; marks fall at 0, 10, 20 and so on.
             var pos1 = 0
             val results3  = arrayListOf<String>()
@@ -48,7 +48,7 @@ class ListSuccessListener<TResult>(private val continuation: CancellableContinua
                     }
                 }
             }
-            // An empty input still resumes with Success holding an empty list.
+            // An empty input or a missing node still resumes with Success holding an empty list.
             results1.apply {
                 continuation.resumeWith(Result.success(
                     Resource.Success(

@@ -55,7 +55,9 @@ public class FirebaseDatabase {
             }
             node = next.getAsJsonObject();
         }
-        if (value == null || value.isJsonNull()) {
+        // As in the real database, a null value or an empty list or map keeps no node.
+        if (value == null || value.isJsonNull() || value.isJsonArray() && value.getAsJsonArray().size() == 0
+                || value.isJsonObject() && value.getAsJsonObject().size() == 0) {
             node.remove(path[path.length - 1]);
         } else {
             node.add(path[path.length - 1], value);

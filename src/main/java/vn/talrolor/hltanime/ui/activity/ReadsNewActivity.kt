@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.flags.CrawlFlags
 import app.model.Chapter
 import app.reads.ReadsAdapter
 import app.reads.StringCallback
@@ -66,9 +67,10 @@ class ReadsNewActivity : HiltBaseReadsActivity<ActivityReadsNewBinding>(), Strin
         val titleAnime = Encryption.formatTitle(chapter.titleAnnime)
         val titleChapter = Encryption.formatChapter(chapter.title)
         // One source feeds the list: the site's empty first list must not replace the stored pages.
+        // The automatic crawl always scrapes, so that it stores the links again and answers.
         FirebaseDatabase.getInstance().reference.child("ListLinkPlalyer").child(titleAnime).child(titleChapter).get()
             .addOnSuccessListener { stored ->
-                if (stored.exists()) {
+                if (stored.exists() && !CrawlFlags.crawlEnabled) {
                     viewModel.firebaseData.observe(this, ReadsObserver(this, 0))
                     viewModel.setPageInput(Pair(chapter.titleAnnime, chapter.title))
                 } else readFromSite(chapter)

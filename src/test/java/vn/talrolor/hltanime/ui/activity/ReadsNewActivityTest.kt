@@ -1,7 +1,9 @@
 package vn.talrolor.hltanime.ui.activity
 
+import android.app.Activity
 import android.content.Intent
 import app.AppHost
+import app.flags.CrawlFlags
 import app.hilt.AppComponent
 import app.model.AdultContentFilter
 import app.model.Chapter
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import vn.talrolor.ApplicationDelegate
 
 @RunWith(RobolectricTestRunner::class)
@@ -70,10 +73,29 @@ class ReadsNewActivityTest {
     }
 
     @Test
-    fun writesTheScrapedLinksBackToFirebase() {
+    fun writesTheScrapedLinksBackToFirebaseAndReadsThemNextTime() {
         val reader = read(chapters.last())
-        val links = stored.child(Encryption.formatChapter("Chapter 1")).get().result.getValue(object : GenericTypeIndicator<List<String>>() {})
+        val links = stored.child(Encryption.formatChapter("Chapter 1")).get().result.getValue(object : GenericTypeIndicator<List<String>>() {})!!
         assertEquals(shown(reader).filter { it.contains("/") }.take(ComicSiteServer.PAGES_PER_CHAPTER), links)
+        reader.finish()
+        // Opened again, the chapter comes from Firebase; Chapter 2, which it does not keep, is passed on to Chapter 3.
+        val third = listOf("https://127.0.0.1:1/stored/c.png")
+        stored.child(Encryption.formatChapter("Chapter 3")).setValue(third)
+        val again = read(chapters.last())
+        again.requireBinding().recyclerList.scrollToPosition(again.getAdapter().itemCount - 1)
+        AppHost.settle()
+        assertEquals(listOf("Chapter 1") + links + "Chapter 3" + third, shown(again))
+    }
+
+    @Test
+    fun theAutomaticCrawlScrapesAKeptChapterAgainAndAnswers() {
+        stored.child(Encryption.formatChapter("Chapter 1")).setValue(listOf("https://127.0.0.1:1/old.png"))
+        CrawlFlags.crawlEnabled = true
+        val reader = try { read(chapters.last()) } finally { CrawlFlags.crawlEnabled = false }
+        val links = stored.child(Encryption.formatChapter("Chapter 1")).get().result.getValue(object : GenericTypeIndicator<List<String>>() {})!!
+        assertTrue(links.size == ComicSiteServer.PAGES_PER_CHAPTER && links.all { it.contains("/p/") })
+        assertEquals(Activity.RESULT_OK, shadowOf(reader).resultCode)
+        assertTrue(reader.isFinishing)
     }
 
     @Test
