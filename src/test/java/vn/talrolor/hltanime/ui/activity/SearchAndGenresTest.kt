@@ -85,5 +85,14 @@ class SearchAndGenresTest {
         categories.findViewHolderForAdapterPosition(7)!!.itemView.performClick()
         AppHost.settle()
         assertEquals(listOf("Đam Mỹ Trăng Xanh"), titles(list))
+        // "Yêu Thích", whose href has a query already, pages on to the site's last comic with no repeat.
+        categories.findViewHolderForAdapterPosition(5)!!.itemView.performClick()
+        repeat(4) {
+            AppHost.settle(10)
+            list.scrollToPosition(list.adapter!!.itemCount - 1)
+        }
+        AppHost.settle()
+        assertEquals(titles(list).sorted(), titles(list).distinct())
+        assertEquals(true, titles(list).size > 2 * ComicSiteServer.PAGE_SIZE)
     }
 }
