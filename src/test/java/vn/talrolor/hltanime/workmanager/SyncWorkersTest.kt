@@ -75,8 +75,12 @@ class SyncWorkersTest {
     fun readComicWithANewChapterIsNotifiedByTheReadWorker() {
         runBlocking { store.insertList(listOf(comic("Chapter 1", followed = false))) }
         assertEquals(WorkInfo.State.SUCCEEDED, run(SynDataNotifyWorkPriori::class.java))
-        assertEquals("Chapter 3", runBlocking { store.getAnime(comic("", false).href) }!!.lastChapter)
-        assertEquals("Có Chapter mới Chapter 3", notifications.allNotifications.single().extras.getString(NotificationCompat.EXTRA_TEXT))
+        val stored = runBlocking { store.getAnime(comic("", false).href) }!!
+        assertEquals("Chapter 3", stored.lastChapter)
+        assertTrue(stored.isNewAnimeUpdate)
+        val notification = notifications.allNotifications.single()
+        assertEquals("Có Chapter mới Chapter 3", notification.extras.getString(NotificationCompat.EXTRA_TEXT))
+        assertEquals(DetailsActivity::class.java.name, shadowOf(notification.contentIntent).savedIntents.last().component!!.className)
     }
 
     @Test

@@ -4,6 +4,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.work.Constraints
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.PeriodicWorkRequest
+import androidx.work.WorkManager
 import app.flags.CrawlFlags
 import app.model.Chapter
 import app.reads.ReadsAdapter
@@ -11,6 +16,7 @@ import app.reads.StringCallback
 import app.ui.HiltBaseReadsActivity
 import app.ui.ReadsBindingInflater
 import app.ui.ReadsObserver
+import app.ui.ReadsWorkManagerProvider
 import app.ui.widget.PreloadScrollListener
 import app.ui.widget.StickyHeaderDecoration
 import app.util.Encryption
@@ -19,8 +25,10 @@ import com.bumptech.glide.util.FixedPreloadSizeProvider
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.firebase.database.FirebaseDatabase
 import java.lang.ref.WeakReference
+import java.util.concurrent.TimeUnit
 import vn.talrolor.hltanime.databinding.ActivityReadsNewBinding
 import vn.talrolor.hltanime.viewmodel.ReadsNewPageViewModel
+import vn.talrolor.hltanime.workmanager.SynDataNotifyWorkPriori
 
 /**
  * The chapter reader, full screen (BaseActivity knows it by name): the chapter's page images, from
@@ -43,6 +51,9 @@ class ReadsNewActivity : HiltBaseReadsActivity<ActivityReadsNewBinding>(), Strin
     @JvmField
     var countdownFinished = false
 
+    @JvmField
+    val workManager = lazy(ReadsWorkManagerProvider(this))
+
     @Suppress("UNCHECKED_CAST")
     override fun createBindingInflater() = ReadsBindingInflater.INSTANCE as (LayoutInflater) -> ActivityReadsNewBinding
 
@@ -56,6 +67,12 @@ class ReadsNewActivity : HiltBaseReadsActivity<ActivityReadsNewBinding>(), Strin
         }
         currentChapter = chapter
         viewModel = ViewModelProvider(this)[ReadsNewPageViewModel::class.java]
+        // Keep read stories in sync every four hours
+        val request = PeriodicWorkRequest.Builder(SynDataNotifyWorkPriori::class.java, 4L, TimeUnit.HOURS)
+            .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
+            .addTag("SynDataNotifyWorkPriorivn.app.tranhtruyen.comics")
+            .build()
+        (workManager.value as WorkManager).enqueueUniquePeriodicWork("SynDataNotifyWorkPrioriDatavn.app.tranhtruyen.comics", ExistingPeriodicWorkPolicy.KEEP, request)
         adapter = ReadsAdapter(this, {}, {})
         val list = requireBinding().recyclerList
         list.layoutManager = LinearLayoutManager(this)

@@ -2,6 +2,8 @@ package vn.talrolor.hltanime.ui.activity
 
 import android.app.Activity
 import android.content.Intent
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import app.AppHost
 import app.flags.CrawlFlags
 import app.hilt.AppComponent
@@ -70,6 +72,9 @@ class ReadsNewActivityTest {
         AppHost.draw(reader)
         AppHost.settle()
         assertEquals("Chapter 1", runBlocking { component.remoteDataSource.getCurrentChapterUserReading(title) })
+        // Opening a chapter schedules the read sync.
+        val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("SynDataNotifyWorkPrioriDatavn.app.tranhtruyen.comics").get()
+        assertEquals(WorkInfo.State.ENQUEUED, work.single().state)
     }
 
     @Test
