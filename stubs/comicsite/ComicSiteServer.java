@@ -1,5 +1,5 @@
 // Stand-in for the comics web site that the app scrapes (it can't be had here): a local HTTP server,
-// with an HTTPS twin for chapter pages, that builds the list, category, search, suggestion,
+// answering HTTP and HTTPS on one port as a site does, that builds the list, category, search, suggestion,
 // details, chapter and image responses from comics.json beside it, with real paging and search.
 package comicsite;
 
@@ -15,7 +15,10 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
@@ -26,6 +29,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -55,18 +59,20 @@ public final class ComicSiteServer {
     private final List<Comic> comics;
     private HttpServer http;
     private HttpsServer https;
+    private ServerSocket front;
+    private final ExecutorService threads = Executors.newCachedThreadPool();
 
     public ComicSiteServer() {
         comics = new Gson().fromJson(new InputStreamReader(ComicSiteServer.class.getResourceAsStream("/comicsite/comics.json"),
                 StandardCharsets.UTF_8), new TypeToken<List<Comic>>() { }.getType());
     }
 
-    /** Starts both servers on free loopback ports; the HTTPS one uses the keystore named by comicsite.keystore. */
+    /** Starts on a free loopback port; HTTPS uses the keystore named by comicsite.keystore. */
     public ComicSiteServer start() throws Exception {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::handle);
         // Each exchange on its own thread: a slow client (a TLS handshake, an unread keep-alive) holds up no other.
-        http.setExecutor(Executors.newCachedThreadPool());
+        http.setExecutor(threads);
         http.start();
         KeyStore keyStore = KeyStore.getInstance("PKCS12");
         char[] password = System.getProperty("comicsite.keystorePassword", "changeit").toCharArray();
@@ -80,28 +86,55 @@ public final class ComicSiteServer {
         https = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         https.setHttpsConfigurator(new HttpsConfigurator(tls));
         https.createContext("/", this::handle);
-        https.setExecutor(Executors.newCachedThreadPool());
+        https.setExecutor(threads);
         https.start();
+        // The public port: a connection that opens with a TLS handshake record (0x16) goes on to the HTTPS server.
+        front = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
+        threads.execute(() -> {
+            while (!front.isClosed()) {
+                try {
+                    Socket client = front.accept();
+                    threads.execute(() -> pass(client));
+                } catch (IOException closed) {
+                }
+            }
+        });
         return this;
     }
 
-    public void stop() {
+    public void stop() throws IOException {
+        front.close();
         http.stop(0);
         https.stop(0);
     }
 
+    /** Hands one connection of the public port to the HTTPS server when it opens with a TLS handshake, else to the HTTP one. */
+    private void pass(Socket client) {
+        try {
+            int first = client.getInputStream().read();
+            Socket server = new Socket(InetAddress.getByName("127.0.0.1"), (first == 0x16 ? https : http).getAddress().getPort());
+            server.getOutputStream().write(first);
+            threads.execute(() -> pipe(server, client));
+            pipe(client, server);
+        } catch (IOException ended) {
+        }
+    }
+
+    /** Copies one direction of a connection until it ends, then closes both sides. */
+    private static void pipe(Socket from, Socket to) {
+        try (from; to) {
+            from.getInputStream().transferTo(to.getOutputStream());
+        } catch (IOException ended) {
+        }
+    }
+
     /** The site's address, as ComicPageLoader.baseUrl takes it. */
     public String baseUrl() {
-        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+        return "http://" + host() + "/";
     }
 
     private String host() {
-        return "127.0.0.1:" + http.getAddress().getPort();
-    }
-
-    /** Chapter links name the HTTPS port with http, as the site does; the app asks for them over https. */
-    private String chapterHost() {
-        return "127.0.0.1:" + https.getAddress().getPort();
+        return "127.0.0.1:" + front.getLocalPort();
     }
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -117,13 +150,13 @@ public final class ComicSiteServer {
             StringBuilder html = new StringBuilder("<html><body>");
             for (int k = 1; k <= PAGES_PER_CHAPTER; k++) {
                 html.append("<div class=\"page-chapter\"><img ").append(k == 1 ? "data-src" : "src").append("=\"https://")
-                        .append(chapterHost()).append("/p/").append(matcher.group(3)).append('/').append(k).append(".png\"></div>");
+                        .append(host()).append("/p/").append(matcher.group(3)).append('/').append(k).append(".png\"></div>");
             }
             sendHtml(exchange, html.append("</body></html>").toString());
         } else if ((matcher = Pattern.compile("truyen-tranh/[a-z0-9-]+-(\\d+)").matcher(path)).matches() && byId(parseInt(matcher.group(1))) != null) {
             sendHtml(exchange, details(byId(parseInt(matcher.group(1)))));
         } else if (path.equals("Comic/Services/SuggestSearch.ashx")) {
-            sendHtml(exchange, fragment(search(query.getOrDefault("q", "")).stream().limit(10).collect(Collectors.toList())));
+            sendHtml(exchange, fragment(pageOf(search(query.getOrDefault("q", "")), 1)));
         } else if (path.equals("repos/demo-owner/testgitapi/contents/test.txt")) {
             sendHtml(exchange, fragment(comics));
         } else if (path.equals("danh-muc/dam-my/30.html")) {
@@ -176,7 +209,7 @@ public final class ComicSiteServer {
     }
 
     private String chapterHref(Comic comic, int number) {
-        return "http://" + chapterHost() + "/truyen-tranh/" + comic.slug + "/chap-" + number + "/" + (comic.id * 100 + number);
+        return "http://" + host() + "/truyen-tranh/" + comic.slug + "/chap-" + number + "/" + (comic.id * 100 + number);
     }
 
     private String thumb(Comic comic) {
