@@ -56,11 +56,9 @@ class SyncWorkersTest {
         throw AssertionError("the work did not end")
     }
 
-    @Test
-    fun followedComicWithANewChapterIsUpdatedAndNotified() {
-        runBlocking { store.insertList(listOf(comic("Chapter 2", followed = true))) }
-        assertEquals(WorkInfo.State.SUCCEEDED, run(SynDataFollowPriori::class.java))
-        val stored = runBlocking { store.getAnime(comic("", true).href) }!!
+    /** The comic's row holds the new chapter, marked new, and its one notification opens its details. */
+    private fun assertUpdatedAndNotified(followed: Boolean) {
+        val stored = runBlocking { store.getAnime(comic("", followed).href) }!!
         assertEquals("Chapter 3", stored.lastChapter)
         assertTrue(stored.isNewAnimeUpdate)
         val notification = notifications.allNotifications.single()
@@ -72,15 +70,17 @@ class SyncWorkersTest {
     }
 
     @Test
+    fun followedComicWithANewChapterIsUpdatedAndNotified() {
+        runBlocking { store.insertList(listOf(comic("Chapter 2", followed = true))) }
+        assertEquals(WorkInfo.State.SUCCEEDED, run(SynDataFollowPriori::class.java))
+        assertUpdatedAndNotified(followed = true)
+    }
+
+    @Test
     fun readComicWithANewChapterIsNotifiedByTheReadWorker() {
         runBlocking { store.insertList(listOf(comic("Chapter 1", followed = false))) }
         assertEquals(WorkInfo.State.SUCCEEDED, run(SynDataNotifyWorkPriori::class.java))
-        val stored = runBlocking { store.getAnime(comic("", false).href) }!!
-        assertEquals("Chapter 3", stored.lastChapter)
-        assertTrue(stored.isNewAnimeUpdate)
-        val notification = notifications.allNotifications.single()
-        assertEquals("Có Chapter mới Chapter 3", notification.extras.getString(NotificationCompat.EXTRA_TEXT))
-        assertEquals(DetailsActivity::class.java.name, shadowOf(notification.contentIntent).savedIntents.last().component!!.className)
+        assertUpdatedAndNotified(followed = false)
     }
 
     @Test
