@@ -24,7 +24,7 @@ public final class AdsContainerModel {
      * Mask bit 4 forces isAds to false and bit 8 forces position to -1.
      */
     public AdsContainerModel(String urlImage, NativeAd nativeAd, boolean isAds, int position, int mask) {
-        this(urlImage, null, (mask & 4) != 0 ? false : isAds, (mask & 8) != 0 ? -1 : position);
+        this(urlImage, nativeAd, (mask & 4) != 0 ? false : isAds, (mask & 8) != 0 ? -1 : position);
     }
 
     @Override

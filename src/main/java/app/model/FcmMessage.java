@@ -50,7 +50,7 @@ public final class FcmMessage extends ModelBase {
      * for href.
      */
     public FcmMessage(String title, String messageBody, String href, int mask) {
-        this((mask & 1) != 0 ? "" : null, (mask & 2) != 0 ? "" : null, (mask & 4) != 0 ? "" : null);
+        this((mask & 1) != 0 ? "" : title, (mask & 2) != 0 ? "" : messageBody, (mask & 4) != 0 ? "" : href);
     }
 
     @Override // android.os.Parcelable

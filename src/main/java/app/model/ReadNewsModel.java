@@ -50,7 +50,7 @@ public final class ReadNewsModel implements Parcelable {
      * Mask bit 1 forces itemAnime to null.
      */
     public ReadNewsModel(ItemAnime itemAnime, List list, String href, int mask) {
-        this((mask & 1) != 0 ? null : itemAnime, list, null);
+        this((mask & 1) != 0 ? null : itemAnime, list, href);
     }
 
     @Override // android.os.Parcelable

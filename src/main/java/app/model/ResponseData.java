@@ -11,14 +11,14 @@ public final class ResponseData<T> {
     public final Integer code;
 
     /**
-     * Mask bit 1 forces data to null. Bit 4 sets code to 200; otherwise code is null. error is
-     * always null here. For example, mask 7 gives data null, error null, code 200.
+     * Mask bit 1 forces data to null, bit 2 forces error to null and bit 4 sets code to 200;
+     * otherwise the given values are kept. For example, mask 7 gives data null, error null, code 200.
      */
     public ResponseData(T obj, String str, Integer num, int i) {
-        Integer code = (i & 4) != 0 ? Integer.valueOf(200) : null;
+        Integer code = (i & 4) != 0 ? Integer.valueOf(200) : num;
         Object data = (i & 1) != 0 ? null : obj;
         this.data = (T) data;
-        this.error = null;
+        this.error = (i & 2) != 0 ? null : str;
         this.code = code;
     }
 
