@@ -31,6 +31,7 @@ import kotlinx.coroutines.withContext
 import okhttp3.Request
 import org.jsoup.Jsoup
 import java.io.IOException
+import java.net.URLEncoder
 import java.util.Calendar
 import java.util.regex.Pattern
 
@@ -90,7 +91,7 @@ class TaskRemoteDataSource(
                 val url = StringBuilder().run {
                     append(ComicPageLoader.baseUrl)
                     append("tim-truyen?keyword=")
-                    append(query)
+                    append(URLEncoder.encode(query, "UTF-8"))
                     append("&page=")
                     append(page)
                     toString()
@@ -262,7 +263,7 @@ class TaskRemoteDataSource(
     suspend fun getReadsNewDocument(url: String): Resource<ResponseData<List<AdsContainerModel>>> =
         try {
             withContext(dispatcher) {
-                val urlReplaced = url.replace("http","https")
+                val urlReplaced = url.replace(Regex("^http:"),"https:")
                 val dataBuilder = Request.Builder().run {
                     url(urlReplaced)
                     build()
@@ -343,10 +344,9 @@ class TaskRemoteDataSource(
         var animeNew: List<ItemAnime> = filterLimit(wrapCacheAnime, 10) { it.isNewAnimeUpdate }
         var animeMost: List<ItemAnime> = filterLimit(wrapCacheAnime, 10) { it.isMostRead }
         if(!withAds) {
-            // Without ads, each section keeps only its first match. subList(0,1) expects at least
-            // one match and throws on an empty list.
-            animeMost = AdultContentFilter.filterAdult(animeMost.subList(0,1))
-            animeNew = AdultContentFilter.filterAdult(animeNew.subList(0,1))
+            // Without ads, each section keeps only its first match, or none when nothing matches.
+            animeMost = AdultContentFilter.filterAdult(animeMost.take(1))
+            animeNew = AdultContentFilter.filterAdult(animeNew.take(1))
         }
         // When the stored version already equals configCode, the extra items come from the local
         // store. Otherwise they are taken from allAnime, excluding section items and "AnimeGay"
@@ -401,9 +401,9 @@ class TaskRemoteDataSource(
                         }
                     }
                 }.also {
-                    // The version is saved even when the fetch returned no data, so the next call
-                    // reads the local store until configCode changes.
-                    context.getSharedPreferences("AllAnimeApp",Context.MODE_PRIVATE).edit().putString(
+                    // The version is saved only when the fetch returned data, so a failed fetch is
+                    // tried again on the next call; until configCode changes, later calls read the local store.
+                    if (it.isNotEmpty()) context.getSharedPreferences("AllAnimeApp",Context.MODE_PRIVATE).edit().putString(
                         "AllAnimeAppversion",
                         AppFlags.configCode
                     ).apply()
@@ -696,25 +696,25 @@ class TaskRemoteDataSource(
             var chapterPair: Pair<Chapter?, Chapter?>? = null
             if (!nextPageNext.isBlank()) {
                 // The numbers in the chapter url narrow the cached chapters down to the current one
-                val numbers = ArrayList<Float>()
+                val numbers = ArrayList<String>()
                 // The chapter url is split on "-" and then on "/", and every piece made only of
-                // digits, commas and dots becomes a number. For example "abc/chap-12/456" gives
-                // the pieces "12" and "456", so numbers is [12.0, 456.0].
+                // digits, commas and dots is kept as written. For example "abc/chap-12/456" gives
+                // the pieces "12" and "456", so numbers is ["12", "456"].
                 for (part in nextPageNext.split("-")) {
                     val subParts = part.split("/")
                     if (subParts.isNotEmpty()) {
                         for (subPart in subParts) {
                             if (!subPart.isBlank() && isNumeric(subPart)) {
-                                numbers.add(subPart.toFloat())
+                                numbers.add(subPart)
                             }
                         }
                     } else if (isNumeric(part)) {
-                        numbers.add(part.toFloat())
+                        numbers.add(part)
                     }
                 }
                 var chapters = AdultContentFilter.cachedItems
-                // Filters from the last number back to the first. Each float is printed without
-                // its ".0", so 12.0 must appear in the href as "12".
+                // Filters from the last number back to the first. Every ".0" in a number is
+                // dropped first, so "12.0" is looked for as "12".
                 for (number in numbers.reversed()) {
                     chapters = chapters?.filter { item ->
                         item.href.contains(number.toString().replace(".0", ""), ignoreCase = true)

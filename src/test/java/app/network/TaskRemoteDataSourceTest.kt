@@ -1,6 +1,9 @@
 package app.network
 
+import android.content.Context
 import androidx.paging.PagingSource
+import app.model.OutRecyclerModel
+import app.ui.AppFlags
 import app.model.ItemAnime
 import app.model.Resource
 import app.model.dataOrNull
@@ -60,5 +63,12 @@ class TaskRemoteDataSourceTest {
         assertEquals(emptyList<String>(), titles(remote.getDocument("no-such-page")))
         server.stop()
         assertTrue(remote.getDocument("tim-truyen?status=1&sort=10&page=1") is Resource.Error<*>)
+        // A failed first fetch of the comics list still builds the home list without ads, with
+        // empty sections, and is tried again next time.
+        AppFlags.enableAds = false
+        val home = try { remote.getAllDataHomeFbLocal().value!! } finally { AppFlags.enableAds = true }
+        assertEquals(listOf(emptyList<ItemAnime>(), emptyList()), home.map { (it as OutRecyclerModel).itemAnimes })
+        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("AllAnimeApp", Context.MODE_PRIVATE)
+        assertEquals("", prefs.getString("AllAnimeAppversion", ""))
     }
 }
