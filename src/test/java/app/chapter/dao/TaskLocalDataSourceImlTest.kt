@@ -1,5 +1,6 @@
 package app.chapter.dao
 
+import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
 import androidx.paging.PagingSource
 import app.model.ItemAnime
@@ -58,6 +59,22 @@ class TaskLocalDataSourceImlTest {
             local.chapterUserReading("Old read", "Chapter 7")
             assertEquals("Chapter 7", local.getCurrentChapterUserReading("Old read"))
             assertEquals("-1", local.getCurrentChapterUserReading("New read"))
+        }
+    }
+
+    @Test
+    fun upgradesAVersionTwoDatabaseKeepingItsComics() {
+        // A file as the version before the follow flag left it.
+        SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath("app.db").apply { parentFile!!.mkdirs() }, null).apply {
+            execSQL("CREATE TABLE ItemAnime (title TEXT NOT NULL, des TEXT NOT NULL, img TEXT NOT NULL, href TEXT NOT NULL, src TEXT NOT NULL, isRead INTEGER NOT NULL, lastChapter TEXT NOT NULL, isMostRead INTEGER NOT NULL, isNewAnimeUpdate INTEGER NOT NULL, timeUpdate INTEGER NOT NULL, type TEXT NOT NULL, chapterUserReading TEXT NOT NULL, PRIMARY KEY(href))")
+            execSQL("CREATE TABLE Chapter (title TEXT NOT NULL, href TEXT NOT NULL, titleAnnime TEXT NOT NULL, PRIMARY KEY(href))")
+            execSQL("INSERT INTO ItemAnime VALUES ('Kept', '', '', 'h9', '', 1, 'Chapter 2', 0, 0, 5, 'Manhua', 'Chapter 2')")
+            version = 2
+            close()
+        }
+        runBlocking(Dispatchers.IO) {
+            assertEquals(listOf("Kept"), local.getItemsAnimeReaded().map { it.title })
+            assertEquals(false, local.getAnime("h9")!!.isFollow)
         }
     }
 

@@ -67,9 +67,9 @@ public final class AppDb_Impl extends AppDb {
 
     @Override
     public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-        // Schema version 2. A file at any other version goes through migrations or the destructive
-        // fallback.
-        RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(2) {
+        // Schema version 3, the one MIGRATION_2_3 leads to. A file at any other version goes
+        // through migrations or the destructive fallback.
+        RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(3) {
             @Override
             public void createAllTables(SupportSQLiteDatabase _db) {
                 // The columns and their NOT NULL flags must match the expected map in
