@@ -15,8 +15,8 @@ public final class EventTracker {
 
     public EventTracker(MeasurementSdk registry, EventConnector.Listener listener) {
         this.listener = listener;
+        this.names = new HashSet<>();
         // The forwarder reads names on every event, so names added later take effect.
         registry.registerEventListener(new EventForwarder(this));
-        this.names = new HashSet<>();
     }
 }

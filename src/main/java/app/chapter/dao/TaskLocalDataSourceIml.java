@@ -58,6 +58,7 @@ public final class TaskLocalDataSourceIml implements  TaskDataSource{
             // The cast to List<ItemAnime> is unchecked. A wrongly typed element is not caught here
             // and would only fail where the list is later read.
             users = (List<ItemAnime>) gsonBuilder.create().fromJson(jsonReader, new AnimeListTypeToken().getType());
+            jsonReader.close();
 
         }catch (Exception e){
             // The bundled list could not be read: fall back to an empty list.
