@@ -99,6 +99,6 @@ public final class GlideImageTarget extends CustomTarget<Bitmap> {
         // truncates.
         float widthF = (float) bitmap.getWidth();
         float heightF = (float) bitmap.getHeight();
-        ((RequestBuilder) readsAdapter.imageRequest.override((int) (widthF / scale), (int) (heightF / scale))).into(readsItemBinding.imageView);
+        ((RequestBuilder) readsAdapter.imageRequest.load(dataModel).override((int) (widthF / scale), (int) (heightF / scale))).into(readsItemBinding.imageView);
     }
 }

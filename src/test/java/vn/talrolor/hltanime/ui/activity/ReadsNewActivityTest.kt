@@ -2,10 +2,16 @@ package vn.talrolor.hltanime.ui.activity
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import app.AppHost
+import app.binding.ReadsItemBinding
 import app.flags.CrawlFlags
+import app.image.ImageUrls
+import app.reads.GlideImageTarget
+import app.reads.ReadsAdapter
 import app.hilt.AppComponent
 import app.model.AdultContentFilter
 import app.model.Chapter
@@ -101,6 +107,27 @@ class ReadsNewActivityTest {
         assertTrue(links.size == ComicSiteServer.PAGES_PER_CHAPTER && links.all { it.contains("/p/") })
         assertEquals(Activity.RESULT_OK, shadowOf(reader).resultCode)
         assertTrue(reader.isFinishing)
+    }
+
+    @Test
+    fun readsAChapterWhoseAddressIsSecureAlready() {
+        val reader = read(chapters.last().copy(href = chapters.last().href.replace("http:", "https:")))
+        assertEquals("Chapter 1", shown(reader)[0])
+        assertEquals(ComicSiteServer.PAGES_PER_CHAPTER, shown(reader).takeWhile { it != "Chapter 2" }.count { it.contains("/p/") })
+    }
+
+    @Test
+    fun aPageOverTheScreensLimitsIsLoadedAgainSmaller() {
+        val reader = read(chapters.last())
+        val list = reader.requireBinding().recyclerList
+        val binding = (list.findViewHolderForAdapterPosition(1) as ReadsAdapter.ItemHolder).binding as ReadsItemBinding
+        binding.imageView.setImageDrawable(null)
+        val page = ImageUrls.toGlideUrl(shown(reader)[1] + "?large", reader)
+        GlideImageTarget(binding, reader.getAdapter(), page).onResourceReady(Bitmap.createBitmap(2000, 3000, Bitmap.Config.ARGB_8888), null)
+        AppHost.settle()
+        // The view's request loads this page, and its image shows.
+        assertTrue(binding.imageView.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag).toString().contains("[model=$page,"))
+        assertTrue(binding.imageView.drawable is BitmapDrawable)
     }
 
     @Test
