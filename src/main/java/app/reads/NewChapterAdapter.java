@@ -134,7 +134,7 @@ public final class NewChapterAdapter extends PagingDataAdapter<ItemAnime, Recycl
             ItemAnime itemAnime2 = (ItemAnime) obj2;
             Intrinsics.checkNotNullParameter(itemAnime, "oldItem");
             Intrinsics.checkNotNullParameter(itemAnime2, "newItem");
-            return Intrinsics.areEqual(itemAnime.getHref(), itemAnime2.getHref());
+            return Intrinsics.areEqual(itemAnime, itemAnime2);
         }
     }
 }

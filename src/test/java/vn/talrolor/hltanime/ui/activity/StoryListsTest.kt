@@ -10,9 +10,11 @@ import app.AppHost
 import app.hilt.AppComponent
 import app.model.ItemAnime
 import app.reads.GayAdapter
+import app.reads.NewChapterAdapter
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -87,5 +89,10 @@ class StoryListsTest {
         assertEquals(listOf("New chapter"), paged(notify.requireBinding().recyclerList))
         assertEquals(View.GONE, notify.requireBinding().titleView.visibility)
         opensDetailsOf(notify, notify.requireBinding().recyclerList, "New chapter")
+        // A sync that finds a later chapter shows it in the row.
+        runBlocking { (app.generatedComponent() as AppComponent).getRepositoryProvider.get().updateQuery(ItemAnime(title = "New chapter", href = "n", lastChapter = "Chapter 9", isNewAnimeUpdate = true)) }
+        AppHost.settle()
+        val row = notify.requireBinding().recyclerList.findViewHolderForAdapterPosition(0) as NewChapterAdapter.NewChapterViewHolder
+        assertTrue(row.binding.chapterView.text.endsWith("Chapter 9"))
     }
 }
