@@ -195,7 +195,7 @@ class MainActivity : HiltMainActivity<TabbedPagerBinding>() {
         binding.recyclerList.setHasFixedSize(true)
 
 
-        if(intent.hasExtra("MyFirebaseMsgService")) {
+        if(savedInstanceState == null && intent.hasExtra("MyFirebaseMsgService")) {
             val message = intent.getParcelableExtra<FcmMessage>("MyFirebaseMsgService")
             if (message != null) {
                 var href = message.href

@@ -38,8 +38,10 @@ class MainActivityTest {
         AppHost.forget()
     }
 
-    private fun start(intent: Intent? = null): MainActivity =
-        Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { AppHost.settle() }
+    private fun start(intent: Intent? = null): MainActivity = launch(intent).get()
+
+    private fun launch(intent: Intent? = null) =
+        Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { AppHost.settle() }
 
     private fun opened(activity: MainActivity) = shadowOf(activity).nextStartedActivity
 
@@ -114,10 +116,13 @@ class MainActivityTest {
 
     @Test
     fun pushedLinkOpensInABrowserWithAScheme() {
-        val main = start(Intent(app, MainActivity::class.java)
+        val screen = launch(Intent(app, MainActivity::class.java)
             .putExtra("MyFirebaseMsgService", FcmMessage("News", "Body", "comics.example/news")))
-        val browser = opened(main)
+        val browser = opened(screen.get())
         assertEquals(Intent.ACTION_VIEW, browser.action)
         assertEquals(Uri.parse("http://comics.example/news"), browser.data)
+        // Turned, the screen comes back without opening the link again.
+        screen.recreate()
+        assertEquals(null, opened(screen.get()))
     }
 }
