@@ -116,7 +116,6 @@ abstract class BaseActivity<VB: ActivityBinding> : androidx.appcompat.app.AppCom
             } else {
                 super.onBackPressed()
             }
-            super.onBackPressed()
         }
     }
 
