@@ -115,7 +115,7 @@ class SearchFragment(
             )
         } else {
             if (AppFlags.enableAds) {
-                lifecycleScope.launch {
+                viewLifecycleOwner.lifecycleScope.launch {
                     // collectLatest cancels the previous submitData as soon as newer PagingData
                     // arrives.
                     viewModel.pagingFlow.collectLatest { mAdapter.submitData(it) }

@@ -46,8 +46,8 @@ class ReadsNewPageViewModel(
                     )
                 }
                 emitSource(data)
-            }.cachedIn(viewModelScope)
-        }
+            }
+        }.cachedIn(viewModelScope)
 
     val readsNewData: LiveData<PagingData<AdsContainerModel>> =
         Transformations.switchMap(query) { input ->
@@ -56,8 +56,8 @@ class ReadsNewPageViewModel(
                     readsNewRequest(remoteDataSource, input)
                 }
                 emitSource(data)
-            }.cachedIn(viewModelScope)
-        }
+            }
+        }.cachedIn(viewModelScope)
 
     /**
      * The same query value is used here as a URL, so every change to it also triggers a second

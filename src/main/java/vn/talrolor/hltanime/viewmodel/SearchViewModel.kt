@@ -36,17 +36,17 @@ class SearchViewModel(
         liveData {
             val data = withContext(remoteDataSource.dispatcher) {
                 remoteDataSource.getDataSearchPaging(queryString)
-            }.cachedIn(viewModelScope)
+            }
             emitSource(data)
         }
-    }
+    }.cachedIn(viewModelScope)
 
     /**
      * flatMapLatest abandons the previous query's search as soon as the query changes.
      */
     val searchFlow = query.asFlow().flatMapLatest { queryString ->
-        remoteDataSource.localTask.getPagedAnimeByType(queryString).cachedIn(viewModelScope)
-    }
+        remoteDataSource.localTask.getPagedAnimeByType(queryString)
+    }.cachedIn(viewModelScope)
 
     val searchLocalLimit = Transformations.switchMap(query) { queryString ->
         liveData {
@@ -61,10 +61,10 @@ class SearchViewModel(
     }
 
     /**
-     * The query value is ignored. Every query change refetches the whole "AllAnimeApp" node and
-     * keeps only items whose title matches the fixed string, ignoring case.
+     * Every query change refetches the whole "AllAnimeApp" node and keeps only items whose title
+     * matches the query, ignoring case.
      */
-    val firebaseSearch = Transformations.switchMap(query) {
+    val firebaseSearch = Transformations.switchMap(query) { queryString ->
         liveData {
             val list =
                 suspendCancellableCoroutine<MutableList<ItemAnime>> { continuation ->
@@ -74,7 +74,7 @@ class SearchViewModel(
                     // continuation.
                     task.addOnSuccessListener(ComicListCallback<DataSnapshot>(continuation))
                 }
-            val result = list.filter { it.title.equals("THÔNG LINH PHI", true) }
+            val result = list.filter { it.title.equals(queryString, true) }
             emit(result)
         }
     }
