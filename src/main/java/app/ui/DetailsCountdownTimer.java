@@ -46,6 +46,7 @@ public final class DetailsCountdownTimer extends CountDownTimer {
                // -1 equals Activity.RESULT_OK.
                it.setResult(-1);
                it.finish();
+               return;
             }
 
             ItemAnime anime;

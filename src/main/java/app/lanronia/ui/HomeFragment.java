@@ -144,7 +144,7 @@ public final class HomeFragment extends BaseHiltFragment<FragmentMainBinding> im
      * HomeInflater.INSTANCE.
      */
     public HomeFragment(Function3 inflaterArg, int i) {
-        Function3<LayoutInflater, ViewGroup, Boolean, FragmentMainBinding> bindingInflater = null;
+        Function3<LayoutInflater, ViewGroup, Boolean, FragmentMainBinding> bindingInflater = inflaterArg;
         if ((i & 1) != 0) {
             bindingInflater = HomeInflater.INSTANCE;
         }

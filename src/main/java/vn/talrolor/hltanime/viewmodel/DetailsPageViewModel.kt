@@ -67,7 +67,7 @@ class DetailsPageViewModel(
             anime.isRead = true
             anime.time = Calendar.getInstance().timeInMillis
             // A positive count from countAnime keeps the stored entry and updates it; zero or less
-            // deletes it.
+            // stores it through deleteAnime, which inserts the comic.
             if (progress > 0) {
                 repository.updateQuery(anime)
             } else {
