@@ -1,6 +1,6 @@
 package app.cache;
 
-import app.checks.KotlinNullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.http.HttpRequest;
 import app.http.HttpResponse;
@@ -20,8 +20,8 @@ public final class CacheStrategy {
      * first. Any other status is never cacheable.
      */
     public static final boolean isCacheable(HttpResponse response, HttpRequest request) {
-        KotlinNullChecks.checkNotNullParameter(response, "response");
-        KotlinNullChecks.checkNotNullParameter(request, "request");
+        Intrinsics.checkNotNullParameter(response, "response");
+        Intrinsics.checkNotNullParameter(request, "request");
         int i = response.code;
         if (i != 200 && i != 410 && i != 414 && i != 501 && i != 203 && i != 204) {
             if (i != 307) {

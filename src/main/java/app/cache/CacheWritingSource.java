@@ -1,6 +1,6 @@
 package app.cache;
 
-import app.checks.KotlinNullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
@@ -30,7 +30,7 @@ public final class CacheWritingSource implements Source {
 
     @Override // app.io.Source
     public long read(Buffer sink, long byteCount) {
-        KotlinNullChecks.checkNotNullParameter(sink, "sink");
+        Intrinsics.checkNotNullParameter(sink, "sink");
         long bytesRead;
         try {
             // The source declares no checked exceptions; this keeps the IOException catch legal.

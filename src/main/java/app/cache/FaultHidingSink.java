@@ -1,6 +1,6 @@
 package app.cache;
 
-import app.checks.KotlinNullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
@@ -21,7 +21,7 @@ public class FaultHidingSink extends ForwardingSink {
 
     public FaultHidingSink(Sink delegate, BindingInflaterFunction<? super IOException, UnitResult> onException) {
         super(delegate);
-        KotlinNullChecks.checkNotNullParameter(delegate, "delegate");
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
         this.onException = (BindingInflaterFunction<IOException, UnitResult>) onException;
     }
 
@@ -62,7 +62,7 @@ public class FaultHidingSink extends ForwardingSink {
 
     @Override // app.io.ForwardingSink
     public void write(Buffer source, long byteCount) {
-        KotlinNullChecks.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         // Consumes the bytes anyway so that the caller's buffer drains as if the write had
         // succeeded.
         if (this.hasErrored) {

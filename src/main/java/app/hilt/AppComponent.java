@@ -12,7 +12,7 @@ import dagger.internal.MapBuilder;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-import app.checks.KotlinNullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
@@ -220,7 +220,7 @@ public final class AppComponent extends ApplicationComponentBase {
                     {
                         OkHttpClient httpClient = appComponentImpl.providesOkHttpClientProvider.get();
                         AppModule module = AppModule.INSTANCE;
-                        KotlinNullChecks.checkParameter(httpClient, "httpClient");
+                        Intrinsics.checkNotNullParameter(httpClient, "httpClient");
                         // ComicPageLoader and the Retrofit client in case 7 receive the same
                         // OkHttpClient, so both share its cache, cookie jar and interceptors.
                         return (T) new ComicPageLoader(httpClient);
@@ -232,32 +232,32 @@ public final class AppComponent extends ApplicationComponentBase {
                         NetworkStatusInterceptor networkStatusInterceptor = component.networkStatusInterceptorProvider.get();
                         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appContextModule);
                         AppModule module = AppModule.INSTANCE;
-                        KotlinNullChecks.checkParameter(context, "context");
+                        Intrinsics.checkNotNullParameter(context, "context");
                         // The user agent string is captured once, when the client is built. The
                         // client is then reused for the life of the component.
                         UserAgentInterceptor customUserAgent = new UserAgentInterceptor(UserAgentProvider.Companion.getInstance().getUserAgent(context));
                         CloudflareInterceptor cloudflareInterceptor = component.cloudflareInterceptorProvider.get();
-                        KotlinNullChecks.checkParameter(cache, "cache");
-                        KotlinNullChecks.checkParameter(networkStatusInterceptor, "networkStatusInterceptor");
-                        KotlinNullChecks.checkParameter(customUserAgent, "customUserAgent");
-                        KotlinNullChecks.checkParameter(cloudflareInterceptor, "cloudflareInterceptor");
+                        Intrinsics.checkNotNullParameter(cache, "cache");
+                        Intrinsics.checkNotNullParameter(networkStatusInterceptor, "networkStatusInterceptor");
+                        Intrinsics.checkNotNullParameter(customUserAgent, "customUserAgent");
+                        Intrinsics.checkNotNullParameter(cloudflareInterceptor, "cloudflareInterceptor");
                         OkHttpClient.Builder builder = new OkHttpClient.Builder();
                         builder.cache(cache);
                         // The client takes the interceptor's own cookie jar. Cookies stored
                         // through that jar are therefore sent on every request from this client,
                         // including those made by ComicPageLoader and by Retrofit.
                         AppCookieJar cookieJar = cloudflareInterceptor.cookieJar;
-                        KotlinNullChecks.checkParameter(cookieJar, "cookieJar");
+                        Intrinsics.checkNotNullParameter(cookieJar, "cookieJar");
                         builder.cookieJar(cookieJar);
                         TimeUnit unit = TimeUnit.SECONDS;
-                        KotlinNullChecks.checkParameter(unit, "unit");
+                        Intrinsics.checkNotNullParameter(unit, "unit");
                         // checkDuration turns 60 seconds into 60000 milliseconds. It throws for a
                         // negative value or one too large for an int of milliseconds, and the same
                         // limits apply to all three timeouts.
                         builder.connectTimeout(60L, unit);
-                        KotlinNullChecks.checkParameter(unit, "unit");
+                        Intrinsics.checkNotNullParameter(unit, "unit");
                         builder.readTimeout(60L, unit);
-                        KotlinNullChecks.checkParameter(unit, "unit");
+                        Intrinsics.checkNotNullParameter(unit, "unit");
                         builder.writeTimeout(60L, unit);
                         // Application interceptors run in the order they are added. The user agent
                         // is set first, so the Cloudflare interceptor sees that header. The
@@ -272,7 +272,7 @@ public final class AppComponent extends ApplicationComponentBase {
                         // The level is read once, when the client is built, so it stays fixed for
                         // this client.
                         HttpLoggingInterceptor.Level level = (HttpLoggingInterceptor.Level) ((Lazy) AppModule.logLevel).getValue();
-                        KotlinNullChecks.checkValue(level, "<set-?>");
+                        Intrinsics.checkNotNullParameter(level, "<set-?>");
                         loggingInterceptor.setLevel(level);
                         builder.addInterceptor(loggingInterceptor);
                         builder.followRedirects(true);
@@ -283,7 +283,7 @@ public final class AppComponent extends ApplicationComponentBase {
                     {
                         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appContextModule);
                         AppModule module = AppModule.INSTANCE;
-                        KotlinNullChecks.checkParameter(context, "context");
+                        Intrinsics.checkNotNullParameter(context, "context");
                         // This lives under getCacheDir(), which Android may clear when storage
                         // runs low, so the HTTP cache can start out empty.
                         File file = new File(context.getCacheDir(), "http-cache");
@@ -306,7 +306,7 @@ public final class AppComponent extends ApplicationComponentBase {
                     {
                         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appContextModule);
                         AppModule module = AppModule.INSTANCE;
-                        KotlinNullChecks.checkParameter(context, "context");
+                        Intrinsics.checkNotNullParameter(context, "context");
                         // This builds its own ConnectivityChecker from the same context instead of
                         // taking connectivityCheckerProvider, so it does not share that scoped
                         // instance.
@@ -316,7 +316,7 @@ public final class AppComponent extends ApplicationComponentBase {
                     {
                         OkHttpClient httpClient = appComponentImpl.providesOkHttpClientProvider.get();
                         AppModule module = AppModule.INSTANCE;
-                        KotlinNullChecks.checkParameter(httpClient, "httpClient");
+                        Intrinsics.checkNotNullParameter(httpClient, "httpClient");
                         ArrayList converterFactories = new ArrayList<>();
                         // Flags.useCustomSource is read only when this case first runs. The
                         // DoubleCheck wrapper then keeps that ServiceGenerator, so changing the
@@ -339,7 +339,7 @@ public final class AppComponent extends ApplicationComponentBase {
                         // that case this throws with "baseUrl == null" as soon as the
                         // ServiceGenerator is first requested.
                         Objects.requireNonNull(baseUrl, "baseUrl == null");
-                        KotlinNullChecks.checkParameter(baseUrl, "$this$toHttpUrl");
+                        Intrinsics.checkNotNullParameter(baseUrl, "$this$toHttpUrl");
                         HttpUrl url = HttpUrl.get(baseUrl);
                         // A string that is not an http or https URL throws here, so a bad base URL
                         // fails when the ServiceGenerator is first requested.
@@ -365,9 +365,9 @@ public final class AppComponent extends ApplicationComponentBase {
                         CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
                         Objects.requireNonNull(ioDispatcher, "Cannot return null from a non-@Nullable @Provides method");
                         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appContextModule);
-                        KotlinNullChecks.checkParameter(db, "database");
-                        KotlinNullChecks.checkParameter(ioDispatcher, "ioDispatcher");
-                        KotlinNullChecks.checkParameter(context, "context");
+                        Intrinsics.checkNotNullParameter(db, "database");
+                        Intrinsics.checkNotNullParameter(ioDispatcher, "ioDispatcher");
+                        Intrinsics.checkNotNullParameter(context, "context");
                         // Both DAOs come from the same scoped database, so this data source reads
                         // and writes one database.
                         return (T) new TaskLocalDataSourceIml(db.itemAnimeDao(), db.chapterDao(), ioDispatcher, context);
@@ -376,9 +376,9 @@ public final class AppComponent extends ApplicationComponentBase {
                     {
                         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.appContextModule);
                         AppModule module = AppModule.INSTANCE;
-                        KotlinNullChecks.checkParameter(context, "context");
+                        Intrinsics.checkNotNullParameter(context, "context");
                         AppDb.Companion companion = AppDb.Companion;
-                        KotlinNullChecks.checkParameter(context, "context");
+                        Intrinsics.checkNotNullParameter(context, "context");
                         // Double-checked creation of the single database instance
                         AppDb instance = AppDb.instance;
                         // AppDb.instance is static, so this one database is shared with any other

@@ -1,7 +1,7 @@
 package app.model;
 
 import com.google.android.gms.ads.nativead.NativeAd;
-import app.checks.KotlinNullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One slot in a list that mixes images and native ads. urlImage must be non-null.
@@ -13,7 +13,7 @@ public final class AdsContainerModel {
     public String urlImage;
 
     public AdsContainerModel(String urlImage, NativeAd nativeAd, boolean isAds, int position) {
-        KotlinNullChecks.checkNotNullParameter(urlImage, "urlImage");
+        Intrinsics.checkNotNullParameter(urlImage, "urlImage");
         this.urlImage = urlImage;
         this.nativeAd = nativeAd;
         this.isAds = isAds;
@@ -36,7 +36,7 @@ public final class AdsContainerModel {
             return false;
         }
         AdsContainerModel adsContainerModel = (AdsContainerModel) obj;
-        if (KotlinNullChecks.areEqual(this.urlImage, adsContainerModel.urlImage) && KotlinNullChecks.areEqual(this.nativeAd, adsContainerModel.nativeAd) && this.isAds == adsContainerModel.isAds && this.position == adsContainerModel.position) {
+        if (Intrinsics.areEqual(this.urlImage, adsContainerModel.urlImage) && Intrinsics.areEqual(this.nativeAd, adsContainerModel.nativeAd) && this.isAds == adsContainerModel.isAds && this.position == adsContainerModel.position) {
             return true;
         }
         return false;

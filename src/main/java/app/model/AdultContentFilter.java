@@ -2,7 +2,7 @@ package app.model;
 
 import kotlin.text.StringsKt;
 
-import app.checks.KotlinNullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +33,7 @@ public final class AdultContentFilter {
 
     // Returns a copy of the list without the items whose title contains one of the selected titles.
     public static final ArrayList<ItemAnime> filterAdult(List<ItemAnime> listAnime) {
-        KotlinNullChecks.checkNotNullParameter(listAnime, "listAnime");
+        Intrinsics.checkNotNullParameter(listAnime, "listAnime");
         List mutableList = CollectionsKt.toMutableList(listAnime);
         ArrayList<String> arrayList = AppFlags.enableAds ? alternateTitles : blockedTitles;
         // Iterates the original list while removing from the copy. This avoids concurrent

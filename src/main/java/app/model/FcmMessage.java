@@ -3,7 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.checks.KotlinNullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Push message payload. All three fields are non-null strings.
@@ -17,7 +17,7 @@ public final class FcmMessage extends ModelBase {
     public static final class FcmMessageCreator implements Parcelable.Creator<FcmMessage> {
         @Override // android.os.Parcelable.Creator
         public FcmMessage createFromParcel(Parcel parcel) {
-            KotlinNullChecks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Read order must match writeToParcel: title, then messageBody, then href.
             return new FcmMessage(parcel.readString(), parcel.readString(), parcel.readString());
         }
@@ -37,9 +37,9 @@ public final class FcmMessage extends ModelBase {
 
     public FcmMessage(String title, String messageBody, String href) {
         super();
-        KotlinNullChecks.checkNotNullParameter(title, "title");
-        KotlinNullChecks.checkNotNullParameter(messageBody, "mesageBody");
-        KotlinNullChecks.checkNotNullParameter(href, "href");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(messageBody, "mesageBody");
+        Intrinsics.checkNotNullParameter(href, "href");
         this.title = title;
         this.messageBody = messageBody;
         this.href = href;
@@ -67,7 +67,7 @@ public final class FcmMessage extends ModelBase {
             return false;
         }
         FcmMessage fcmMessage = (FcmMessage) obj;
-        return KotlinNullChecks.areEqual(this.title, fcmMessage.title) && KotlinNullChecks.areEqual(this.messageBody, fcmMessage.messageBody) && KotlinNullChecks.areEqual(this.href, fcmMessage.href);
+        return Intrinsics.areEqual(this.title, fcmMessage.title) && Intrinsics.areEqual(this.messageBody, fcmMessage.messageBody) && Intrinsics.areEqual(this.href, fcmMessage.href);
     }
 
     @Override
@@ -93,7 +93,7 @@ public final class FcmMessage extends ModelBase {
      */
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int i) {
-        KotlinNullChecks.checkNotNullParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.title);
         parcel.writeString(this.messageBody);
         parcel.writeString(this.href);

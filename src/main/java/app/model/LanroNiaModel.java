@@ -3,7 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.checks.KotlinNullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selectable category entry. title is non-null; href is nullable.
@@ -19,7 +19,7 @@ public final class LanroNiaModel extends ModelBase {
     public static final class LanroNiaModelCreator implements Parcelable.Creator<LanroNiaModel> {
         @Override // android.os.Parcelable.Creator
         public LanroNiaModel createFromParcel(Parcel parcel) {
-            KotlinNullChecks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The two ints decode the booleans, with any nonzero value meaning true. The read
             // order must match writeToParcel.
             return new LanroNiaModel(parcel.readString(), parcel.readString(), parcel.readInt() != 0, parcel.readInt() != 0);
@@ -40,7 +40,7 @@ public final class LanroNiaModel extends ModelBase {
 
     public LanroNiaModel(String title, String href, boolean isCheck, boolean isAndPage) {
         super();
-        KotlinNullChecks.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.href = href;
         this.isCheck = isCheck;
@@ -69,7 +69,7 @@ public final class LanroNiaModel extends ModelBase {
             return false;
         }
         LanroNiaModel lanroNiaModel = (LanroNiaModel) obj;
-        return KotlinNullChecks.areEqual(this.title, lanroNiaModel.title) && KotlinNullChecks.areEqual(this.href, lanroNiaModel.href) && this.isCheck == lanroNiaModel.isCheck && this.isAndPage == lanroNiaModel.isAndPage;
+        return Intrinsics.areEqual(this.title, lanroNiaModel.title) && Intrinsics.areEqual(this.href, lanroNiaModel.href) && this.isCheck == lanroNiaModel.isCheck && this.isAndPage == lanroNiaModel.isAndPage;
     }
 
     /**
@@ -109,7 +109,7 @@ public final class LanroNiaModel extends ModelBase {
      */
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int i) {
-        KotlinNullChecks.checkNotNullParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.title);
         parcel.writeString(this.href);
         parcel.writeInt(this.isCheck ? 1 : 0);

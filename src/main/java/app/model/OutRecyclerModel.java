@@ -3,7 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.checks.KotlinNullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +20,7 @@ public final class OutRecyclerModel extends ModelBase {
         @Override // android.os.Parcelable.Creator
         public OutRecyclerModel createFromParcel(Parcel parcel) {
             ArrayList arrayList;
-            KotlinNullChecks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String readString = parcel.readString();
             // A leading 0 means the list was null. Otherwise a count follows, then that many
             // items.
@@ -83,7 +83,7 @@ public final class OutRecyclerModel extends ModelBase {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int i) {
-        KotlinNullChecks.checkNotNullParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.title);
         List<ItemAnime> list = this.itemAnimes;
         // The presence flag keeps null and empty lists distinct after a round trip. A null list

@@ -3,7 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.checks.KotlinNullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +20,7 @@ public final class ReadNewsModel implements Parcelable {
     public static final class ReadNewsModelCreator implements Parcelable.Creator<ReadNewsModel> {
         @Override // android.os.Parcelable.Creator
         public ReadNewsModel createFromParcel(Parcel parcel) {
-            KotlinNullChecks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // A leading 0 flag means itemAnime was null. The chapter count always follows, so an
             // empty list round-trips as empty.
             ItemAnime itemAnime = parcel.readInt() == 0 ? null : (ItemAnime) ItemAnime.CREATOR.createFromParcel(parcel);
@@ -40,7 +40,7 @@ public final class ReadNewsModel implements Parcelable {
     }
 
     public ReadNewsModel(ItemAnime itemAnime, List<Chapter> listChapter, String href) {
-        KotlinNullChecks.checkNotNullParameter(listChapter, "listChapter");
+        Intrinsics.checkNotNullParameter(listChapter, "listChapter");
         this.itemAnime = itemAnime;
         this.listChapter = listChapter;
         this.href = href;
@@ -67,7 +67,7 @@ public final class ReadNewsModel implements Parcelable {
             return false;
         }
         ReadNewsModel readNewsModel = (ReadNewsModel) obj;
-        return KotlinNullChecks.areEqual(this.itemAnime, readNewsModel.itemAnime) && KotlinNullChecks.areEqual(this.listChapter, readNewsModel.listChapter) && KotlinNullChecks.areEqual(this.href, readNewsModel.href);
+        return Intrinsics.areEqual(this.itemAnime, readNewsModel.itemAnime) && Intrinsics.areEqual(this.listChapter, readNewsModel.listChapter) && Intrinsics.areEqual(this.href, readNewsModel.href);
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class ReadNewsModel implements Parcelable {
      * Rejects null so that listChapter stays non-null for hashCode and writeToParcel.
      */
     public final void setListChapter(List<Chapter> list) {
-        KotlinNullChecks.checkNotNullParameter(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.listChapter = list;
     }
 
@@ -105,7 +105,7 @@ public final class ReadNewsModel implements Parcelable {
     public void writeToParcel(Parcel parcel, int i) {
         // Layout: a presence flag with itemAnime, then the chapter count and the chapters, then
         // href. createFromParcel reads in the same order.
-        KotlinNullChecks.checkNotNullParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         ItemAnime itemAnime = this.itemAnime;
         if (itemAnime == null) {
             parcel.writeInt(0);

@@ -1,6 +1,6 @@
 package app.model;
 
-import app.checks.KotlinNullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of states: Success carries data, Error carries an exception, and Loading is a
@@ -25,7 +25,7 @@ public abstract class Resource<R> {
             if (!(obj instanceof Resource.Error)) {
                 return false;
             }
-            return KotlinNullChecks.areEqual(this.exception, ((Error) obj).exception);
+            return Intrinsics.areEqual(this.exception, ((Error) obj).exception);
         }
 
         /**
@@ -71,7 +71,7 @@ public abstract class Resource<R> {
             if (!(obj instanceof Resource.Success)) {
                 return false;
             }
-            return KotlinNullChecks.areEqual(this.data, ((Success) obj).data);
+            return Intrinsics.areEqual(this.data, ((Success) obj).data);
         }
 
         /**
@@ -114,7 +114,7 @@ public abstract class Resource<R> {
             obj = ((Success) this).data;
         } else {
             if (!(this instanceof Error)) {
-                if (KotlinNullChecks.areEqual(this, Loading.INSTANCE)) {
+                if (Intrinsics.areEqual(this, Loading.INSTANCE)) {
                     return "Loading";
                 }
                 throw new kotlin.NoWhenBranchMatchedException();

@@ -1,6 +1,6 @@
 package app.model;
 
-import app.checks.KotlinNullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response wrapper holding data, an error message and a status code.
@@ -35,7 +35,7 @@ public final class ResponseData<T> {
             return false;
         }
         ResponseData responseData = (ResponseData) obj;
-        return KotlinNullChecks.areEqual(this.data, responseData.data) && KotlinNullChecks.areEqual(this.error, responseData.error) && KotlinNullChecks.areEqual(this.code, responseData.code);
+        return Intrinsics.areEqual(this.data, responseData.data) && Intrinsics.areEqual(this.error, responseData.error) && Intrinsics.areEqual(this.code, responseData.code);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.ordering;
 
-import app.checks.KotlinNullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Comparator;
 
@@ -16,8 +16,8 @@ public final class NaturalOrder implements Comparator {
     public int compare(Object comparable, Object comparable2) {
         Comparable comparable3 = (Comparable) comparable;
         Comparable comparable4 = (Comparable) comparable2;
-        KotlinNullChecks.checkNotNullParameter(comparable3, "a");
-        KotlinNullChecks.checkNotNullParameter(comparable4, "b");
+        Intrinsics.checkNotNullParameter(comparable3, "a");
+        Intrinsics.checkNotNullParameter(comparable4, "b");
         return comparable3.compareTo(comparable4);
     }
 

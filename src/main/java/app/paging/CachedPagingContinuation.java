@@ -4,7 +4,7 @@ import app.coroutines.ContinuationCallback;
 import app.functions.TwoArgFunction;
 import app.lang.UnitResult;
 import app.results.CoroutineResultHolder;
-import app.support.KotlinNullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.suspend.SuspendDebugInfo;
 import app.suspend.SuspendLambdaBase;
 
@@ -28,7 +28,7 @@ public final class CachedPagingContinuation extends SuspendLambdaBase implements
     }
 
     public ContinuationCallback create(Object method, ContinuationCallback completion) {
-        KotlinNullChecks.checkNotNull(completion, "completion");
+        Intrinsics.checkNotNull(completion, "completion");
         CachedPagingContinuation pagingContinuation = new CachedPagingContinuation(completion);
 
         return pagingContinuation;

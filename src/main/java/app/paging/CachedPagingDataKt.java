@@ -6,7 +6,7 @@ import app.flow.FlowPipe;
 import app.flow.FlowStartWrapper;
 import app.scope.TaskScope;
 import app.sharing.SharedFlowHolder;
-import app.support.KotlinNullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CachedPagingDataKt {
     /**
@@ -14,7 +14,7 @@ public final class CachedPagingDataKt {
      * in `scope`, and its flow is returned.
      */
     public static final <T> DataFlow<PageData<T>> cachedIn(DataFlow<PageData<T>> cachedIn, TaskScope scope) {
-        KotlinNullChecks.checkNotNull(cachedIn, "$this$cachedIn");
+        Intrinsics.checkNotNull(cachedIn, "$this$cachedIn");
         CachedFlowSource zip = new CachedFlowSource(cachedIn,scope);
         CachedMapStep map = new CachedMapStep(null);
 

@@ -1,6 +1,6 @@
 package app.paging;
 
-import app.support.KotlinNullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds source and mediator load states; prepend and append come from the mediator when one is
@@ -22,7 +22,7 @@ public final class CombinedLoadStates {
 
     public CombinedLoadStates(LoadStateSet source, LoadStateSet mediator) {
         // The source must be non-null; the mediator may be null.
-        KotlinNullChecks.checkNotNull(source, "source");
+        Intrinsics.checkNotNull(source, "source");
         this.source = source;
         this.mediator = mediator;
         this.prepend = (mediator != null ? mediator : source).prepend;
@@ -41,7 +41,7 @@ public final class CombinedLoadStates {
         if (this != o) {
             if (o instanceof CombinedLoadStates) {
                 final CombinedLoadStates combinedLoadStates = (CombinedLoadStates)o;
-                if (!KotlinNullChecks.areEqual(this.source, combinedLoadStates.source) || !KotlinNullChecks.areEqual(this.mediator, combinedLoadStates.mediator)) {
+                if (!Intrinsics.areEqual(this.source, combinedLoadStates.source) || !Intrinsics.areEqual(this.mediator, combinedLoadStates.mediator)) {
                     return false;
                 }
             } else {

@@ -28,7 +28,7 @@ import app.support.AssetPackComponent;
 import app.support.AssetPackDependency;
 import app.support.ChunkInfo;
 import app.support.ContextProvider;
-import app.support.KotlinNullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.support.LifecycleScopes;
 import app.support.PackState;
 import app.support.ResultSource;
@@ -295,8 +295,8 @@ public final class MultiHandler implements UrlLoadListener,AdEventListener,Futur
      * set differs from the old one by areEqual.
      */
     public boolean updateState(LoadKind type, boolean fromMediator, LoadStatus state) {
-        KotlinNullChecks.checkNotNull(type, "type");
-        KotlinNullChecks.checkNotNull(state, "state");
+        Intrinsics.checkNotNull(type, "type");
+        Intrinsics.checkNotNull(state, "state");
         LoadStateSet previous;
         LoadStateSet updated;
         if (fromMediator) {
@@ -310,7 +310,7 @@ public final class MultiHandler implements UrlLoadListener,AdEventListener,Futur
             updated = ((LoadStateSet)this.first).withState(type, state);
             this.first = updated;
         }
-        return !KotlinNullChecks.areEqual(updated, previous);
+        return !Intrinsics.areEqual(updated, previous);
     }
 
     /**

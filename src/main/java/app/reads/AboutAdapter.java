@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 
 import app.binding.CardTextBinding;
-import app.checks.KotlinNullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.functions.BindingInflaterFunction;
 import app.model.ItemAbout;
@@ -31,16 +31,16 @@ public final class AboutAdapter extends ListAdapter<ItemAbout, AboutAdapter.Abou
     public static final DiffUtil.ItemCallback<ItemAbout> DIFF_CALLBACK = new DiffUtil.ItemCallback<ItemAbout>() {
         @Override
         public boolean areItemsTheSame(ItemAbout itemAbout, ItemAbout itemAbout2) {
-            KotlinNullChecks.checkNotNullParameter(itemAbout, "oldItem");
-            KotlinNullChecks.checkNotNullParameter(itemAbout2, "newItem");
-            return KotlinNullChecks.areEqual(itemAbout.getTitle(), itemAbout2.getTitle());
+            Intrinsics.checkNotNullParameter(itemAbout, "oldItem");
+            Intrinsics.checkNotNullParameter(itemAbout2, "newItem");
+            return Intrinsics.areEqual(itemAbout.getTitle(), itemAbout2.getTitle());
         }
 
         @Override
         public boolean areContentsTheSame(ItemAbout itemAbout, ItemAbout itemAbout2) {
-            KotlinNullChecks.checkNotNullParameter(itemAbout, "oldItem");
-            KotlinNullChecks.checkNotNullParameter(itemAbout2, "newItem");
-            return KotlinNullChecks.areEqual(itemAbout, itemAbout2);
+            Intrinsics.checkNotNullParameter(itemAbout, "oldItem");
+            Intrinsics.checkNotNullParameter(itemAbout2, "newItem");
+            return Intrinsics.areEqual(itemAbout, itemAbout2);
         }
     };
     public final BindingInflaterFunction<ItemAbout, Unit> onItemClick;
@@ -61,12 +61,12 @@ public final class AboutAdapter extends ListAdapter<ItemAbout, AboutAdapter.Abou
     @Override
     public void onBindViewHolder(AboutViewHolder viewHolder, int i) {
         AboutViewHolder aboutViewHolder = (AboutViewHolder) viewHolder;
-        KotlinNullChecks.checkNotNullParameter(aboutViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(aboutViewHolder, "holder");
         // The item can be null. Then the text is not updated, but a click listener is still
         // installed.
         ItemAbout itemAbout = getItem(i);
         if (itemAbout != null) {
-            KotlinNullChecks.checkNotNullParameter(itemAbout, "item");
+            Intrinsics.checkNotNullParameter(itemAbout, "item");
             aboutViewHolder.binding.textView.setText(itemAbout.getTitle());
         }
         // A new listener on every bind captures the current item, so a recycled holder clicks
@@ -76,7 +76,7 @@ public final class AboutAdapter extends ListAdapter<ItemAbout, AboutAdapter.Abou
 
     @Override
     public AboutViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        KotlinNullChecks.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because the RecyclerView attaches the row itself.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_about, viewGroup, false);
         // item_about must contain tvRate. If it does not, the NullPointerException below names the

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 
 import app.binding.CardSwitchBinding;
-import app.checks.KotlinNullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.functions.BindingInflaterFunction;
 import app.model.ItemAnime;
@@ -35,16 +35,16 @@ public final class AnimeReadAdapter extends ListAdapter<ItemAnime, AnimeReadAdap
     public static final DiffUtil.ItemCallback<ItemAnime> DIFF_CALLBACK = new DiffUtil.ItemCallback<ItemAnime>() {
         @Override
         public boolean areItemsTheSame(ItemAnime itemAnime, ItemAnime itemAnime2) {
-            KotlinNullChecks.checkNotNullParameter(itemAnime, "oldItem");
-            KotlinNullChecks.checkNotNullParameter(itemAnime2, "newItem");
-            return KotlinNullChecks.areEqual(itemAnime.getTitle(), itemAnime2.getTitle());
+            Intrinsics.checkNotNullParameter(itemAnime, "oldItem");
+            Intrinsics.checkNotNullParameter(itemAnime2, "newItem");
+            return Intrinsics.areEqual(itemAnime.getTitle(), itemAnime2.getTitle());
         }
 
         @Override
         public boolean areContentsTheSame(ItemAnime itemAnime, ItemAnime itemAnime2) {
-            KotlinNullChecks.checkNotNullParameter(itemAnime, "oldItem");
-            KotlinNullChecks.checkNotNullParameter(itemAnime2, "newItem");
-            return KotlinNullChecks.areEqual(itemAnime, itemAnime2);
+            Intrinsics.checkNotNullParameter(itemAnime, "oldItem");
+            Intrinsics.checkNotNullParameter(itemAnime2, "newItem");
+            return Intrinsics.areEqual(itemAnime, itemAnime2);
         }
     };
     public final BindingInflaterFunction<ItemAnime, Unit> onItemClick;
@@ -61,11 +61,11 @@ public final class AnimeReadAdapter extends ListAdapter<ItemAnime, AnimeReadAdap
     @Override
     public void onBindViewHolder(AnimeReadViewHolder viewHolder, int i) {
         AnimeReadViewHolder animeReadViewHolder = (AnimeReadViewHolder) viewHolder;
-        KotlinNullChecks.checkNotNullParameter(animeReadViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(animeReadViewHolder, "holder");
         // A null item skips all binding but still gets a click listener.
         ItemAnime itemAnime = getItem(i);
         if (itemAnime != null) {
-            KotlinNullChecks.checkNotNullParameter(itemAnime, "item");
+            Intrinsics.checkNotNullParameter(itemAnime, "item");
             CardSwitchBinding cardSwitchBinding = animeReadViewHolder.binding;
             ((RequestBuilder) ((RequestBuilder) Glide.with(animeReadViewHolder.itemView)
                     .load(new StringBuilder("http:").append(itemAnime.getImg()).toString()).error(R.drawable.ic_error))
@@ -73,7 +73,7 @@ public final class AnimeReadAdapter extends ListAdapter<ItemAnime, AnimeReadAdap
             cardSwitchBinding.subtitleView.setText(itemAnime.getTitle());
             TextView textView = cardSwitchBinding.titleView;
             String lastChapter = itemAnime.getLastChapter();
-            KotlinNullChecks.checkNotNullParameter(lastChapter, "values");
+            Intrinsics.checkNotNullParameter(lastChapter, "values");
             Locale locale = Locale.ROOT;
             // Locale.ROOT keeps lowercasing independent of the device language.
             String lowerCase = lastChapter.toLowerCase(locale);
@@ -87,7 +87,7 @@ public final class AnimeReadAdapter extends ListAdapter<ItemAnime, AnimeReadAdap
 
     @Override
     public AnimeReadViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        KotlinNullChecks.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because the RecyclerView attaches the row itself.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_anime_readed, viewGroup, false);
         // i2 always holds the id being looked up, so the exception names the first view that is

@@ -2,7 +2,7 @@ package app.reads;
 
 import android.view.View;
 
-import app.checks.KotlinNullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.functions.BindingInflaterFunction;
 import app.model.AdsContainerModel;
@@ -51,23 +51,23 @@ public final class ClickDelegate implements View.OnClickListener {
             case 0:
                 AboutAdapter aboutAdapter = (AboutAdapter) this.owner;
                 ItemAbout currentItem = (ItemAbout) this.item;
-                KotlinNullChecks.checkNotNullParameter(aboutAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(aboutAdapter, "this$0");
                 BindingInflaterFunction<ItemAbout, Unit> bindingInflaterFunction = aboutAdapter.onItemClick;
                 // Only this branch checks the item. The other branches pass the bound item on
                 // without a check.
-                KotlinNullChecks.checkNotNullExpressionValue(currentItem, "currentItem");
+                Intrinsics.checkNotNullExpressionValue(currentItem, "currentItem");
                 bindingInflaterFunction.invoke(currentItem);
                 return;
             case 1:
                 ChapterAdapter chapterAdapter = (ChapterAdapter) this.owner;
                 Chapter currentItem2 = (Chapter) this.item;
-                KotlinNullChecks.checkNotNullParameter(chapterAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(chapterAdapter, "this$0");
                 chapterAdapter.onChapterClick.invoke(currentItem2);
                 return;
             default:
                 ReadsAdapter readsAdapter = (ReadsAdapter) this.owner;
                 AdsContainerModel currentItem3 = (AdsContainerModel) this.item;
-                KotlinNullChecks.checkNotNullParameter(readsAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(readsAdapter, "this$0");
                 readsAdapter.onItemClick.invoke(currentItem3);
                 return;
         }

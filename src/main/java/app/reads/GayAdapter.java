@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 
 import app.binding.CardSwitchBinding;
-import app.checks.KotlinNullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.functions.BindingInflaterFunction;
 import app.model.ItemAnime;
@@ -37,18 +37,18 @@ public final class GayAdapter extends ListAdapter<ItemAnime, GayAdapter.GayViewH
     public static final DiffUtil.ItemCallback<ItemAnime> DIFF_CALLBACK = new DiffUtil.ItemCallback<ItemAnime>() {
         @Override
         public boolean areItemsTheSame(ItemAnime itemAnime, ItemAnime itemAnime2) {
-            KotlinNullChecks.checkNotNullParameter(itemAnime, "oldItem");
-            KotlinNullChecks.checkNotNullParameter(itemAnime2, "newItem");
+            Intrinsics.checkNotNullParameter(itemAnime, "oldItem");
+            Intrinsics.checkNotNullParameter(itemAnime2, "newItem");
             // Items are matched by href, so entries that share a title but differ in href stay
             // separate rows. b compares whole items with equals.
-            return KotlinNullChecks.areEqual(itemAnime.getHref(), itemAnime2.getHref());
+            return Intrinsics.areEqual(itemAnime.getHref(), itemAnime2.getHref());
         }
 
         @Override
         public boolean areContentsTheSame(ItemAnime itemAnime, ItemAnime itemAnime2) {
-            KotlinNullChecks.checkNotNullParameter(itemAnime, "oldItem");
-            KotlinNullChecks.checkNotNullParameter(itemAnime2, "newItem");
-            return KotlinNullChecks.areEqual(itemAnime, itemAnime2);
+            Intrinsics.checkNotNullParameter(itemAnime, "oldItem");
+            Intrinsics.checkNotNullParameter(itemAnime2, "newItem");
+            return Intrinsics.areEqual(itemAnime, itemAnime2);
         }
     };
     public final BindingInflaterFunction<ItemAnime, Unit> onItemClick;
@@ -66,11 +66,11 @@ public final class GayAdapter extends ListAdapter<ItemAnime, GayAdapter.GayViewH
     @Override
     public void onBindViewHolder(GayViewHolder viewHolder, int i) {
         GayViewHolder gayViewHolder = (GayViewHolder) viewHolder;
-        KotlinNullChecks.checkNotNullParameter(gayViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(gayViewHolder, "holder");
         // A null item skips all binding but still gets a click listener.
         ItemAnime itemAnime = getItem(i);
         if (itemAnime != null) {
-            KotlinNullChecks.checkNotNullParameter(itemAnime, "item");
+            Intrinsics.checkNotNullParameter(itemAnime, "item");
             CardSwitchBinding cardSwitchBinding = gayViewHolder.binding;
             ((RequestBuilder) ((RequestBuilder) Glide.with(gayViewHolder.itemView).asBitmap()
                     .load(new StringBuilder("http:").append(itemAnime.getImg()).toString()).error(R.drawable.ic_error))
@@ -78,7 +78,7 @@ public final class GayAdapter extends ListAdapter<ItemAnime, GayAdapter.GayViewH
             cardSwitchBinding.subtitleView.setText(itemAnime.getTitle());
             TextView textView = cardSwitchBinding.titleView;
             String lastChapter = itemAnime.getLastChapter();
-            KotlinNullChecks.checkNotNullParameter(lastChapter, "values");
+            Intrinsics.checkNotNullParameter(lastChapter, "values");
             Locale locale = Locale.ROOT;
             // Locale.ROOT keeps lowercasing independent of the device language.
             String lowerCase = lastChapter.toLowerCase(locale);
@@ -92,7 +92,7 @@ public final class GayAdapter extends ListAdapter<ItemAnime, GayAdapter.GayViewH
 
     @Override
     public GayViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        KotlinNullChecks.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because the RecyclerView attaches the row itself.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_gay_adapter, viewGroup, false);
         // i2 always holds the id being looked up, so the exception names the first view that is

@@ -8,7 +8,7 @@ import android.os.Looper;
 import com.bumptech.glide.RequestBuilder;
 
 import app.binding.ReadsItemBinding;
-import app.checks.KotlinNullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
@@ -49,7 +49,7 @@ public final class GlideImageTarget extends CustomTarget<Bitmap> {
         int oversized;
         RequestBuilder resource;
         Bitmap bitmap = (Bitmap) obj;
-        KotlinNullChecks.checkNotNullParameter(bitmap, "resource");
+        Intrinsics.checkNotNullParameter(bitmap, "resource");
         ReadsItemBinding readsItemBinding = this.binding;
         ReadsAdapter readsAdapter = this.adapter;
         GlideUrl dataModel = this.model;

@@ -2,7 +2,7 @@ package app.reads;
 
 import android.view.View;
 
-import app.checks.KotlinNullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.ItemAnime;
 
 public final class ItemClickHandler implements View.OnClickListener {
@@ -37,19 +37,19 @@ public final class ItemClickHandler implements View.OnClickListener {
             case 0:
                 AnimeReadAdapter animeReadAdapter = (AnimeReadAdapter) this.owner;
                 ItemAnime currentItem = this.item;
-                KotlinNullChecks.checkNotNullParameter(animeReadAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(animeReadAdapter, "this$0");
                 animeReadAdapter.onItemClick.invoke(currentItem);
                 return;
             case 1:
                 NewChapterAdapter newChapterAdapter = (NewChapterAdapter) this.owner;
                 ItemAnime currentItem2 = this.item;
-                KotlinNullChecks.checkNotNullParameter(newChapterAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(newChapterAdapter, "this$0");
                 newChapterAdapter.onItemClick.invoke(currentItem2);
                 return;
             default:
                 SearchResultAdapter searchResultAdapter = (SearchResultAdapter) this.owner;
                 ItemAnime currentItem3 = this.item;
-                KotlinNullChecks.checkNotNullParameter(searchResultAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(searchResultAdapter, "this$0");
                 searchResultAdapter.onItemClick.invoke(currentItem3);
                 return;
         }

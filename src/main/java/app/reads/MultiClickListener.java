@@ -2,7 +2,7 @@ package app.reads;
 
 import android.view.View;
 
-import app.checks.KotlinNullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import app.model.ItemAnime;
 import app.model.ModelBase;
@@ -48,8 +48,8 @@ public final class MultiClickListener implements View.OnClickListener {
             case 0:
                 CrawlerAdapter crawlerAdapter = (CrawlerAdapter) this.owner;
                 ItemAnime currentItem = (ItemAnime) this.item;
-                KotlinNullChecks.checkNotNullParameter(crawlerAdapter, "this$0");
-                KotlinNullChecks.checkNotNullParameter(currentItem, "$currentItem");
+                Intrinsics.checkNotNullParameter(crawlerAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(currentItem, "$currentItem");
                 crawlerAdapter.onItemClick.invoke(currentItem);
                 return;
             case 1:
@@ -57,15 +57,15 @@ public final class MultiClickListener implements View.OnClickListener {
                 ModelBase item = (ModelBase) this.item;
                 int i = HomeAdapter.HomeViewHolder.VIEW_TYPE;
                 // Home rows call onRowClick with the item and null as the second argument.
-                KotlinNullChecks.checkNotNullParameter(homeAdapter, "this$0");
-                KotlinNullChecks.checkNotNullParameter(item, "$item");
+                Intrinsics.checkNotNullParameter(homeAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$item");
                 ((Function2) homeAdapter.onRowClick).invoke(item, null);
                 return;
             default:
                 TypeAdapter typeAdapter = (TypeAdapter) this.owner;
                 LanroNiaModel currentItem2 = (LanroNiaModel) this.item;
-                KotlinNullChecks.checkNotNullParameter(typeAdapter, "this$0");
-                KotlinNullChecks.checkNotNullParameter(currentItem2, "$currentItem");
+                Intrinsics.checkNotNullParameter(typeAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(currentItem2, "$currentItem");
                 // move the check mark from the previous selection to the clicked item
                 int indexOf = typeAdapter.items.indexOf(currentItem2);
                 // Both entries are toggled, not set. Clicking the item already selected flips it

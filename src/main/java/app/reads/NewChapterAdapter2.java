@@ -16,7 +16,7 @@ import com.bumptech.glide.RequestBuilder;
 
 import app.binding.CardImageBinding;
 import androidx.viewbinding.ViewBinding;
-import app.checks.KotlinNullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.StringMatcher;
 import app.functions.BindingInflaterFunction;
 import app.model.ItemAnime;
@@ -54,18 +54,18 @@ public final class NewChapterAdapter2 extends ListAdapter<ItemAnime, RecyclerVie
         public boolean areContentsTheSame(ItemAnime OldItem, ItemAnime newItem) {
             ItemAnime itemAnime3 = OldItem;
             ItemAnime itemAnime4 = newItem;
-            KotlinNullChecks.checkNotNullParameter(itemAnime3, "oldItem");
-            KotlinNullChecks.checkNotNullParameter(itemAnime4, "newItem");
-            return KotlinNullChecks.areEqual(itemAnime3, itemAnime4);
+            Intrinsics.checkNotNullParameter(itemAnime3, "oldItem");
+            Intrinsics.checkNotNullParameter(itemAnime4, "newItem");
+            return Intrinsics.areEqual(itemAnime3, itemAnime4);
         }
 
         @Override
         public boolean areItemsTheSame(ItemAnime OldItem, ItemAnime newItem) {
             ItemAnime itemAnime3 = OldItem;
             ItemAnime itemAnime4 = newItem;
-            KotlinNullChecks.checkNotNullParameter(itemAnime3, "oldItem");
-            KotlinNullChecks.checkNotNullParameter(itemAnime4, "newItem");
-            return KotlinNullChecks.areEqual(itemAnime3.getTitle(), itemAnime4.getTitle());
+            Intrinsics.checkNotNullParameter(itemAnime3, "oldItem");
+            Intrinsics.checkNotNullParameter(itemAnime4, "newItem");
+            return Intrinsics.areEqual(itemAnime3.getTitle(), itemAnime4.getTitle());
         }
     }
 
@@ -77,12 +77,12 @@ public final class NewChapterAdapter2 extends ListAdapter<ItemAnime, RecyclerVie
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         NewChapterViewHolder newChapterViewHolder = (NewChapterViewHolder) holder;
-        KotlinNullChecks.checkNotNullParameter(newChapterViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(newChapterViewHolder, "holder");
         ItemAnime item = getItem(position);
         // For a null item no views are updated, but the click listener below is still set with
         // null.
         if (item != null) {
-            KotlinNullChecks.checkNotNullParameter(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             ViewBinding binding = newChapterViewHolder.binding;
             if (binding instanceof CardImageBinding) {
                 // Unlike the search list, the image link is used as stored, with no scheme added.
@@ -93,7 +93,7 @@ public final class NewChapterAdapter2 extends ListAdapter<ItemAnime, RecyclerVie
                 cardImageBinding.subtitleView.setText(item.getTitle());
                 TextView textView = cardImageBinding.titleView;
                 String lastChapter = item.getLastChapter();
-                KotlinNullChecks.checkNotNullParameter(lastChapter, "values");
+                Intrinsics.checkNotNullParameter(lastChapter, "values");
                 Locale locale = Locale.ROOT;
                 // Locale.ROOT keeps the lowercasing the same on every device language.
                 String lowerCase = lastChapter.toLowerCase(locale);
@@ -109,7 +109,7 @@ public final class NewChapterAdapter2 extends ListAdapter<ItemAnime, RecyclerVie
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        KotlinNullChecks.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         View view = from.inflate(R.layout.item_home_newchapter, viewGroup, false);
         // missingId follows each lookup in order (chapter, iv_home_item, title), so the exception

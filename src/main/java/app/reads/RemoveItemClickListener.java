@@ -2,7 +2,7 @@ package app.reads;
 
 import android.view.View;
 
-import app.checks.KotlinNullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Removes the item at the position stored when this listener was created.
@@ -26,7 +26,7 @@ public final class RemoveItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         CrawlerAdapter crawlerAdapter = this.owner;
         int i = this.position;
-        KotlinNullChecks.checkNotNullParameter(crawlerAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(crawlerAdapter, "this$0");
         crawlerAdapter.items.remove(i);
         crawlerAdapter.notifyDataSetChanged();
     }

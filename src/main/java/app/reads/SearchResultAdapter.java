@@ -15,7 +15,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
 import app.binding.CardSwitchBinding;
-import app.checks.KotlinNullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.StringMatcher;
 import app.functions.BindingInflaterFunction;
 import app.model.ItemAnime;
@@ -54,18 +54,18 @@ public final class SearchResultAdapter extends PagingDataAdapter {
         public boolean areContentsTheSame(ItemAnime itemAnime, ItemAnime itemAnime2) {
             ItemAnime itemAnime3 = itemAnime;
             ItemAnime itemAnime4 = itemAnime2;
-            KotlinNullChecks.checkNotNullParameter(itemAnime3, "oldItem");
-            KotlinNullChecks.checkNotNullParameter(itemAnime4, "newItem");
-            return KotlinNullChecks.areEqual(itemAnime3, itemAnime4);
+            Intrinsics.checkNotNullParameter(itemAnime3, "oldItem");
+            Intrinsics.checkNotNullParameter(itemAnime4, "newItem");
+            return Intrinsics.areEqual(itemAnime3, itemAnime4);
         }
 
         @Override
         public boolean areItemsTheSame(ItemAnime itemAnime, ItemAnime itemAnime2) {
             ItemAnime itemAnime3 = itemAnime;
             ItemAnime itemAnime4 = itemAnime2;
-            KotlinNullChecks.checkNotNullParameter(itemAnime3, "oldItem");
-            KotlinNullChecks.checkNotNullParameter(itemAnime4, "newItem");
-            return KotlinNullChecks.areEqual(itemAnime3.getTitle(), itemAnime4.getTitle());
+            Intrinsics.checkNotNullParameter(itemAnime3, "oldItem");
+            Intrinsics.checkNotNullParameter(itemAnime4, "newItem");
+            return Intrinsics.areEqual(itemAnime3.getTitle(), itemAnime4.getTitle());
         }
     }
 
@@ -77,16 +77,16 @@ public final class SearchResultAdapter extends PagingDataAdapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SearchViewHolder searchViewHolder = (SearchViewHolder) holder;
-        KotlinNullChecks.checkNotNullParameter(searchViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(searchViewHolder, "holder");
         // Paged data can give null here. The views then keep what the recycled holder last showed,
         // but the click listener is still replaced and gets the null item.
         ItemAnime item = (ItemAnime) getItem(position);
         if (item != null) {
-            KotlinNullChecks.checkNotNullParameter(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             CardSwitchBinding cardSwitchBinding = searchViewHolder.binding;
             RequestManager requestManager = Glide.with(searchViewHolder.itemView);
             String img = item.getImg();
-            KotlinNullChecks.checkNotNullParameter(img, "href");
+            Intrinsics.checkNotNullParameter(img, "href");
             // Protocol-relative image links get an https scheme.
             ((RequestBuilder) ((RequestBuilder) requestManager.load(!StringsKt.startsWith(img, "http", true)
                     ? "https:" + img : img).error(R.drawable.ic_error)).centerCrop()).into((AppCompatImageView) cardSwitchBinding.imageView);
@@ -94,7 +94,7 @@ public final class SearchResultAdapter extends PagingDataAdapter {
             cardSwitchBinding.subtitleView.setText(item.getTitle());
             TextView textView = cardSwitchBinding.titleView;
             String lastChapter = item.getLastChapter();
-            KotlinNullChecks.checkNotNullParameter(lastChapter, "values");
+            Intrinsics.checkNotNullParameter(lastChapter, "values");
             Locale locale = Locale.ROOT;
             // Locale.ROOT keeps the lowercasing the same on every device language.
             String lowerCase = lastChapter.toLowerCase(locale);
@@ -108,7 +108,7 @@ public final class SearchResultAdapter extends PagingDataAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        KotlinNullChecks.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Not attached to the parent here, because RecyclerView attaches item views itself.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_search, viewGroup, false);
         // missingId always holds the ID being looked up, so the exception names the first view

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.LabelPairBinding;
-import app.checks.KotlinNullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.core.content.ContextCompat;
 import app.functions.BindingInflaterFunction;
 import app.model.LanroNiaModel;
@@ -54,13 +54,13 @@ public final class TypeAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TypeViewHolder typeViewHolder = (TypeViewHolder) holder;
-        KotlinNullChecks.checkNotNullParameter(typeViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(typeViewHolder, "holder");
         // Throws if position is at or past the list size. The following check rejects null
         // entries.
         Object obj = this.items.get(position);
-        KotlinNullChecks.checkNotNullExpressionValue(obj, "dataSource.get(position)");
+        Intrinsics.checkNotNullExpressionValue(obj, "dataSource.get(position)");
         LanroNiaModel lanroNiaModel = (LanroNiaModel) obj;
-        KotlinNullChecks.checkNotNullParameter(lanroNiaModel, "item");
+        Intrinsics.checkNotNullParameter(lanroNiaModel, "item");
         LabelPairBinding labelPairBinding = typeViewHolder.binding;
         labelPairBinding.secondTextView.setText(lanroNiaModel.title);
         // Background and text color are both set on every bind, so a recycled label never keeps
@@ -74,7 +74,7 @@ public final class TypeAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        KotlinNullChecks.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_type, viewGroup, false);
         Objects.requireNonNull(inflate, "rootView");
         // The root of item_type must itself be a TextView, or this cast throws. The same view

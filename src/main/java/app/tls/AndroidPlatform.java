@@ -6,7 +6,7 @@ import android.os.Build;
 import android.security.NetworkSecurityPolicy;
 
 import app.certs.CertificateChainCleaner;
-import app.checks.KotlinNullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.collections.CollectionUtils;
 import app.http.Protocol;
 import app.sockets.AlternateSocketAdapter;
@@ -42,7 +42,7 @@ public final class AndroidPlatform extends Platform {
         SocketAdapter[] adapters = new SocketAdapter[4];
         // Added only on the Dalvik VM at API 29 or higher. Otherwise the slot stays null and
         // listOfNotNull drops it.
-        adapters[0] = KotlinNullChecks.areEqual("Dalvik", System.getProperty("java.vm.name")) && Build.VERSION.SDK_INT >= 29
+        adapters[0] = Intrinsics.areEqual("Dalvik", System.getProperty("java.vm.name")) && Build.VERSION.SDK_INT >= 29
                 ? new DirectSocketAdapter() : null;
         AndroidSocketAdapter.Companion companion = AndroidSocketAdapter.Companion;
         adapters[1] = new DeferredSocketAdapter(AndroidSocketAdapter.factory);
@@ -63,7 +63,7 @@ public final class AndroidPlatform extends Platform {
 
     @Override
     public void configureTlsExtensions(SSLSocket sslSocket, String hostname, List<? extends Protocol> protocols) throws IOException, NoSuchMethodException {
-        KotlinNullChecks.checkNotNullParameter(protocols, "protocols");
+        Intrinsics.checkNotNullParameter(protocols, "protocols");
         SocketAdapter match = null;
         Iterator<SocketAdapter> it = socketAdapters.iterator();
         while (true) {
@@ -100,7 +100,7 @@ public final class AndroidPlatform extends Platform {
     @Override
     @SuppressLint({"NewApi"})
     public boolean isCleartextTrafficPermitted(String hostname) {
-        KotlinNullChecks.checkNotNullParameter(hostname, "hostname");
+        Intrinsics.checkNotNullParameter(hostname, "hostname");
         // The answer is per hostname, taken from the platform network security policy.
         return NetworkSecurityPolicy.getInstance().isCleartextTrafficPermitted(hostname);
     }

@@ -15,7 +15,7 @@ import vn.talrolor.hltanime.databinding.ActivityDetailsBinding;
 import app.binding.ComicDetailBinding;
 import app.functions.BindingInflaterFunction;
 import app.lambdas.InflaterFunctionReference;
-import app.checks.KotlinNullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.ViewFinder;
 import vn.talrolor.hltanime.ui.customview.AspectRatioView;
 import vn.talrolor.hltanime.ui.customview.ShowMoreTextView;
@@ -36,7 +36,7 @@ public final class ActivityDetailsInflater extends InflaterFunctionReference imp
     @Override
     public Object invoke(Object input) {
         LayoutInflater inflater = (LayoutInflater) input;
-        KotlinNullChecks.checkNotNullParameter(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflated without a parent and not attached, so the caller must attach the root.
         final View activityDetails = inflater.inflate(R.layout.activity_details, null, false);
         // Tracks the root-level view being looked up, so the error names the one that was missing.

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import vn.talrolor.hltanime.databinding.ActivityListStoryBinding;
 import app.functions.BindingInflaterFunction;
 import app.lambdas.InflaterFunctionReference;
-import app.checks.KotlinNullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.ViewFinder;
 import vn.talrolor.tranhtruyen.comics.R;
 
@@ -30,7 +30,7 @@ public final class ActivityListStoryInflater extends InflaterFunctionReference i
     @Override
     public Object invoke(Object input) {
         LayoutInflater inflater = (LayoutInflater) input;
-        KotlinNullChecks.checkNotNullParameter(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         final View activityListStory = inflater.inflate(R.layout.activity_list_story, null, false);
         // Updated before each lookup, so the error below names the first view found missing.
         int viewId = R.id.fl_ad_view;

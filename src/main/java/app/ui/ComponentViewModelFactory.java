@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.functions.SupplierFunction;
 import app.lambdas.LambdaBase;
-import app.checks.KotlinNullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the activity's default ViewModel factory at each call, not once at construction.
@@ -23,7 +23,7 @@ public final class ComponentViewModelFactory extends LambdaBase implements Suppl
     public final Object get() {
         final ViewModelProvider.Factory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
         // A null factory fails here, instead of later during ViewModel creation.
-        KotlinNullChecks.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }
 }

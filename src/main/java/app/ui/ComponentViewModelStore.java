@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStore;
 
 import app.functions.SupplierFunction;
 import app.lambdas.LambdaBase;
-import app.checks.KotlinNullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the activity's ViewModelStore at each call. A null store fails the check before it is
@@ -23,7 +23,7 @@ public final class ComponentViewModelStore extends LambdaBase implements Supplie
     @Override
     public final Object get() {
         final ViewModelStore viewModelStore = activity.getViewModelStore();
-        KotlinNullChecks.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return viewModelStore;
     }
 }

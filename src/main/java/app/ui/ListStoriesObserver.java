@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import app.coroutines.CoroutineLaunchers;
 import androidx.paging.PagingData;
-import app.checks.KotlinNullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.runtime.LifecycleScopes;
 import vn.talrolor.hltanime.ui.activity.ListStoriesActivity;
 
@@ -31,10 +31,10 @@ public final class ListStoriesObserver implements Observer {
             case 0: {
                 final ArrayList storiesList = (ArrayList) value;
                 int defaultMode = ListStoriesActivity.DEFAULT_MODE;
-                KotlinNullChecks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 final PagingData.Companion companion = PagingData.Companion;
                 // A null list fails here, before it is wrapped or any work is launched.
-                KotlinNullChecks.checkNotNullExpressionValue(storiesList, "it");
+                Intrinsics.checkNotNullExpressionValue(storiesList, "it");
                 final PagingData storyListWrapper = companion.from(storiesList);
                 // Launched in the activity's lifecycle scope, so the work is tied to the
                 // activity's lifecycle instead of outliving it.
@@ -44,9 +44,9 @@ public final class ListStoriesObserver implements Observer {
             default: {
                 final ArrayList stories = (ArrayList) value;
                 int defaultMode2 = ListStoriesActivity.DEFAULT_MODE;
-                KotlinNullChecks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 final PagingData.Companion companion2 = PagingData.Companion;
-                KotlinNullChecks.checkNotNullExpressionValue(stories, "it");
+                Intrinsics.checkNotNullExpressionValue(stories, "it");
                 final PagingData storyListWrapper2 = companion2.from(stories);
                 CoroutineLaunchers.launchDefault(LifecycleScopes.getLifecycleScope(activity), null, 0, new ListStoriesCollector(activity, storyListWrapper2, null), 3, null);
                 break;

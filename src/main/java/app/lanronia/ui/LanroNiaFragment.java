@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.DualListBinding;
-import app.checks.KotlinNullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import app.functions.BindingInflaterFunction;
 import app.functions.SupplierFunction;
@@ -122,7 +122,7 @@ public final class LanroNiaFragment extends BaseHiltThirdFragment implements Ref
                 if (lanroNia != null) {
                     LanroNiaViewModel model = getViewModel();
                     String href = lanroNia.href;
-                    KotlinNullChecks.checkNotNull(href);
+                    Intrinsics.checkNotNull(href);
                     Boolean isAndPage = lanroNia.isAndPage;
                     model.updateRequest(new Pair<>(href, isAndPage));
                 }
@@ -249,7 +249,7 @@ public final class LanroNiaFragment extends BaseHiltThirdFragment implements Ref
             this.dataRequested = true;
             LanroNiaViewModel model = getViewModel();
             String href = CollectionsKt.first(this.typeDataSource).href;
-            KotlinNullChecks.checkNotNull(href);
+            Intrinsics.checkNotNull(href);
             Boolean isAndPage = CollectionsKt.first(this.typeDataSource).isAndPage;
             model.updateRequest(new Pair<>(href, isAndPage));
         }

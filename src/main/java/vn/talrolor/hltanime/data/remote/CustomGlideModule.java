@@ -6,7 +6,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.Registry;
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
 
-import app.checks.KotlinNullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.annotation.GlideModule;
 import com.bumptech.glide.module.AppGlideModule;
@@ -29,8 +29,8 @@ import com.bumptech.glide.load.model.GlideUrl;
 public final class CustomGlideModule extends AppGlideModule {
    @Override
    public void registerComponents(Context context, Glide glide, Registry registry) {
-      KotlinNullChecks.checkNotNullParameter(context, "context");
-      KotlinNullChecks.checkNotNullParameter(glide, "glide");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(glide, "glide");
       OkHttpClient defaultClient = new OkHttpClient();
       OkHttpClient.Builder builder = defaultClient.newBuilder();
       // Copies every setting of a default client into the builder, so the new client starts from
@@ -39,7 +39,7 @@ public final class CustomGlideModule extends AppGlideModule {
       UserAgentInterceptor interceptor = new UserAgentInterceptor(UserAgentProvider.Companion.getInstance().getUserAgent(context));
       builder.addInterceptor(interceptor);
       TimeUnit unit = TimeUnit.SECONDS;
-      KotlinNullChecks.checkNotNullParameter(unit, "unit");
+      Intrinsics.checkNotNullParameter(unit, "unit");
       // All three limits are 60 seconds.
       builder.connectTimeout(60L, unit);
       builder.readTimeout(60L, unit);

@@ -11,7 +11,7 @@ import android.widget.Button;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.checks.KotlinNullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -54,7 +54,7 @@ public final class ActivityCrawRecycleView extends HiltBaseActivity {
       super.onCreate(savedInstanceState);
       this.setContentView(vn.talrolor.tranhtruyen.comics.R.layout.activity_test_recycle_view);
       View view = this.findViewById(vn.talrolor.tranhtruyen.comics.R.id.recycler_view);
-      KotlinNullChecks.checkNotNullExpressionValue(view, "findViewById(R.id.recycler_view)");
+      Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.recycler_view)");
       this.recyclerView = (RecyclerView)view;
       final class OpenCrawledDetailsHandler extends LambdaBase implements BindingInflaterFunction {
          @Override
@@ -63,7 +63,7 @@ public final class ActivityCrawRecycleView extends HiltBaseActivity {
             if (itemAnime != null) {
                final Activity activity = ActivityCrawRecycleView.this;
                Objects.requireNonNull(activity);
-               KotlinNullChecks.checkNotNullParameter(itemAnime, "itemAnime");
+               Intrinsics.checkNotNullParameter(itemAnime, "itemAnime");
                final Intent intent = new Intent(activity, DetailsActivity.class);
                intent.putExtra("javaClass", itemAnime);
                activity.startActivity(intent);
@@ -97,7 +97,7 @@ public final class ActivityCrawRecycleView extends HiltBaseActivity {
 
          ((Button)autoButton).setOnClickListener(new CrawlClickListener(this, 1));
       } else {
-         KotlinNullChecks.throwUninitializedPropertyAccessException("crawlerAdapter");
+         Intrinsics.throwUninitializedPropertyAccessException("crawlerAdapter");
          throw null;
       }
    }
@@ -120,7 +120,7 @@ public final class ActivityCrawRecycleView extends HiltBaseActivity {
             if (index >= 0) {
                CrawlerAdapter countAdapter = activity.adapter;
                if (countAdapter == null) {
-                  KotlinNullChecks.throwUninitializedPropertyAccessException("crawlerAdapter");
+                  Intrinsics.throwUninitializedPropertyAccessException("crawlerAdapter");
                   throw null;
                }
 
@@ -128,7 +128,7 @@ public final class ActivityCrawRecycleView extends HiltBaseActivity {
                   activity = ActivityCrawRecycleView.this;
                   CrawlerAdapter itemsAdapter = activity.adapter;
                   if (itemsAdapter == null) {
-                     KotlinNullChecks.throwUninitializedPropertyAccessException("crawlerAdapter");
+                     Intrinsics.throwUninitializedPropertyAccessException("crawlerAdapter");
                      throw null;
                   }
 
@@ -141,7 +141,7 @@ public final class ActivityCrawRecycleView extends HiltBaseActivity {
                      int position = host.currentIndex;
                      CrawlerAdapter currentAdapter = host.adapter;
                      if (currentAdapter == null) {
-                        KotlinNullChecks.throwUninitializedPropertyAccessException("crawlerAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("crawlerAdapter");
                         throw null;
                      }
 
@@ -155,8 +155,8 @@ public final class ActivityCrawRecycleView extends HiltBaseActivity {
                      // that opens, and the next tick goes to the following item.
                      host.currentIndex++;
                      host.getRecyclerView().smoothScrollToPosition(host.currentIndex);
-                     KotlinNullChecks.checkNotNullExpressionValue(itemAnime, "it");
-                     KotlinNullChecks.checkNotNullParameter(itemAnime, "itemAnime");
+                     Intrinsics.checkNotNullExpressionValue(itemAnime, "it");
+                     Intrinsics.checkNotNullParameter(itemAnime, "itemAnime");
                      Intent intent = new Intent(host, DetailsActivity.class);
                      intent.putExtra("javaClass", itemAnime);
                      // This request code has to match the one checked in onActivityResult.
@@ -183,7 +183,7 @@ public final class ActivityCrawRecycleView extends HiltBaseActivity {
       if (view != null) {
          return view;
       } else {
-         KotlinNullChecks.throwUninitializedPropertyAccessException("recyclerView");
+         Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
          throw null;
       }
    }

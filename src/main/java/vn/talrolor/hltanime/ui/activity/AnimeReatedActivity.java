@@ -15,7 +15,7 @@ import androidx.lifecycle.CoroutineLiveDataKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.checks.KotlinNullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -71,7 +71,7 @@ public final class AnimeReatedActivity extends HiltAnimeReatedActivity {
    public AnimeReatedActivity() {
       super();
       AnimeReatedBindingInflater inflater = AnimeReatedBindingInflater.INSTANCE;
-      KotlinNullChecks.checkNotNullParameter(inflater, "bindingInflater");
+      Intrinsics.checkNotNullParameter(inflater, "bindingInflater");
       this.viewCache2 = new LinkedHashMap<>();
       this.bindingInflater = inflater;
       final ComponentActivityFactoryProvider factoryProvider = new ComponentActivityFactoryProvider(this);
@@ -159,9 +159,9 @@ public final class AnimeReatedActivity extends HiltAnimeReatedActivity {
             AnimeReatedActivity activity = AnimeReatedActivity.this;
             int defaultPosition = AnimeReatedActivity.DEFAULT_POSITION;
             ActivityReatedViewModel viewModel = activity.getViewModel();
-            KotlinNullChecks.checkNotNull(itemAnime);
+            Intrinsics.checkNotNull(itemAnime);
             Objects.requireNonNull(viewModel);
-            KotlinNullChecks.checkNotNullParameter(itemAnime, "itemAnime");
+            Intrinsics.checkNotNullParameter(itemAnime, "itemAnime");
             CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new ItemAnimeTask(viewModel, itemAnime, null)).observe(AnimeReatedActivity.this, IntegerObserver.INSTANCE);
             return UnitResult.INSTANCE;
          }
@@ -177,7 +177,7 @@ public final class AnimeReatedActivity extends HiltAnimeReatedActivity {
       RecyclerView list = binding.recyclerList;
       GayAdapter relatedAdapter = this.adapter;
       if (relatedAdapter == null) {
-         KotlinNullChecks.throwUninitializedPropertyAccessException("adapter");
+         Intrinsics.throwUninitializedPropertyAccessException("adapter");
          throw null;
       }
 
@@ -218,7 +218,7 @@ public final class AnimeReatedActivity extends HiltAnimeReatedActivity {
       if (view != null) {
          return view;
       } else {
-         KotlinNullChecks.throwUninitializedPropertyAccessException("adView");
+         Intrinsics.throwUninitializedPropertyAccessException("adView");
          throw null;
       }
    }
@@ -232,7 +232,7 @@ public final class AnimeReatedActivity extends HiltAnimeReatedActivity {
 
    @Override
    public boolean onOptionsItemSelected(MenuItem item) {
-      KotlinNullChecks.checkNotNullParameter(item, "item");
+      Intrinsics.checkNotNullParameter(item, "item");
       boolean handled;
       // The toolbar home button finishes this screen. Other items go to super.
       if (item.getItemId() == android.R.id.home) {

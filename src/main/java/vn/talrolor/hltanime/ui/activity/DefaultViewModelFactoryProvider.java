@@ -3,7 +3,7 @@ package vn.talrolor.hltanime.ui.activity;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.checks.KotlinNullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.functions.SupplierFunction;
 
@@ -19,7 +19,7 @@ public final class DefaultViewModelFactoryProvider extends LambdaBase implements
    @Override
    public Object get() {
       ViewModelProvider.Factory factory = this.activity.getDefaultViewModelProviderFactory();
-      KotlinNullChecks.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
+      Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
       return factory;
    }
 

@@ -3,7 +3,7 @@ package vn.talrolor.hltanime.ui.activity;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import app.checks.KotlinNullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.functions.SupplierFunction;
 
@@ -19,7 +19,7 @@ public final class ViewModelStoreProvider extends LambdaBase implements Supplier
    @Override
    public Object get() {
       ViewModelStore store = this.activity.getViewModelStore();
-      KotlinNullChecks.checkNotNullExpressionValue(store, "viewModelStore");
+      Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
       return store;
    }
 
