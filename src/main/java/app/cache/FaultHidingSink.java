@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 
 import app.functions.BindingInflaterFunction;
-import app.results.UnitResult;
+import kotlin.Unit;
 
 import app.io.Buffer;
 import app.io.ForwardingSink;
@@ -17,12 +17,12 @@ import app.io.Sink;
  */
 public class FaultHidingSink extends ForwardingSink {
     public boolean hasErrored;
-    public final BindingInflaterFunction<IOException, UnitResult> onException;
+    public final BindingInflaterFunction<IOException, Unit> onException;
 
-    public FaultHidingSink(Sink delegate, BindingInflaterFunction<? super IOException, UnitResult> onException) {
+    public FaultHidingSink(Sink delegate, BindingInflaterFunction<? super IOException, Unit> onException) {
         super(delegate);
         Intrinsics.checkNotNullParameter(delegate, "delegate");
-        this.onException = (BindingInflaterFunction<IOException, UnitResult>) onException;
+        this.onException = (BindingInflaterFunction<IOException, Unit>) onException;
     }
 
     @Override // app.io.ForwardingSink

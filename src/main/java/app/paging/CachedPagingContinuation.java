@@ -2,7 +2,7 @@ package app.paging;
 
 import app.coroutines.ContinuationCallback;
 import app.functions.TwoArgFunction;
-import app.lang.UnitResult;
+import kotlin.Unit;
 import app.results.CoroutineResultHolder;
 import kotlin.jvm.internal.Intrinsics;
 import app.suspend.SuspendDebugInfo;
@@ -18,13 +18,13 @@ public final class CachedPagingContinuation extends SuspendLambdaBase implements
     // invocations; the value argument is ignored.
     @Override
     public final Object invoke(Object value, Object completion) {
-        Object previous = ((CachedPagingContinuation)create(value, (ContinuationCallback)completion)).invokeSuspend(UnitResult.INSTANCE);
+        Object previous = ((CachedPagingContinuation)create(value, (ContinuationCallback)completion)).invokeSuspend(Unit.INSTANCE);
         return previous;
     }
 
     public Object invokeSuspend(Object deferrer) {
         CoroutineResultHolder.checkResult(deferrer);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ContinuationCallback create(Object method, ContinuationCallback completion) {

@@ -1,10 +1,10 @@
 package app.paging;
 
 import app.functions.SupplierFunction;
-import app.lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.scope.TaskContext;
 
-public final class CachedPagingLambda extends LambdaBase implements SupplierFunction {
+public final class CachedPagingLambda extends Lambda implements SupplierFunction {
     public final PagedSource.Factory sourceFactory;
 
     public final TaskContext dataSource;

@@ -1,10 +1,10 @@
 package app.paging;
 
 import app.functions.SupplierFunction;
-import app.lambdas.InflaterFunctionReference;
-import app.lang.UnitResult;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
-public final class InvalidateFunctionRef extends InflaterFunctionReference implements SupplierFunction {
+public final class InvalidateFunctionRef extends FunctionReferenceImpl implements SupplierFunction {
     public InvalidateFunctionRef(PagingInvalidator invalidator) {
         super(0, invalidator, PagingInvalidator.class, "invalidate", "invalidate()V", 0);
     }
@@ -14,6 +14,6 @@ public final class InvalidateFunctionRef extends InflaterFunctionReference imple
      */
     public Object get() {
         ((PagingInvalidator)this.receiver).validFlag.set(Boolean.FALSE);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

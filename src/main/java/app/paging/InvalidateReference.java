@@ -1,10 +1,10 @@
 package app.paging;
 
 import app.functions.SupplierFunction;
-import app.lambdas.InflaterFunctionReference;
-import app.lang.UnitResult;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
-public final class InvalidateReference extends InflaterFunctionReference implements SupplierFunction {
+public final class InvalidateReference extends FunctionReferenceImpl implements SupplierFunction {
     public InvalidateReference(PagingInvalidator invalidator) {
         super(0, invalidator, PagingInvalidator.class, "invalidate", "invalidate()V", 0);
     }
@@ -15,6 +15,6 @@ public final class InvalidateReference extends InflaterFunctionReference impleme
     @Override
     public Object get() {
         ((PagingInvalidator) this.receiver).validFlag.set(false);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.paging;
 
 import app.functions.SupplierFunction;
-import app.lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class SourceFactoryLambda extends LambdaBase implements SupplierFunction {
+public final class SourceFactoryLambda extends Lambda implements SupplierFunction {
     public SourceFactoryLambda(CachedPagingLambda cachedPagingLambda) {
         super(0);
         this.owner = cachedPagingLambda;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.core.content.ContextCompat;
 import app.functions.BindingInflaterFunction;
 import app.model.LanroNiaModel;
-import app.lang.UnitResult;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -24,7 +24,7 @@ import vn.talrolor.tranhtruyen.comics.R;
  * Adapter for selectable type labels. A model's isCheck flag picks the selected style.
  */
 public final class TypeAdapter extends RecyclerView.Adapter {
-    public final BindingInflaterFunction<LanroNiaModel, UnitResult> onItemClick;
+    public final BindingInflaterFunction<LanroNiaModel, Unit> onItemClick;
     /**
      * Callers may replace or change this list directly. getItemCount reads it live, so
      * RecyclerView must be notified after each change.
@@ -32,8 +32,8 @@ public final class TypeAdapter extends RecyclerView.Adapter {
     public ArrayList<LanroNiaModel> items;
     public int selectedPosition;
 
-    public TypeAdapter(BindingInflaterFunction<? super LanroNiaModel, UnitResult> function) {
-        this.onItemClick = (BindingInflaterFunction<LanroNiaModel, UnitResult>) function;
+    public TypeAdapter(BindingInflaterFunction<? super LanroNiaModel, Unit> function) {
+        this.onItemClick = (BindingInflaterFunction<LanroNiaModel, Unit>) function;
         this.items = new ArrayList<>();
     }
 

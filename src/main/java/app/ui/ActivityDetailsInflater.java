@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import vn.talrolor.hltanime.databinding.ActivityDetailsBinding;
 import app.binding.ComicDetailBinding;
 import app.functions.BindingInflaterFunction;
-import app.lambdas.InflaterFunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.ViewFinder;
 import vn.talrolor.hltanime.ui.customview.AspectRatioView;
@@ -25,7 +25,7 @@ import vn.talrolor.tranhtruyen.comics.R;
  * Inflates activity_details and binds every required view. The first missing view raises a
  * NullPointerException naming its resource.
  */
-public final class ActivityDetailsInflater extends InflaterFunctionReference implements BindingInflaterFunction {
+public final class ActivityDetailsInflater extends FunctionReferenceImpl implements BindingInflaterFunction {
 
     public static final ActivityDetailsInflater INSTANCE = new ActivityDetailsInflater();
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import vn.talrolor.hltanime.databinding.ActivityListStoryBinding;
 import app.functions.BindingInflaterFunction;
-import app.lambdas.InflaterFunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.ViewFinder;
 import vn.talrolor.tranhtruyen.comics.R;
@@ -19,7 +19,7 @@ import vn.talrolor.tranhtruyen.comics.R;
  * Inflates activity_list_story and binds its required views. A missing view raises a
  * NullPointerException naming it.
  */
-public final class ActivityListStoryInflater extends InflaterFunctionReference implements BindingInflaterFunction {
+public final class ActivityListStoryInflater extends FunctionReferenceImpl implements BindingInflaterFunction {
 
     public static final ActivityListStoryInflater INSTANCE = new ActivityListStoryInflater();
 

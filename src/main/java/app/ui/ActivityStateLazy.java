@@ -3,12 +3,12 @@ package app.ui;
 import androidx.activity.ComponentActivity;
 
 import app.functions.SupplierFunction;
-import app.lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplier that calls h() on the held activity on each request.
  */
-public final class ActivityStateLazy extends LambdaBase implements SupplierFunction {
+public final class ActivityStateLazy extends Lambda implements SupplierFunction {
    public final ComponentActivity activity;
    
    public ActivityStateLazy(ComponentActivity activity) {

@@ -3,12 +3,12 @@ package app.ui;
 import androidx.activity.ComponentActivity;
 
 import app.functions.SupplierFunction;
-import app.lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the activity's h() result fresh at each call. Nothing is cached.
  */
-public final class ComponentInstanceGetter extends LambdaBase implements SupplierFunction {
+public final class ComponentInstanceGetter extends Lambda implements SupplierFunction {
 
     public final ComponentActivity activity;
 

@@ -3,12 +3,12 @@ package app.ui;
 import androidx.activity.ComponentActivity;
 
 import app.functions.SupplierFunction;
-import app.lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Calls the activity's h() at each call and returns its result without caching it.
  */
-public final class ComponentInstanceProvider extends LambdaBase implements SupplierFunction {
+public final class ComponentInstanceProvider extends Lambda implements SupplierFunction {
 
     public final ComponentActivity activity;
 

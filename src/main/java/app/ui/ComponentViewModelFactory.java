@@ -4,13 +4,13 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.functions.SupplierFunction;
-import app.lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the activity's default ViewModel factory at each call, not once at construction.
  */
-public final class ComponentViewModelFactory extends LambdaBase implements SupplierFunction {
+public final class ComponentViewModelFactory extends Lambda implements SupplierFunction {
 
     public final ComponentActivity activity;
 

@@ -4,14 +4,14 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.functions.SupplierFunction;
-import app.lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Looks up the activity's default factory at each call. A null result fails the check instead of
  * being handed on.
  */
-public final class ComponentViewModelFactoryHelper extends LambdaBase implements SupplierFunction {
+public final class ComponentViewModelFactoryHelper extends Lambda implements SupplierFunction {
 
     public final ComponentActivity activity;
 

@@ -4,13 +4,13 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.functions.SupplierFunction;
-import app.lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the default factory at each call, so later changes are seen. A null value fails the check.
  */
-public final class ComponentViewModelFactoryProvider extends LambdaBase implements SupplierFunction {
+public final class ComponentViewModelFactoryProvider extends Lambda implements SupplierFunction {
 
     public final ComponentActivity activity;
 

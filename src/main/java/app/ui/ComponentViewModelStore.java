@@ -4,14 +4,14 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
 import app.functions.SupplierFunction;
-import app.lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the activity's ViewModelStore at each call. A null store fails the check before it is
  * returned.
  */
-public final class ComponentViewModelStore extends LambdaBase implements SupplierFunction {
+public final class ComponentViewModelStore extends Lambda implements SupplierFunction {
 
     public final ComponentActivity activity;
 

@@ -3,12 +3,12 @@ package app.ui;
 import androidx.activity.ComponentActivity;
 
 import app.functions.SupplierFunction;
-import app.lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's ViewModelStore, read again on each call.
  */
-public final class ComponentViewModelStoreLazy extends LambdaBase implements SupplierFunction {
+public final class ComponentViewModelStoreLazy extends Lambda implements SupplierFunction {
    public final ComponentActivity activity;
    
    public ComponentViewModelStoreLazy(ComponentActivity activity) {

@@ -4,14 +4,14 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
 import app.functions.SupplierFunction;
-import app.lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Looks up the activity's ViewModelStore at each call. A null store fails the check before it
  * reaches the caller.
  */
-public final class ComponentViewModelStoreProvider extends LambdaBase implements SupplierFunction {
+public final class ComponentViewModelStoreProvider extends Lambda implements SupplierFunction {
 
     public final ComponentActivity activity;
 

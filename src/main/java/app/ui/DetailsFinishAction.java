@@ -1,14 +1,14 @@
 package app.ui;
 
 import app.functions.SupplierFunction;
-import app.lambdas.LambdaBase;
-import app.lang.UnitResult;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import vn.talrolor.hltanime.ui.activity.DetailsActivity;
 
 /**
  * Finishes the details activity when invoked. Unit is returned so callers receive a value.
  */
-public final class DetailsFinishAction extends LambdaBase implements SupplierFunction {
+public final class DetailsFinishAction extends Lambda implements SupplierFunction {
 
     public final DetailsActivity activity;
 
@@ -20,6 +20,6 @@ public final class DetailsFinishAction extends LambdaBase implements SupplierFun
     @Override
     public final Object get() {
         activity.finish();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,6 @@ import app.functions.TwoArgFunction;
 import app.model.AdsContainerModel;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import app.lang.UnitResult;
 import vn.talrolor.hltanime.ui.activity.ReadsNewActivity;
 
 @DebugMetadata(c = "vn.talrolor.hltanime.ui.activity.ReadsNewActivity$onCreated$7$dataMap$1", f = "ReadsNewActivity.kt", l = {}, m = "invokeSuspend")
@@ -39,7 +38,7 @@ public final class PickRandomStoryCoroutine extends SuspendLambda implements Two
         final PickRandomStoryCoroutine coroutine = new PickRandomStoryCoroutine(activity, callback);
         coroutine.item = model;
         // Runs the body straight away on a fresh instance, with Unit as the resumed value.
-        return coroutine.invokeSuspend(UnitResult.INSTANCE);
+        return coroutine.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -3,10 +3,10 @@ package app.ui;
 import androidx.work.WorkManager;
 
 import app.functions.SupplierFunction;
-import app.lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import vn.talrolor.hltanime.ui.activity.ReadsNewActivity;
 
-public final class ReadsWorkManagerProvider extends LambdaBase implements SupplierFunction {
+public final class ReadsWorkManagerProvider extends Lambda implements SupplierFunction {
 
     public final ReadsNewActivity activity;
 

@@ -8,14 +8,14 @@ import java.util.Objects;
 
 import app.binding.FrameBinding;
 import app.functions.BindingInflaterFunction;
-import app.lambdas.InflaterFunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import vn.talrolor.tranhtruyen.comics.R;
 
 /**
  * Shared inflater that builds the splash screen binding from a LayoutInflater.
  */
-public final class SplashBindingInflater extends InflaterFunctionReference implements BindingInflaterFunction {
+public final class SplashBindingInflater extends FunctionReferenceImpl implements BindingInflaterFunction {
    public static final SplashBindingInflater INSTANCE;
 
    public SplashBindingInflater() {

@@ -1,15 +1,15 @@
 package app.ui;
 
 import app.functions.SupplierFunction;
-import app.lambdas.LambdaBase;
-import app.lang.UnitResult;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import vn.talrolor.hltanime.ui.activity.SplashActivity;
 
 /**
  * Finishes the splash activity when called and returns the unit result.
  */
-public final class SplashFinishLazy extends LambdaBase implements SupplierFunction {
+public final class SplashFinishLazy extends Lambda implements SupplierFunction {
    public final SplashActivity activity;
    
    public SplashFinishLazy(SplashActivity activity) {
@@ -20,6 +20,6 @@ public final class SplashFinishLazy extends LambdaBase implements SupplierFuncti
    @Override
    public Object get() {
       this.activity.finish();
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

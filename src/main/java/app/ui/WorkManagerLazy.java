@@ -3,14 +3,14 @@ package app.ui;
 import androidx.work.WorkManager;
 
 import app.functions.SupplierFunction;
-import app.lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import vn.talrolor.hltanime.ui.activity.DetailsActivity;
 
 /**
  * Supplies the WorkManager on demand.
  */
-public final class WorkManagerLazy extends LambdaBase implements SupplierFunction {
+public final class WorkManagerLazy extends Lambda implements SupplierFunction {
    public final DetailsActivity activity;
    
    public WorkManagerLazy(DetailsActivity activity) {

@@ -4,12 +4,12 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.Fragment;
 
 import app.functions.SupplierFunction;
-import app.lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplier that always returns the fragment it was built with, unchanged.
  */
-public final class FragmentOwnerLambda extends LambdaBase implements SupplierFunction {
+public final class FragmentOwnerLambda extends Lambda implements SupplierFunction {
     public final Fragment fragment;
 
     public FragmentOwnerLambda(Fragment fragment) {

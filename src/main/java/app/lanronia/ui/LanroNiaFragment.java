@@ -19,7 +19,7 @@ import app.functions.BindingInflaterFunction;
 import app.functions.SupplierFunction;
 import app.functions.TripleFunction;
 import kotlin.Lazy;
-import app.lang.UnitResult;
+import kotlin.Unit;
 import kotlin.Pair;
 import app.model.ItemAnime;
 import app.model.LanroNiaModel;
@@ -29,7 +29,7 @@ import app.reads.FooterLoadStateAdapter;
 import app.reads.NewChapterAdapter;
 import app.reads.TypeAdapter;
 import kotlin.jvm.internal.Reflection;
-import app.lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.ui.AppFlags;
 import app.ui.BaseActivity;
 import app.ui.ObserverDispatcher;
@@ -85,7 +85,7 @@ public final class LanroNiaFragment extends BaseHiltThirdFragment implements Ref
     public void onViewCreated(View view, Bundle bundle) {
         // Opens DetailsActivity for the tapped item, passing the item under the "javaClass" extra.
         // Nothing happens for a null item or when the host is not a LanroNiaActivity.
-        final class ItemAnimeClick extends LambdaBase implements BindingInflaterFunction {
+        final class ItemAnimeClick extends Lambda implements BindingInflaterFunction {
             public ItemAnimeClick() {
                 super(1);
             }
@@ -105,11 +105,11 @@ public final class LanroNiaFragment extends BaseHiltThirdFragment implements Ref
                         activity.startActivity(intent);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         this.adapter = new NewChapterAdapter(new ItemAnimeClick());
-        final class SelectTypeClick extends LambdaBase implements BindingInflaterFunction {
+        final class SelectTypeClick extends Lambda implements BindingInflaterFunction {
             public SelectTypeClick() {
                 super(1);
             }
@@ -126,7 +126,7 @@ public final class LanroNiaFragment extends BaseHiltThirdFragment implements Ref
                     Boolean isAndPage = lanroNia.isAndPage;
                     model.updateRequest(new Pair<>(href, isAndPage));
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         this.typeAdapter = new TypeAdapter(new SelectTypeClick());
@@ -149,7 +149,7 @@ public final class LanroNiaFragment extends BaseHiltThirdFragment implements Ref
         this.typeAdapter.items = this.typeDataSource;
         // The header and footer retry handlers both ask the paged adapter to retry its failed
         // load.
-        final class RetryPrepend extends LambdaBase implements SupplierFunction {
+        final class RetryPrepend extends Lambda implements SupplierFunction {
             public RetryPrepend() {
                 super(0);
             }
@@ -157,10 +157,10 @@ public final class LanroNiaFragment extends BaseHiltThirdFragment implements Ref
             @Override
             public Object get() {
                 adapter.retry();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
-        final class RetryAppend extends LambdaBase implements SupplierFunction {
+        final class RetryAppend extends Lambda implements SupplierFunction {
             public RetryAppend() {
                 super(0);
             }
@@ -168,7 +168,7 @@ public final class LanroNiaFragment extends BaseHiltThirdFragment implements Ref
             @Override
             public Object get() {
                 adapter.retry();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         RecyclerView list = binding.hotList;
@@ -178,7 +178,7 @@ public final class LanroNiaFragment extends BaseHiltThirdFragment implements Ref
         // Maps paging load states to the views. A finished empty result shows the status text and
         // hides the list. A busy refresh shows the host's loading indicator. Any other state
         // dismisses the indicator and shows the list.
-        final class LoadStateHandler extends LambdaBase implements BindingInflaterFunction {
+        final class LoadStateHandler extends Lambda implements BindingInflaterFunction {
             public LoadStateHandler() {
                 super(1);
             }
@@ -195,7 +195,7 @@ public final class LanroNiaFragment extends BaseHiltThirdFragment implements Ref
                         // keeps its space in the layout.
                         binding.titleView.setVisibility(0);
                         binding.hotList.setVisibility(4);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 // The loading indicator is only driven when the host is a BaseActivity. With any
@@ -220,7 +220,7 @@ public final class LanroNiaFragment extends BaseHiltThirdFragment implements Ref
                     binding.titleView.setVisibility(8);
                     binding.hotList.setVisibility(0);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // The listener is registered before refresh() sends the first request.

@@ -6,13 +6,13 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.functions.SupplierFunction;
-import app.lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Calls the owner supplier on every get and returns l() of that owner; the owner must be an ViewModelStoreOwner
  * or the cast throws.
  */
-public final class ViewModelStoreLambda extends LambdaBase implements SupplierFunction {
+public final class ViewModelStoreLambda extends Lambda implements SupplierFunction {
     public final SupplierFunction ownerProducer;
 
     public ViewModelStoreLambda(SupplierFunction ownerProducer) {

@@ -18,7 +18,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import kotlin.Lazy;
-import app.lang.UnitResult;
+import kotlin.Unit;
 
 import app.model.ItemAnime;
 
@@ -30,7 +30,7 @@ import app.ui.CrawlClickListener;
 import app.ui.HiltBaseActivity;
 import app.ui.ObserverDispatcher;
 
-import app.lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import vn.talrolor.hltanime.viewmodel.CrawlerViewModel;
@@ -56,7 +56,7 @@ public final class ActivityCrawRecycleView extends HiltBaseActivity {
       View view = this.findViewById(vn.talrolor.tranhtruyen.comics.R.id.recycler_view);
       Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.recycler_view)");
       this.recyclerView = (RecyclerView)view;
-      final class OpenCrawledDetailsHandler extends LambdaBase implements BindingInflaterFunction {
+      final class OpenCrawledDetailsHandler extends Lambda implements BindingInflaterFunction {
          @Override
          public Object invoke(final Object item) {
             final ItemAnime itemAnime = (ItemAnime) item;
@@ -68,7 +68,7 @@ public final class ActivityCrawRecycleView extends HiltBaseActivity {
                intent.putExtra("javaClass", itemAnime);
                activity.startActivity(intent);
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          OpenCrawledDetailsHandler() {

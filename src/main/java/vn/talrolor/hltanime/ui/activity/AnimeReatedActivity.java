@@ -26,7 +26,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import kotlin.Lazy;
-import app.lang.UnitResult;
+import kotlin.Unit;
 
 import app.binding.ListScreenBinding;
 
@@ -48,7 +48,7 @@ import app.ui.ComponentActivityViewModelStoreGetter2;
 import app.ui.HiltAnimeReatedActivity;
 import app.ui.IntegerObserver;
 
-import app.lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import vn.talrolor.hltanime.viewmodel.ActivityReatedViewModel;
@@ -131,7 +131,7 @@ public final class AnimeReatedActivity extends HiltAnimeReatedActivity {
       // 0 shows the viewed list, any other value the followed list
       int mode = this.getIntent().getIntExtra("javaClass", 0);
       // Opens the details screen for a tapped item. Null items are ignored.
-      final class OpenAnimeDetailsHandler extends LambdaBase implements BindingInflaterFunction {
+      final class OpenAnimeDetailsHandler extends Lambda implements BindingInflaterFunction {
          @Override
          public Object invoke(final Object item) {
             final ItemAnime itemAnime = (ItemAnime) item;
@@ -143,7 +143,7 @@ public final class AnimeReatedActivity extends HiltAnimeReatedActivity {
                intent.putExtra("javaClass", itemAnime);
                activity.startActivity(intent);
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          OpenAnimeDetailsHandler() {
@@ -152,7 +152,7 @@ public final class AnimeReatedActivity extends HiltAnimeReatedActivity {
       }
 
       // Runs ItemAnimeTask for the item. Unlike the open handler, this one throws on a null item.
-      final class FollowAnimeHandler extends LambdaBase implements BindingInflaterFunction {
+      final class FollowAnimeHandler extends Lambda implements BindingInflaterFunction {
          @Override
          public Object invoke(final Object item) {
             final ItemAnime itemAnime = (ItemAnime)item;
@@ -163,7 +163,7 @@ public final class AnimeReatedActivity extends HiltAnimeReatedActivity {
             Objects.requireNonNull(viewModel);
             Intrinsics.checkNotNullParameter(itemAnime, "itemAnime");
             CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new ItemAnimeTask(viewModel, itemAnime, null)).observe(AnimeReatedActivity.this, IntegerObserver.INSTANCE);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          FollowAnimeHandler() {

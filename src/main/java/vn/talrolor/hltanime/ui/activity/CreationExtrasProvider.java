@@ -4,13 +4,13 @@ import androidx.activity.ComponentActivity;
 
 import app.functions.SupplierFunction;
 
-import app.lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default creation extras for ViewModel creation. Unlike the other
  * providers, it returns them without a null check.
  */
-public final class CreationExtrasProvider extends LambdaBase implements SupplierFunction {
+public final class CreationExtrasProvider extends Lambda implements SupplierFunction {
    public final ComponentActivity activity;
 
    @Override

@@ -7,13 +7,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.functions.SupplierFunction;
 
-import app.lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default ViewModel factory when the lazy ViewModel is first created. The
  * factory is read again on each call.
  */
-public final class DefaultViewModelFactoryProvider extends LambdaBase implements SupplierFunction {
+public final class DefaultViewModelFactoryProvider extends Lambda implements SupplierFunction {
    public final ComponentActivity activity;
 
    @Override

@@ -7,13 +7,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.functions.SupplierFunction;
 
-import app.lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's ViewModelStore, which holds the lazily created ViewModel. A null store
  * fails the check.
  */
-public final class ViewModelStoreProvider extends LambdaBase implements SupplierFunction {
+public final class ViewModelStoreProvider extends Lambda implements SupplierFunction {
    public final ComponentActivity activity;
 
    @Override
