@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
-import app.functions.BindingInflaterFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import app.io.Buffer;
@@ -17,12 +17,12 @@ import app.io.Sink;
  */
 public class FaultHidingSink extends ForwardingSink {
     public boolean hasErrored;
-    public final BindingInflaterFunction<IOException, Unit> onException;
+    public final Function1<IOException, Unit> onException;
 
-    public FaultHidingSink(Sink delegate, BindingInflaterFunction<? super IOException, Unit> onException) {
+    public FaultHidingSink(Sink delegate, Function1<? super IOException, Unit> onException) {
         super(delegate);
         Intrinsics.checkNotNullParameter(delegate, "delegate");
-        this.onException = (BindingInflaterFunction<IOException, Unit>) onException;
+        this.onException = (Function1<IOException, Unit>) onException;
     }
 
     @Override // app.io.ForwardingSink

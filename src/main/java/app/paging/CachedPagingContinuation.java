@@ -1,7 +1,7 @@
 package app.paging;
 
 import app.coroutines.ContinuationCallback;
-import app.functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.results.CoroutineResultHolder;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +12,7 @@ import app.suspend.SuspendLambdaBase;
  * The body does nothing beyond validating the incoming result; it has no suspension point.
  */
 @SuspendDebugInfo(c="androidx.paging.CachedPagingDataKt$cachedIn$1",f="CachedPagingData.kt", l={}, m="invokeSuspend")
-public final class CachedPagingContinuation extends SuspendLambdaBase implements TwoArgFunction {
+public final class CachedPagingContinuation extends SuspendLambdaBase implements Function2 {
 
     // Each call builds a fresh instance through create, so no state carries over between
     // invocations; the value argument is ignored.

@@ -1,10 +1,10 @@
 package app.paging;
 
-import app.functions.SupplierFunction;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.scope.TaskContext;
 
-public final class CachedPagingLambda extends Lambda implements SupplierFunction {
+public final class CachedPagingLambda extends Lambda implements Function0 {
     public final PagedSource.Factory sourceFactory;
 
     public final TaskContext dataSource;
@@ -18,7 +18,7 @@ public final class CachedPagingLambda extends Lambda implements SupplierFunction
      * Each get builds a new LazySourceFlow; creating the source is left to SourceFactoryLambda.
      */
     @Override
-    public Object get() {
+    public Object invoke() {
         return new LazySourceFlow(this.dataSource,new SourceFactoryLambda(this));
     }
 

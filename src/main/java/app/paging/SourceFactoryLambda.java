@@ -1,9 +1,9 @@
 package app.paging;
 
-import app.functions.SupplierFunction;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class SourceFactoryLambda extends Lambda implements SupplierFunction {
+public final class SourceFactoryLambda extends Lambda implements Function0 {
     public SourceFactoryLambda(CachedPagingLambda cachedPagingLambda) {
         super(0);
         this.owner = cachedPagingLambda;
@@ -12,7 +12,7 @@ public final class SourceFactoryLambda extends Lambda implements SupplierFunctio
     /**
      * The factory is read through the owner on every call, so each get asks it for a source again.
      */
-    public final Object get() {
+    public final Object invoke() {
         return this.owner.sourceFactory.create();
     }
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import app.binding.CardTextBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import app.functions.BindingInflaterFunction;
+import kotlin.jvm.functions.Function1;
 import app.model.ItemAbout;
 import app.util.ViewFinder;
 
@@ -43,7 +43,7 @@ public final class AboutAdapter extends ListAdapter<ItemAbout, AboutAdapter.Abou
             return Intrinsics.areEqual(itemAbout, itemAbout2);
         }
     };
-    public final BindingInflaterFunction<ItemAbout, Unit> onItemClick;
+    public final Function1<ItemAbout, Unit> onItemClick;
 
     /**
      * The card view is the holder's root. The binding is kept so p can set the text without
@@ -90,9 +90,9 @@ public final class AboutAdapter extends ListAdapter<ItemAbout, AboutAdapter.Abou
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    public AboutAdapter(BindingInflaterFunction<? super ItemAbout, Unit> bindingInflaterFunction) {
+    public AboutAdapter(Function1<? super ItemAbout, Unit> bindingInflaterFunction) {
         super(DIFF_CALLBACK);
-        this.onItemClick = (BindingInflaterFunction<ItemAbout, Unit>) bindingInflaterFunction;
+        this.onItemClick = (Function1<ItemAbout, Unit>) bindingInflaterFunction;
     }
 
     @Override

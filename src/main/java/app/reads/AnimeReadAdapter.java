@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import app.binding.CardSwitchBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import app.functions.BindingInflaterFunction;
+import kotlin.jvm.functions.Function1;
 import app.model.ItemAnime;
 import app.util.StringMatcher;
 import app.util.ViewFinder;
@@ -47,7 +47,7 @@ public final class AnimeReadAdapter extends ListAdapter<ItemAnime, AnimeReadAdap
             return Intrinsics.areEqual(itemAnime, itemAnime2);
         }
     };
-    public final BindingInflaterFunction<ItemAnime, Unit> onItemClick;
+    public final Function1<ItemAnime, Unit> onItemClick;
 
     public final class AnimeReadViewHolder extends RecyclerView.ViewHolder {
         public final CardSwitchBinding binding;
@@ -115,8 +115,8 @@ public final class AnimeReadAdapter extends ListAdapter<ItemAnime, AnimeReadAdap
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    public AnimeReadAdapter(BindingInflaterFunction<? super ItemAnime, Unit> bindingInflaterFunction) {
+    public AnimeReadAdapter(Function1<? super ItemAnime, Unit> bindingInflaterFunction) {
         super(DIFF_CALLBACK);
-        this.onItemClick = (BindingInflaterFunction<ItemAnime, Unit>) bindingInflaterFunction;
+        this.onItemClick = (Function1<ItemAnime, Unit>) bindingInflaterFunction;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import app.functions.BindingInflaterFunction;
+import kotlin.jvm.functions.Function1;
 import app.model.AdsContainerModel;
 import app.model.Chapter;
 import app.model.ItemAbout;
@@ -52,7 +52,7 @@ public final class ClickDelegate implements View.OnClickListener {
                 AboutAdapter aboutAdapter = (AboutAdapter) this.owner;
                 ItemAbout currentItem = (ItemAbout) this.item;
                 Intrinsics.checkNotNullParameter(aboutAdapter, "this$0");
-                BindingInflaterFunction<ItemAbout, Unit> bindingInflaterFunction = aboutAdapter.onItemClick;
+                Function1<ItemAbout, Unit> bindingInflaterFunction = aboutAdapter.onItemClick;
                 // Only this branch checks the item. The other branches pass the bound item on
                 // without a check.
                 Intrinsics.checkNotNullExpressionValue(currentItem, "currentItem");

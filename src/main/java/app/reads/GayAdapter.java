@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import app.binding.CardSwitchBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import app.functions.BindingInflaterFunction;
+import kotlin.jvm.functions.Function1;
 import app.model.ItemAnime;
 import app.ui.MultiClickListener;
 import app.util.StringMatcher;
@@ -51,8 +51,8 @@ public final class GayAdapter extends ListAdapter<ItemAnime, GayAdapter.GayViewH
             return Intrinsics.areEqual(itemAnime, itemAnime2);
         }
     };
-    public final BindingInflaterFunction<ItemAnime, Unit> onItemClick;
-    public final BindingInflaterFunction<ItemAnime, Unit> onItemSecondaryClick;
+    public final Function1<ItemAnime, Unit> onItemClick;
+    public final Function1<ItemAnime, Unit> onItemSecondaryClick;
 
     public final class GayViewHolder extends RecyclerView.ViewHolder {
         public final CardSwitchBinding binding;
@@ -121,9 +121,9 @@ public final class GayAdapter extends ListAdapter<ItemAnime, GayAdapter.GayViewH
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    public GayAdapter(BindingInflaterFunction<? super ItemAnime, Unit> bindingInflaterFunction, BindingInflaterFunction<? super ItemAnime, Unit> bindingInflaterFunction2) {
+    public GayAdapter(Function1<? super ItemAnime, Unit> bindingInflaterFunction, Function1<? super ItemAnime, Unit> bindingInflaterFunction2) {
         super(DIFF_CALLBACK);
-        this.onItemClick = (BindingInflaterFunction<ItemAnime, Unit>) bindingInflaterFunction;
-        this.onItemSecondaryClick = (BindingInflaterFunction<ItemAnime, Unit>) bindingInflaterFunction2;
+        this.onItemClick = (Function1<ItemAnime, Unit>) bindingInflaterFunction;
+        this.onItemSecondaryClick = (Function1<ItemAnime, Unit>) bindingInflaterFunction2;
     }
 }

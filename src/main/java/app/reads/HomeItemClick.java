@@ -8,7 +8,7 @@ import app.model.ItemAnime;
 /**
  * Forwards clicks from a nested list to the owner's row callback.
  */
-public final class HomeItemClick extends Lambda implements app.functions.BindingInflaterFunction {
+public final class HomeItemClick extends Lambda implements Function1 {
 
     public final HomeAdapter owner;
 

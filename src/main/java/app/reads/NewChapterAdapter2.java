@@ -18,7 +18,7 @@ import app.binding.CardImageBinding;
 import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.StringMatcher;
-import app.functions.BindingInflaterFunction;
+import kotlin.jvm.functions.Function1;
 import app.model.ItemAnime;
 import kotlin.Unit;
 import app.util.ViewFinder;
@@ -34,7 +34,7 @@ import vn.talrolor.tranhtruyen.comics.R;
 public final class NewChapterAdapter2 extends ListAdapter<ItemAnime, RecyclerView.ViewHolder> {
     public static final DiffCallback DIFF_CALLBACK = new DiffCallback();
 
-    public final BindingInflaterFunction<ItemAnime, Unit> onItemClick;
+    public final Function1<ItemAnime, Unit> onItemClick;
 
     public final class NewChapterViewHolder extends RecyclerView.ViewHolder {
         public final ViewBinding binding;
@@ -69,9 +69,9 @@ public final class NewChapterAdapter2 extends ListAdapter<ItemAnime, RecyclerVie
         }
     }
 
-    public NewChapterAdapter2(BindingInflaterFunction<? super ItemAnime, Unit> function) {
+    public NewChapterAdapter2(Function1<? super ItemAnime, Unit> function) {
         super(DIFF_CALLBACK);
-        this.onItemClick = (BindingInflaterFunction<ItemAnime, Unit>) function;
+        this.onItemClick = (Function1<ItemAnime, Unit>) function;
     }
 
     @Override

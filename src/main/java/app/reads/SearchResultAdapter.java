@@ -17,7 +17,7 @@ import com.bumptech.glide.RequestManager;
 import app.binding.CardSwitchBinding;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.StringMatcher;
-import app.functions.BindingInflaterFunction;
+import kotlin.jvm.functions.Function1;
 import app.model.ItemAnime;
 import androidx.paging.PagingDataAdapter;
 import kotlin.Unit;
@@ -34,7 +34,7 @@ import vn.talrolor.tranhtruyen.comics.R;
  */
 public final class SearchResultAdapter extends PagingDataAdapter {
     public static final DiffCallback DIFF_CALLBACK = new DiffCallback();
-    public final BindingInflaterFunction<ItemAnime, Unit> onItemClick;
+    public final Function1<ItemAnime, Unit> onItemClick;
 
     public final class SearchViewHolder extends RecyclerView.ViewHolder {
         public final CardSwitchBinding binding;
@@ -69,9 +69,9 @@ public final class SearchResultAdapter extends PagingDataAdapter {
         }
     }
 
-    public SearchResultAdapter(BindingInflaterFunction<? super ItemAnime, Unit> function) {
+    public SearchResultAdapter(Function1<? super ItemAnime, Unit> function) {
         super(DIFF_CALLBACK);
-        this.onItemClick = (BindingInflaterFunction<ItemAnime, Unit>) function;
+        this.onItemClick = (Function1<ItemAnime, Unit>) function;
     }
 
     @Override

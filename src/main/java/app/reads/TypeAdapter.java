@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.LabelPairBinding;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.content.ContextCompat;
-import app.functions.BindingInflaterFunction;
+import kotlin.jvm.functions.Function1;
 import app.model.LanroNiaModel;
 import kotlin.Unit;
 
@@ -24,7 +24,7 @@ import vn.talrolor.tranhtruyen.comics.R;
  * Adapter for selectable type labels. A model's isCheck flag picks the selected style.
  */
 public final class TypeAdapter extends RecyclerView.Adapter {
-    public final BindingInflaterFunction<LanroNiaModel, Unit> onItemClick;
+    public final Function1<LanroNiaModel, Unit> onItemClick;
     /**
      * Callers may replace or change this list directly. getItemCount reads it live, so
      * RecyclerView must be notified after each change.
@@ -32,8 +32,8 @@ public final class TypeAdapter extends RecyclerView.Adapter {
     public ArrayList<LanroNiaModel> items;
     public int selectedPosition;
 
-    public TypeAdapter(BindingInflaterFunction<? super LanroNiaModel, Unit> function) {
-        this.onItemClick = (BindingInflaterFunction<LanroNiaModel, Unit>) function;
+    public TypeAdapter(Function1<? super LanroNiaModel, Unit> function) {
+        this.onItemClick = (Function1<LanroNiaModel, Unit>) function;
         this.items = new ArrayList<>();
     }
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import vn.talrolor.hltanime.databinding.ActivityDetailsBinding;
 import app.binding.ComicDetailBinding;
-import app.functions.BindingInflaterFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.ViewFinder;
@@ -25,7 +25,7 @@ import vn.talrolor.tranhtruyen.comics.R;
  * Inflates activity_details and binds every required view. The first missing view raises a
  * NullPointerException naming its resource.
  */
-public final class ActivityDetailsInflater extends FunctionReferenceImpl implements BindingInflaterFunction {
+public final class ActivityDetailsInflater extends FunctionReferenceImpl implements Function1 {
 
     public static final ActivityDetailsInflater INSTANCE = new ActivityDetailsInflater();
 

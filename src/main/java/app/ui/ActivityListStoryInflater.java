@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import vn.talrolor.hltanime.databinding.ActivityListStoryBinding;
-import app.functions.BindingInflaterFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.ViewFinder;
@@ -19,7 +19,7 @@ import vn.talrolor.tranhtruyen.comics.R;
  * Inflates activity_list_story and binds its required views. A missing view raises a
  * NullPointerException naming it.
  */
-public final class ActivityListStoryInflater extends FunctionReferenceImpl implements BindingInflaterFunction {
+public final class ActivityListStoryInflater extends FunctionReferenceImpl implements Function1 {
 
     public static final ActivityListStoryInflater INSTANCE = new ActivityListStoryInflater();
 

@@ -2,13 +2,13 @@ package app.ui;
 
 import androidx.activity.ComponentActivity;
 
-import app.functions.SupplierFunction;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplier that calls h() on the held activity on each request.
  */
-public final class ActivityStateLazy extends Lambda implements SupplierFunction {
+public final class ActivityStateLazy extends Lambda implements Function0 {
    public final ComponentActivity activity;
    
    public ActivityStateLazy(ComponentActivity activity) {
@@ -17,7 +17,7 @@ public final class ActivityStateLazy extends Lambda implements SupplierFunction 
    }
    
    @Override
-   public Object get() {
+   public Object invoke() {
       return this.activity.getDefaultViewModelCreationExtras();
    }
 }

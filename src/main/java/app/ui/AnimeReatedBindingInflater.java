@@ -1,7 +1,6 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function1;
-import app.functions.BindingInflaterFunction;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.util.ViewFinder;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.ListScreenBinding;
 
 // Binding inflate
-public final class AnimeReatedBindingInflater extends FunctionReferenceImpl implements BindingInflaterFunction {
+public final class AnimeReatedBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final AnimeReatedBindingInflater INSTANCE = new AnimeReatedBindingInflater();
     public AnimeReatedBindingInflater() {
         super(1, ListScreenBinding.class, "inflate",

@@ -2,13 +2,13 @@ package app.ui;
 
 import androidx.activity.ComponentActivity;
 
-import app.functions.SupplierFunction;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the activity's h() result fresh at each call. Nothing is cached.
  */
-public final class ComponentInstanceGetter extends Lambda implements SupplierFunction {
+public final class ComponentInstanceGetter extends Lambda implements Function0 {
 
     public final ComponentActivity activity;
 
@@ -18,7 +18,7 @@ public final class ComponentInstanceGetter extends Lambda implements SupplierFun
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         return activity.getDefaultViewModelCreationExtras();
     }
 }

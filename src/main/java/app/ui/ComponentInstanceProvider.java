@@ -2,13 +2,13 @@ package app.ui;
 
 import androidx.activity.ComponentActivity;
 
-import app.functions.SupplierFunction;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Calls the activity's h() at each call and returns its result without caching it.
  */
-public final class ComponentInstanceProvider extends Lambda implements SupplierFunction {
+public final class ComponentInstanceProvider extends Lambda implements Function0 {
 
     public final ComponentActivity activity;
 
@@ -18,7 +18,7 @@ public final class ComponentInstanceProvider extends Lambda implements SupplierF
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         return activity.getDefaultViewModelCreationExtras();
     }
 }

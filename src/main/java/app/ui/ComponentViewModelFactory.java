@@ -3,14 +3,14 @@ package app.ui;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.functions.SupplierFunction;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the activity's default ViewModel factory at each call, not once at construction.
  */
-public final class ComponentViewModelFactory extends Lambda implements SupplierFunction {
+public final class ComponentViewModelFactory extends Lambda implements Function0 {
 
     public final ComponentActivity activity;
 
@@ -20,7 +20,7 @@ public final class ComponentViewModelFactory extends Lambda implements SupplierF
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         final ViewModelProvider.Factory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
         // A null factory fails here, instead of later during ViewModel creation.
         Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");

@@ -3,7 +3,7 @@ package app.ui;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.functions.SupplierFunction;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Looks up the activity's default factory at each call. A null result fails the check instead of
  * being handed on.
  */
-public final class ComponentViewModelFactoryHelper extends Lambda implements SupplierFunction {
+public final class ComponentViewModelFactoryHelper extends Lambda implements Function0 {
 
     public final ComponentActivity activity;
 
@@ -21,7 +21,7 @@ public final class ComponentViewModelFactoryHelper extends Lambda implements Sup
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         final ViewModelProvider.Factory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;

@@ -2,13 +2,13 @@ package app.ui;
 
 import androidx.activity.ComponentActivity;
 
-import app.functions.SupplierFunction;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's ViewModelStore, read again on each call.
  */
-public final class ComponentViewModelStoreLazy extends Lambda implements SupplierFunction {
+public final class ComponentViewModelStoreLazy extends Lambda implements Function0 {
    public final ComponentActivity activity;
    
    public ComponentViewModelStoreLazy(ComponentActivity activity) {
@@ -17,7 +17,7 @@ public final class ComponentViewModelStoreLazy extends Lambda implements Supplie
    }
    
    @Override
-   public Object get() {
+   public Object invoke() {
       return this.activity.getViewModelStore();
    }
 }

@@ -3,7 +3,7 @@ package app.ui;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import app.functions.SupplierFunction;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Looks up the activity's ViewModelStore at each call. A null store fails the check before it
  * reaches the caller.
  */
-public final class ComponentViewModelStoreProvider extends Lambda implements SupplierFunction {
+public final class ComponentViewModelStoreProvider extends Lambda implements Function0 {
 
     public final ComponentActivity activity;
 
@@ -21,7 +21,7 @@ public final class ComponentViewModelStoreProvider extends Lambda implements Sup
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         final ViewModelStore viewModelStore = activity.getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return viewModelStore;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.functions.SupplierFunction;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import vn.talrolor.hltanime.ui.activity.DetailsActivity;
@@ -8,7 +8,7 @@ import vn.talrolor.hltanime.ui.activity.DetailsActivity;
 /**
  * Finishes the details activity when invoked. Unit is returned so callers receive a value.
  */
-public final class DetailsFinishAction extends Lambda implements SupplierFunction {
+public final class DetailsFinishAction extends Lambda implements Function0 {
 
     public final DetailsActivity activity;
 
@@ -18,7 +18,7 @@ public final class DetailsFinishAction extends Lambda implements SupplierFunctio
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         activity.finish();
         return Unit.INSTANCE;
     }

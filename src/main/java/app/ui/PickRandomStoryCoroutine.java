@@ -5,14 +5,14 @@ import java.util.Random;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import app.model.AdsContainerModel;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import vn.talrolor.hltanime.ui.activity.ReadsNewActivity;
 
 @DebugMetadata(c = "vn.talrolor.hltanime.ui.activity.ReadsNewActivity$onCreated$7$dataMap$1", f = "ReadsNewActivity.kt", l = {}, m = "invokeSuspend")
-public final class PickRandomStoryCoroutine extends SuspendLambda implements TwoArgFunction<Object, Object, Object> {
+public final class PickRandomStoryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ReadsNewActivity activity;
 

@@ -2,11 +2,11 @@ package app.ui;
 
 import androidx.work.WorkManager;
 
-import app.functions.SupplierFunction;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import vn.talrolor.hltanime.ui.activity.ReadsNewActivity;
 
-public final class ReadsWorkManagerProvider extends Lambda implements SupplierFunction {
+public final class ReadsWorkManagerProvider extends Lambda implements Function0 {
 
     public final ReadsNewActivity activity;
 
@@ -16,7 +16,7 @@ public final class ReadsWorkManagerProvider extends Lambda implements SupplierFu
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // The application context is used so the WorkManager lookup does not depend on the
         // activity instance.
         return WorkManager.getInstance(activity.getApplicationContext());

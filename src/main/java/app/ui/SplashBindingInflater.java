@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import java.util.Objects;
 
 import app.binding.FrameBinding;
-import app.functions.BindingInflaterFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import vn.talrolor.tranhtruyen.comics.R;
@@ -15,7 +15,7 @@ import vn.talrolor.tranhtruyen.comics.R;
 /**
  * Shared inflater that builds the splash screen binding from a LayoutInflater.
  */
-public final class SplashBindingInflater extends FunctionReferenceImpl implements BindingInflaterFunction {
+public final class SplashBindingInflater extends FunctionReferenceImpl implements Function1 {
    public static final SplashBindingInflater INSTANCE;
 
    public SplashBindingInflater() {

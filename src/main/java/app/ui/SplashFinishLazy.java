@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.functions.SupplierFunction;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -9,7 +9,7 @@ import vn.talrolor.hltanime.ui.activity.SplashActivity;
 /**
  * Finishes the splash activity when called and returns the unit result.
  */
-public final class SplashFinishLazy extends Lambda implements SupplierFunction {
+public final class SplashFinishLazy extends Lambda implements Function0 {
    public final SplashActivity activity;
    
    public SplashFinishLazy(SplashActivity activity) {
@@ -18,7 +18,7 @@ public final class SplashFinishLazy extends Lambda implements SupplierFunction {
    }
    
    @Override
-   public Object get() {
+   public Object invoke() {
       this.activity.finish();
       return Unit.INSTANCE;
    }

@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.work.WorkManager;
 
-import app.functions.SupplierFunction;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import vn.talrolor.hltanime.ui.activity.DetailsActivity;
@@ -10,7 +10,7 @@ import vn.talrolor.hltanime.ui.activity.DetailsActivity;
 /**
  * Supplies the WorkManager on demand.
  */
-public final class WorkManagerLazy extends Lambda implements SupplierFunction {
+public final class WorkManagerLazy extends Lambda implements Function0 {
    public final DetailsActivity activity;
    
    public WorkManagerLazy(DetailsActivity activity) {
@@ -19,7 +19,7 @@ public final class WorkManagerLazy extends Lambda implements SupplierFunction {
    }
    
    @Override
-   public Object get() {
+   public Object invoke() {
       // The application context keeps the activity from being held by WorkManager.
       return WorkManager.getInstance(this.activity.getApplicationContext());
    }

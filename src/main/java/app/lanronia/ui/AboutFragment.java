@@ -4,7 +4,6 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
-import app.functions.BindingInflaterFunction;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
@@ -67,7 +66,7 @@ public final class AboutFragment extends BaseFragment<FragmentAboutBinding> impl
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        final class OpenLinkAction extends Lambda implements BindingInflaterFunction {
+        final class OpenLinkAction extends Lambda implements Function1 {
             @Override
             public Object invoke(Object item) {
                 final ItemAbout it = (ItemAbout) item;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.DualListBinding;
-import app.functions.TripleFunction;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.util.ViewFinder;
 
@@ -19,7 +19,7 @@ import vn.talrolor.tranhtruyen.comics.R;
  * Inflates R.layout.fragment_jp and requires three children: two RecyclerViews and the status
  * TextView. The root is passed in both RelativeLayout slots of the binding.
  */
-public final class FragmentJpBindingInflater extends FunctionReferenceImpl implements TripleFunction {
+public final class FragmentJpBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final FragmentJpBindingInflater INSTANCE = new FragmentJpBindingInflater();
 
     @Override

@@ -3,13 +3,13 @@ package app.lanronia.ui;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.Fragment;
 
-import app.functions.SupplierFunction;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplier that always returns the fragment it was built with, unchanged.
  */
-public final class FragmentOwnerLambda extends Lambda implements SupplierFunction {
+public final class FragmentOwnerLambda extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public FragmentOwnerLambda(Fragment fragment) {
@@ -18,7 +18,7 @@ public final class FragmentOwnerLambda extends Lambda implements SupplierFunctio
     }
 
     @Override
-    public Object get() {
+    public Object invoke() {
         return fragment;
     }
 }

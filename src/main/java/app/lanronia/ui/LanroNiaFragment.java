@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.DualListBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
-import app.functions.BindingInflaterFunction;
-import app.functions.SupplierFunction;
-import app.functions.TripleFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.Pair;
@@ -50,7 +50,7 @@ public final class LanroNiaFragment extends BaseHiltThirdFragment implements Ref
     public static final int ZERO;
     public NewChapterAdapter adapter;
     public TypeAdapter typeAdapter;
-    public final TripleFunction<LayoutInflater, ViewGroup, Boolean, DualListBinding> bindingInflater;
+    public final Function3<LayoutInflater, ViewGroup, Boolean, DualListBinding> bindingInflater;
     public boolean dataRequested;
     public final Lazy viewModelDelegate;
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
@@ -64,7 +64,7 @@ public final class LanroNiaFragment extends BaseHiltThirdFragment implements Ref
      * The view model is resolved lazily through the delegate, using a store supplier built from
      * this fragment. Nothing is created until getViewModel() is first called.
      */
-    public LanroNiaFragment(TripleFunction<LayoutInflater, ViewGroup, Boolean, DualListBinding> bindingInflater, int i) {
+    public LanroNiaFragment(Function3<LayoutInflater, ViewGroup, Boolean, DualListBinding> bindingInflater, int i) {
         super();
         // Bit 0 of i selects the default layout inflater.
         if ((i & 1) != 0) {
@@ -85,7 +85,7 @@ public final class LanroNiaFragment extends BaseHiltThirdFragment implements Ref
     public void onViewCreated(View view, Bundle bundle) {
         // Opens DetailsActivity for the tapped item, passing the item under the "javaClass" extra.
         // Nothing happens for a null item or when the host is not a LanroNiaActivity.
-        final class ItemAnimeClick extends Lambda implements BindingInflaterFunction {
+        final class ItemAnimeClick extends Lambda implements Function1 {
             public ItemAnimeClick() {
                 super(1);
             }
@@ -109,7 +109,7 @@ public final class LanroNiaFragment extends BaseHiltThirdFragment implements Ref
             }
         }
         this.adapter = new NewChapterAdapter(new ItemAnimeClick());
-        final class SelectTypeClick extends Lambda implements BindingInflaterFunction {
+        final class SelectTypeClick extends Lambda implements Function1 {
             public SelectTypeClick() {
                 super(1);
             }
@@ -149,24 +149,24 @@ public final class LanroNiaFragment extends BaseHiltThirdFragment implements Ref
         this.typeAdapter.items = this.typeDataSource;
         // The header and footer retry handlers both ask the paged adapter to retry its failed
         // load.
-        final class RetryPrepend extends Lambda implements SupplierFunction {
+        final class RetryPrepend extends Lambda implements Function0 {
             public RetryPrepend() {
                 super(0);
             }
 
             @Override
-            public Object get() {
+            public Object invoke() {
                 adapter.retry();
                 return Unit.INSTANCE;
             }
         }
-        final class RetryAppend extends Lambda implements SupplierFunction {
+        final class RetryAppend extends Lambda implements Function0 {
             public RetryAppend() {
                 super(0);
             }
 
             @Override
-            public Object get() {
+            public Object invoke() {
                 adapter.retry();
                 return Unit.INSTANCE;
             }
@@ -178,7 +178,7 @@ public final class LanroNiaFragment extends BaseHiltThirdFragment implements Ref
         // Maps paging load states to the views. A finished empty result shows the status text and
         // hides the list. A busy refresh shows the host's loading indicator. Any other state
         // dismisses the indicator and shows the list.
-        final class LoadStateHandler extends Lambda implements BindingInflaterFunction {
+        final class LoadStateHandler extends Lambda implements Function1 {
             public LoadStateHandler() {
                 super(1);
             }
@@ -235,7 +235,7 @@ public final class LanroNiaFragment extends BaseHiltThirdFragment implements Ref
     }
 
     @Override
-    public TripleFunction<LayoutInflater, ViewGroup, Boolean, DualListBinding> getBindingInflater() {
+    public Function3<LayoutInflater, ViewGroup, Boolean, DualListBinding> getBindingInflater() {
         return this.bindingInflater;
     }
 

@@ -22,7 +22,7 @@ import kotlin.Unit;
 
 import app.model.ItemAnime;
 
-import app.functions.BindingInflaterFunction;
+import kotlin.jvm.functions.Function1;
 
 import app.reads.CrawlerAdapter;
 
@@ -56,7 +56,7 @@ public final class ActivityCrawRecycleView extends HiltBaseActivity {
       View view = this.findViewById(vn.talrolor.tranhtruyen.comics.R.id.recycler_view);
       Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.recycler_view)");
       this.recyclerView = (RecyclerView)view;
-      final class OpenCrawledDetailsHandler extends Lambda implements BindingInflaterFunction {
+      final class OpenCrawledDetailsHandler extends Lambda implements Function1 {
          @Override
          public Object invoke(final Object item) {
             final ItemAnime itemAnime = (ItemAnime) item;

@@ -34,7 +34,7 @@ import coroutines.FollowedAnimeTask;
 import coroutines.ItemAnimeTask;
 import coroutines.ViewedAnimeTask;
 
-import app.functions.BindingInflaterFunction;
+import kotlin.jvm.functions.Function1;
 
 import app.model.ItemAnime;
 
@@ -61,7 +61,7 @@ public final class AnimeReatedActivity extends HiltAnimeReatedActivity {
    public static final int DEFAULT_POSITION = 0;
    public AdView adView;
    public GayAdapter adapter;
-   public final BindingInflaterFunction<LayoutInflater, ListScreenBinding> bindingInflater;
+   public final Function1<LayoutInflater, ListScreenBinding> bindingInflater;
    public final Lazy viewModelLazy;
    public Map<Integer, View> viewCache2;
 
@@ -79,7 +79,7 @@ public final class AnimeReatedActivity extends HiltAnimeReatedActivity {
    }
 
    @Override
-   public BindingInflaterFunction<LayoutInflater, ListScreenBinding> createBindingInflater() {
+   public Function1<LayoutInflater, ListScreenBinding> createBindingInflater() {
       return this.bindingInflater;
    }
 
@@ -131,7 +131,7 @@ public final class AnimeReatedActivity extends HiltAnimeReatedActivity {
       // 0 shows the viewed list, any other value the followed list
       int mode = this.getIntent().getIntExtra("javaClass", 0);
       // Opens the details screen for a tapped item. Null items are ignored.
-      final class OpenAnimeDetailsHandler extends Lambda implements BindingInflaterFunction {
+      final class OpenAnimeDetailsHandler extends Lambda implements Function1 {
          @Override
          public Object invoke(final Object item) {
             final ItemAnime itemAnime = (ItemAnime) item;
@@ -152,7 +152,7 @@ public final class AnimeReatedActivity extends HiltAnimeReatedActivity {
       }
 
       // Runs ItemAnimeTask for the item. Unlike the open handler, this one throws on a null item.
-      final class FollowAnimeHandler extends Lambda implements BindingInflaterFunction {
+      final class FollowAnimeHandler extends Lambda implements Function1 {
          @Override
          public Object invoke(final Object item) {
             final ItemAnime itemAnime = (ItemAnime)item;

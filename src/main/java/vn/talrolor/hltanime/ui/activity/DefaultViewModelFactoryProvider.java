@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.functions.SupplierFunction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the activity's default ViewModel factory when the lazy ViewModel is first created. The
  * factory is read again on each call.
  */
-public final class DefaultViewModelFactoryProvider extends Lambda implements SupplierFunction {
+public final class DefaultViewModelFactoryProvider extends Lambda implements Function0 {
    public final ComponentActivity activity;
 
    @Override
-   public Object get() {
+   public Object invoke() {
       ViewModelProvider.Factory factory = this.activity.getDefaultViewModelProviderFactory();
       Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
       return factory;

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.functions.SupplierFunction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the activity's ViewModelStore, which holds the lazily created ViewModel. A null store
  * fails the check.
  */
-public final class ViewModelStoreProvider extends Lambda implements SupplierFunction {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
    public final ComponentActivity activity;
 
    @Override
-   public Object get() {
+   public Object invoke() {
       ViewModelStore store = this.activity.getViewModelStore();
       Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
       return store;

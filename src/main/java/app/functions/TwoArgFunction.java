@@ -1,7 +1,0 @@
-package app.functions;
-
-import kotlin.jvm.functions.Function2;
-
-/** A function of two arguments. */
-public interface TwoArgFunction<P1, P2, R> extends Function2<P1, P2, R> {
-}
