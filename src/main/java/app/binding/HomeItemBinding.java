@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 import vn.talrolor.hltanime.ui.customview.AspectRatioView;
 import vn.talrolor.tranhtruyen.comics.R;
 
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 public final class HomeItemBinding implements ViewBinding {
@@ -61,19 +61,19 @@ public final class HomeItemBinding implements ViewBinding {
         if (attachToParent) {
             parent.addView(root);
         }
-        TextView chapterView = (TextView) ViewFinder.findView(root, R.id.chapter);
+        TextView chapterView = (TextView) ViewBindings.findChildViewById(root, R.id.chapter);
         if (chapterView == null) {
             missingId = R.id.chapter;
         } else {
-            ImageView imageView = (ImageView) ViewFinder.findView(root, R.id.iv_home_item);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, R.id.iv_home_item);
             if (imageView == null) {
                 missingId = R.id.iv_home_item;
             } else {
-                AspectRatioView aspectRatioView = (AspectRatioView) ViewFinder.findView(root, R.id.iv_home_item_as);
+                AspectRatioView aspectRatioView = (AspectRatioView) ViewBindings.findChildViewById(root, R.id.iv_home_item_as);
                 if (aspectRatioView == null) {
                     missingId = R.id.iv_home_item_as;
                 } else {
-                    TextView titleView = (TextView) ViewFinder.findView(root, R.id.title);
+                    TextView titleView = (TextView) ViewBindings.findChildViewById(root, R.id.title);
                     if (titleView != null) {
                         // The cast assumes item_home is rooted in a CardView; any other root
                         // throws ClassCastException.

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.model.ItemAbout;
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
@@ -81,7 +81,7 @@ public final class AboutAdapter extends ListAdapter<ItemAbout, AboutAdapter.Abou
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_about, viewGroup, false);
         // item_about must contain tvRate. If it does not, the NullPointerException below names the
         // missing id.
-        AppCompatTextView textView = (AppCompatTextView) ViewFinder.findChildViewById(inflate, R.id.tvRate);
+        AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvRate);
         if (textView != null) {
             CardTextBinding cardTextBinding = new CardTextBinding((CardView) inflate, textView);
             return new AboutViewHolder(cardTextBinding);

@@ -21,7 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.model.ItemAnime;
 import app.util.StringMatcher;
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.Locale;
 
@@ -93,16 +93,16 @@ public final class AnimeReadAdapter extends ListAdapter<ItemAnime, AnimeReadAdap
         // i2 always holds the id being looked up, so the exception names the first view that is
         // missing.
         int i2 = R.id.chaperRead;
-        TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.chaperRead);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.chaperRead);
         if (textView != null) {
             i2 = R.id.image_view;
-            AspectRatioView aspectRatioView = (AspectRatioView) ViewFinder.findChildViewById(inflate, R.id.image_view);
+            AspectRatioView aspectRatioView = (AspectRatioView) ViewBindings.findChildViewById(inflate, R.id.image_view);
             if (aspectRatioView != null) {
                 i2 = R.id.iv_home_item;
-                ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, R.id.iv_home_item);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_home_item);
                 if (imageView != null) {
                     i2 = R.id.title;
-                    TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.title);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.title);
                     if (textView2 != null) {
                         // Argument order: root card, chaperRead, image_view, iv_home_item, title.
                         CardSwitchBinding cardSwitchBinding = new CardSwitchBinding((CardView) inflate, textView, aspectRatioView, imageView, textView2);

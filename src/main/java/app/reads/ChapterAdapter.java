@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.DiffUtil;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,7 +65,7 @@ public final class ChapterAdapter extends ListAdapter {
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_details_chapter, viewGroup, false);
         // missingId names the view reported if the lookup below finds nothing.
         int missingId = R.id.status;
-        TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.status);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.status);
         if (textView != null) {
             // The layout root must be a CardView.
             return new ChapterViewHolder(new CardLabelBinding((CardView) inflate, textView));

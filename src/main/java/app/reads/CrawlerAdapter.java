@@ -4,7 +4,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.Glide;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -101,19 +101,19 @@ public final class CrawlerAdapter extends RecyclerView.Adapter {
         // missingId is moved forward before each lookup, so the exception below names the first
         // view that is absent.
         int missingId = R.id.chapterTxt;
-        TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.chapterTxt);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.chapterTxt);
         if (textView != null) {
             missingId = R.id.delete;
-            Button button = (Button) ViewFinder.findChildViewById(inflate, R.id.delete);
+            Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.delete);
             if (button != null) {
                 missingId = R.id.image_view;
-                AspectRatioView aspectRatioView = (AspectRatioView) ViewFinder.findChildViewById(inflate, R.id.image_view);
+                AspectRatioView aspectRatioView = (AspectRatioView) ViewBindings.findChildViewById(inflate, R.id.image_view);
                 if (aspectRatioView != null) {
                     missingId = R.id.iv_home_item;
-                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(inflate, R.id.iv_home_item);
+                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.iv_home_item);
                     if (appCompatImageView != null) {
                         missingId = R.id.title;
-                        TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.title);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.title);
                         if (textView2 != null) {
                             // The layout root must be a CardView, and all five child views are
                             // required.

@@ -4,7 +4,7 @@ import androidx.paging.LoadStateAdapter;
 import androidx.paging.LoadState;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,13 +77,13 @@ public final class FooterLoadStateAdapter extends LoadStateAdapter {
         // missingId is moved forward before each lookup, so the exception names the first view
         // that is absent.
         int missingId = R.id.button_retry;
-        Button button = (Button) ViewFinder.findChildViewById(inflate, R.id.button_retry);
+        Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.button_retry);
         if (button != null) {
             missingId = R.id.progress_bar;
-            ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(inflate, R.id.progress_bar);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progress_bar);
             if (progressBar != null) {
                 missingId = R.id.text_view_error;
-                TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.text_view_error);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.text_view_error);
                 if (textView != null) {
                     // The layout root must be a LinearLayout.
                     return new FooterViewHolder(new SwitchableBinding((LinearLayout) inflate, button, progressBar, textView));

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 import app.model.ItemAnime;
 import app.ui.MultiClickListener;
 import app.util.StringMatcher;
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.Locale;
 
@@ -98,16 +98,16 @@ public final class GayAdapter extends ListAdapter<ItemAnime, GayAdapter.GayViewH
         // i2 always holds the id being looked up, so the exception names the first view that is
         // missing.
         int i2 = R.id.chapterTxt;
-        TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.chapterTxt);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.chapterTxt);
         if (textView != null) {
             i2 = R.id.image_view;
-            AspectRatioView aspectRatioView = (AspectRatioView) ViewFinder.findChildViewById(inflate, R.id.image_view);
+            AspectRatioView aspectRatioView = (AspectRatioView) ViewBindings.findChildViewById(inflate, R.id.image_view);
             if (aspectRatioView != null) {
                 i2 = R.id.iv_home_item;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(inflate, R.id.iv_home_item);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.iv_home_item);
                 if (appCompatImageView != null) {
                     i2 = R.id.title;
-                    TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.title);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.title);
                     if (textView2 != null) {
                         // Argument order: root card, chapterTxt, image_view, iv_home_item, title,
                         // then 0.

@@ -7,7 +7,7 @@ import androidx.paging.PagingDataAdapter;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.viewbinding.ViewBinding;
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -176,13 +176,13 @@ public final class HomeAdapter extends PagingDataAdapter {
         if (viewType == 1) {
             View inflate2 = from.inflate(R.layout.item_recycleview_home, viewGroup, false);
             int missingId = R.id.rvOutHome;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate2, R.id.rvOutHome);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate2, R.id.rvOutHome);
             if (recyclerView != null) {
                 missingId = R.id.titleChapterOut;
-                TextView textView = (TextView) ViewFinder.findChildViewById(inflate2, R.id.titleChapterOut);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate2, R.id.titleChapterOut);
                 if (textView != null) {
                     missingId = R.id.tvViewMore;
-                    TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate2, R.id.tvViewMore);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate2, R.id.tvViewMore);
                     if (textView2 != null) {
                         inflate = new ListTextPairBinding((RelativeLayout) inflate2, recyclerView, textView, textView2);
                         return new HomeViewHolder(inflate);

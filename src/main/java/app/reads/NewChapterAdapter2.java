@@ -21,7 +21,7 @@ import app.util.StringMatcher;
 import kotlin.jvm.functions.Function1;
 import app.model.ItemAnime;
 import kotlin.Unit;
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import app.ui.MultiClickListener;
 
 import java.util.Locale;
@@ -115,13 +115,13 @@ public final class NewChapterAdapter2 extends ListAdapter<ItemAnime, RecyclerVie
         // missingId follows each lookup in order (chapter, iv_home_item, title), so the exception
         // names the first missing view.
         int missingId = R.id.chapter;
-        TextView textView = (TextView) ViewFinder.findChildViewById(view, R.id.chapter);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.chapter);
         if (textView != null) {
             missingId = R.id.iv_home_item;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(view, R.id.iv_home_item);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iv_home_item);
             if (appCompatImageView != null) {
                 missingId = R.id.title;
-                TextView textView2 = (TextView) ViewFinder.findChildViewById(view, R.id.title);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                 if (textView2 != null) {
                     return new NewChapterViewHolder(new CardImageBinding((CardView) view, textView, appCompatImageView, textView2));
                 }

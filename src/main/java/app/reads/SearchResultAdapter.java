@@ -22,7 +22,7 @@ import app.model.ItemAnime;
 import androidx.paging.PagingDataAdapter;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.Locale;
 
@@ -114,16 +114,16 @@ public final class SearchResultAdapter extends PagingDataAdapter {
         // missingId always holds the ID being looked up, so the exception names the first view
         // that is missing. The lookup order is chapter, image_view, iv_home_item, title.
         int missingId = R.id.chapter;
-        TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.chapter);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.chapter);
         if (textView != null) {
             missingId = R.id.image_view;
-            AspectRatioView aspectRatioView = (AspectRatioView) ViewFinder.findChildViewById(inflate, R.id.image_view);
+            AspectRatioView aspectRatioView = (AspectRatioView) ViewBindings.findChildViewById(inflate, R.id.image_view);
             if (aspectRatioView != null) {
                 missingId = R.id.iv_home_item;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(inflate, R.id.iv_home_item);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.iv_home_item);
                 if (appCompatImageView != null) {
                     missingId = R.id.title;
-                    TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.title);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.title);
                     if (textView2 != null) {
                         return new SearchViewHolder(new CardSwitchBinding((CardView) inflate, textView, aspectRatioView, appCompatImageView, textView2, 1));
                     }

@@ -16,7 +16,7 @@ import app.binding.ComicDetailBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import vn.talrolor.hltanime.ui.customview.AspectRatioView;
 import vn.talrolor.hltanime.ui.customview.ShowMoreTextView;
 import vn.talrolor.tranhtruyen.comics.R;
@@ -41,7 +41,7 @@ public final class ActivityDetailsInflater extends FunctionReferenceImpl impleme
         final View activityDetails = inflater.inflate(R.layout.activity_details, null, false);
         // Tracks the root-level view being looked up, so the error names the one that was missing.
         int viewId = R.id.item_details_header_toolbar;
-        View itemDetailsHeaderToolbar = ViewFinder.findView(activityDetails, R.id.item_details_header_toolbar);
+        View itemDetailsHeaderToolbar = ViewBindings.findChildViewById(activityDetails, R.id.item_details_header_toolbar);
         // Leaving this block reports a missing view of the root layout.
         headerCheck:
         {
@@ -50,34 +50,34 @@ public final class ActivityDetailsInflater extends FunctionReferenceImpl impleme
                 // Tracks lookups inside the header card. Their names are resolved through the
                 // header's own resources.
                 int headerViewId = R.id.btNextChapter;
-                Button nextChap = (Button) ViewFinder.findView(itemDetailsHeaderToolbar, R.id.btNextChapter);
+                Button nextChap = (Button) ViewBindings.findChildViewById(itemDetailsHeaderToolbar, R.id.btNextChapter);
                 if (nextChap != null) {
                     headerViewId = R.id.btPreChapter;
-                    Button preChap = (Button) ViewFinder.findView(itemDetailsHeaderToolbar, R.id.btPreChapter);
+                    Button preChap = (Button) ViewBindings.findChildViewById(itemDetailsHeaderToolbar, R.id.btPreChapter);
                     if (preChap != null) {
                         headerViewId = R.id.image_view;
-                        AspectRatioView image = (AspectRatioView) ViewFinder.findView(itemDetailsHeaderToolbar, R.id.image_view);
+                        AspectRatioView image = (AspectRatioView) ViewBindings.findChildViewById(itemDetailsHeaderToolbar, R.id.image_view);
                         if (image != null) {
                             headerViewId = R.id.iv_home_item;
-                            AppCompatImageView imageView = (AppCompatImageView) ViewFinder.findView(itemDetailsHeaderToolbar, R.id.iv_home_item);
+                            AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(itemDetailsHeaderToolbar, R.id.iv_home_item);
                             if (imageView != null) {
                                 headerViewId = R.id.status;
-                                ShowMoreTextView showMoreTextView = (ShowMoreTextView) ViewFinder.findView(itemDetailsHeaderToolbar, R.id.status);
+                                ShowMoreTextView showMoreTextView = (ShowMoreTextView) ViewBindings.findChildViewById(itemDetailsHeaderToolbar, R.id.status);
                                 if (showMoreTextView != null) {
                                     headerViewId = R.id.title;
-                                    TextView title = (TextView) ViewFinder.findView(itemDetailsHeaderToolbar, R.id.title);
+                                    TextView title = (TextView) ViewBindings.findChildViewById(itemDetailsHeaderToolbar, R.id.title);
                                     if (title != null) {
                                         // The header root must be a CardView. Any other type in
                                         // the layout throws ClassCastException here.
                                         final ComicDetailBinding header = new ComicDetailBinding((CardView) itemDetailsHeaderToolbar, nextChap, preChap, image, imageView, showMoreTextView, title);
                                         viewId = R.id.ivFollow;
-                                        AppCompatImageView followButton = (AppCompatImageView) ViewFinder.findView(activityDetails, R.id.ivFollow);
+                                        AppCompatImageView followButton = (AppCompatImageView) ViewBindings.findChildViewById(activityDetails, R.id.ivFollow);
                                         if (followButton != null) {
                                             viewId = R.id.recycler_view_details;
-                                            RecyclerView recyclerViewDetails = (RecyclerView) ViewFinder.findView(activityDetails, R.id.recycler_view_details);
+                                            RecyclerView recyclerViewDetails = (RecyclerView) ViewBindings.findChildViewById(activityDetails, R.id.recycler_view_details);
                                             if (recyclerViewDetails != null) {
                                                 viewId = R.id.rlDetailsContainer;
-                                                FrameLayout rlDetailsContainer = (FrameLayout) ViewFinder.findView(activityDetails, R.id.rlDetailsContainer);
+                                                FrameLayout rlDetailsContainer = (FrameLayout) ViewBindings.findChildViewById(activityDetails, R.id.rlDetailsContainer);
                                                 if (rlDetailsContainer != null) {
                                                     // The layout root must be a CoordinatorLayout for
                                                     // this cast to succeed.

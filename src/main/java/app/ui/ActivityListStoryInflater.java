@@ -12,7 +12,7 @@ import vn.talrolor.hltanime.databinding.ActivityListStoryBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import vn.talrolor.tranhtruyen.comics.R;
 
 /**
@@ -34,13 +34,13 @@ public final class ActivityListStoryInflater extends FunctionReferenceImpl imple
         final View activityListStory = inflater.inflate(R.layout.activity_list_story, null, false);
         // Updated before each lookup, so the error below names the first view found missing.
         int viewId = R.id.fl_ad_view;
-        FrameLayout flAdView = (FrameLayout) ViewFinder.findView(activityListStory, R.id.fl_ad_view);
+        FrameLayout flAdView = (FrameLayout) ViewBindings.findChildViewById(activityListStory, R.id.fl_ad_view);
         if (flAdView != null) {
             viewId = R.id.my_toolbar;
-            Toolbar myToolbar = (Toolbar) ViewFinder.findView(activityListStory, R.id.my_toolbar);
+            Toolbar myToolbar = (Toolbar) ViewBindings.findChildViewById(activityListStory, R.id.my_toolbar);
             if (myToolbar != null) {
                 viewId = R.id.recycler_view;
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(activityListStory, R.id.recycler_view);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(activityListStory, R.id.recycler_view);
                 if (recyclerView != null) {
                     // The root is passed twice, once as the root and once as the layout's own
                     // RelativeLayout. Both need the root to be a RelativeLayout.

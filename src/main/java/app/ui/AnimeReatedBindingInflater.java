@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,20 +32,20 @@ public final class AnimeReatedBindingInflater extends FunctionReferenceImpl impl
         View root = p0.inflate(vn.talrolor.tranhtruyen.comics.R.layout.activity_anime_reated, null, false);
         // Tracks the id of the view looked up last, for the error message
         int missingId = vn.talrolor.tranhtruyen.comics.R.id.flAdsReated;
-        FrameLayout adsFrame = (FrameLayout) ViewFinder.findChildViewById(root, vn.talrolor.tranhtruyen.comics.R.id.flAdsReated);
+        FrameLayout adsFrame = (FrameLayout) ViewBindings.findChildViewById(root, vn.talrolor.tranhtruyen.comics.R.id.flAdsReated);
         if (adsFrame != null) {
             missingId = vn.talrolor.tranhtruyen.comics.R.id.my_toolbar;
-            Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(root, vn.talrolor.tranhtruyen.comics.R.id.my_toolbar);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(root, vn.talrolor.tranhtruyen.comics.R.id.my_toolbar);
             if (toolbar != null) {
                 missingId = vn.talrolor.tranhtruyen.comics.R.id.recyclerview;
-                RecyclerView recycler = (RecyclerView) ViewFinder.findChildViewById(root, vn.talrolor.tranhtruyen.comics.R.id.recyclerview);
+                RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(root, vn.talrolor.tranhtruyen.comics.R.id.recyclerview);
                 if (recycler != null) {
                     // The root must be a RelativeLayout, but this cast runs only once the first
                     // three views exist, so a missing toolbar is reported before a wrong root
                     // type.
                     RelativeLayout rootLayout = (RelativeLayout) root;
                     missingId = vn.talrolor.tranhtruyen.comics.R.id.tvStatusLoadingAnimeRead;
-                    TextView statusText = (TextView) ViewFinder.findChildViewById(root,
+                    TextView statusText = (TextView) ViewBindings.findChildViewById(root,
                             vn.talrolor.tranhtruyen.comics.R.id.tvStatusLoadingAnimeRead);
                     if (statusText != null) {
                         // The root fills two binding fields, as the root view and again as a

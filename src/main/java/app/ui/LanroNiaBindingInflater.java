@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,14 +29,14 @@ public final class LanroNiaBindingInflater extends FunctionReferenceImpl impleme
         View root = p0.inflate(vn.talrolor.tranhtruyen.comics.R.layout.activity_type_anime, null, false);
         // Tracks the id of the view looked up last, for the error message
         int missingId = vn.talrolor.tranhtruyen.comics.R.id.fragment_container_view;
-        FrameLayout fragmentContainer = (FrameLayout) ViewFinder.findChildViewById(root,
+        FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(root,
                 vn.talrolor.tranhtruyen.comics.R.id.fragment_container_view);
         if (fragmentContainer != null) {
             missingId = vn.talrolor.tranhtruyen.comics.R.id.idsBanner;
-            FrameLayout bannerFrame = (FrameLayout) ViewFinder.findChildViewById(root, vn.talrolor.tranhtruyen.comics.R.id.idsBanner);
+            FrameLayout bannerFrame = (FrameLayout) ViewBindings.findChildViewById(root, vn.talrolor.tranhtruyen.comics.R.id.idsBanner);
             if (bannerFrame != null) {
                 missingId = vn.talrolor.tranhtruyen.comics.R.id.my_toolbar_type;
-                Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(root, vn.talrolor.tranhtruyen.comics.R.id.my_toolbar_type);
+                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(root, vn.talrolor.tranhtruyen.comics.R.id.my_toolbar_type);
                 if (toolbar != null) {
                     // The root must be a RelativeLayout; the cast runs only after all three views
                     // are found, so a missing view is reported first.

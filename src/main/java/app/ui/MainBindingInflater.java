@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -44,51 +44,51 @@ public final class MainBindingInflater extends FunctionReferenceImpl implements 
         int missingId = vn.talrolor.tranhtruyen.comics.R.id.appBar;
         // Lookups run in a fixed order and stop at the first absent view; missingId is updated
         // before each lookup so it names that view.
-        AppBarLayout appBar = (AppBarLayout) ViewFinder.findChildViewById(root, vn.talrolor.tranhtruyen.comics.R.id.appBar);
+        AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(root, vn.talrolor.tranhtruyen.comics.R.id.appBar);
         if (appBar != null) {
             missingId = vn.talrolor.tranhtruyen.comics.R.id.crawlerBt;
-            Button crawlerButton = (Button) ViewFinder.findChildViewById(root, vn.talrolor.tranhtruyen.comics.R.id.crawlerBt);
+            Button crawlerButton = (Button) ViewBindings.findChildViewById(root, vn.talrolor.tranhtruyen.comics.R.id.crawlerBt);
             if (crawlerButton != null) {
                 missingId = vn.talrolor.tranhtruyen.comics.R.id.fab;
-                FloatingActionButton fabButton = (FloatingActionButton) ViewFinder.findChildViewById(root,
+                FloatingActionButton fabButton = (FloatingActionButton) ViewBindings.findChildViewById(root,
                         vn.talrolor.tranhtruyen.comics.R.id.fab);
                 if (fabButton != null) {
                     missingId = vn.talrolor.tranhtruyen.comics.R.id.item_readed_header_toolbar;
-                    RelativeLayout readedHeader = (RelativeLayout) ViewFinder.findChildViewById(root,
+                    RelativeLayout readedHeader = (RelativeLayout) ViewBindings.findChildViewById(root,
                             vn.talrolor.tranhtruyen.comics.R.id.item_readed_header_toolbar);
                     if (readedHeader != null) {
                         missingId = vn.talrolor.tranhtruyen.comics.R.id.item_toolbar;
-                        View toolbarView = ViewFinder.findChildViewById(root, vn.talrolor.tranhtruyen.comics.R.id.item_toolbar);
+                        View toolbarView = ViewBindings.findChildViewById(root, vn.talrolor.tranhtruyen.comics.R.id.item_toolbar);
                         if (toolbarView != null) {
                             // The item_toolbar view must itself be a Toolbar; it fills both fields
                             // of ToolbarPairBinding.
                             Toolbar toolbar = (Toolbar) toolbarView;
                             ToolbarPairBinding toolbarBinding = new ToolbarPairBinding(toolbar, toolbar);
                             missingId = vn.talrolor.tranhtruyen.comics.R.id.recycler_view_readed;
-                            RecyclerView recyclerReaded = (RecyclerView) ViewFinder.findChildViewById(root,
+                            RecyclerView recyclerReaded = (RecyclerView) ViewBindings.findChildViewById(root,
                                     vn.talrolor.tranhtruyen.comics.R.id.recycler_view_readed);
                             if (recyclerReaded != null) {
                                 missingId = vn.talrolor.tranhtruyen.comics.R.id.rlContainerMain;
-                                RelativeLayout containerMain = (RelativeLayout) ViewFinder.findChildViewById(root,
+                                RelativeLayout containerMain = (RelativeLayout) ViewBindings.findChildViewById(root,
                                         vn.talrolor.tranhtruyen.comics.R.id.rlContainerMain);
                                 if (containerMain != null) {
                                     missingId = vn.talrolor.tranhtruyen.comics.R.id.tabLayout;
-                                    TabLayout tabs = (TabLayout) ViewFinder.findChildViewById(root,
+                                    TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(root,
                                             vn.talrolor.tranhtruyen.comics.R.id.tabLayout);
                                     if (tabs != null) {
                                         missingId = vn.talrolor.tranhtruyen.comics.R.id.tvTileAnimeViewed;
-                                        TextView titleViewed = (TextView) ViewFinder.findChildViewById(root,
+                                        TextView titleViewed = (TextView) ViewBindings.findChildViewById(root,
                                                 vn.talrolor.tranhtruyen.comics.R.id.tvTileAnimeViewed);
                                         if (titleViewed != null) {
                                             missingId = vn.talrolor.tranhtruyen.comics.R.id.tvViewMore;
-                                            TextView viewMore = (TextView) ViewFinder.findChildViewById(root,
+                                            TextView viewMore = (TextView) ViewBindings.findChildViewById(root,
                                                     vn.talrolor.tranhtruyen.comics.R.id.tvViewMore);
                                             if (viewMore != null) {
                                                 missingId = vn.talrolor.tranhtruyen.comics.R.id.vH;
-                                                View viewH = ViewFinder.findChildViewById(root, vn.talrolor.tranhtruyen.comics.R.id.vH);
+                                                View viewH = ViewBindings.findChildViewById(root, vn.talrolor.tranhtruyen.comics.R.id.vH);
                                                 if (viewH != null) {
                                                     missingId = vn.talrolor.tranhtruyen.comics.R.id.viewpager;
-                                                    ViewPager pager = (ViewPager) ViewFinder.findChildViewById(root,
+                                                    ViewPager pager = (ViewPager) ViewBindings.findChildViewById(root,
                                                             vn.talrolor.tranhtruyen.comics.R.id.viewpager);
                                                     if (pager != null) {
                                                         // The layout root must be a CoordinatorLayout; this

@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,16 +30,16 @@ public final class NotifyBindingInflater extends FunctionReferenceImpl implement
         View root = p0.inflate(vn.talrolor.tranhtruyen.comics.R.layout.activity_notify, null, false);
         // Tracks the id of the view looked up last, for the error message
         int missingId = vn.talrolor.tranhtruyen.comics.R.id.my_toolbar_notify;
-        Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(root, vn.talrolor.tranhtruyen.comics.R.id.my_toolbar_notify);
+        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(root, vn.talrolor.tranhtruyen.comics.R.id.my_toolbar_notify);
         if (toolbar != null) {
             missingId = vn.talrolor.tranhtruyen.comics.R.id.recycler_view;
-            RecyclerView recycler = (RecyclerView) ViewFinder.findChildViewById(root, vn.talrolor.tranhtruyen.comics.R.id.recycler_view);
+            RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(root, vn.talrolor.tranhtruyen.comics.R.id.recycler_view);
             if (recycler != null) {
                 // This cast needs a RelativeLayout root and runs only after the toolbar and list
                 // are found.
                 RelativeLayout rootLayout = (RelativeLayout) root;
                 missingId = vn.talrolor.tranhtruyen.comics.R.id.tvStatusLoadingChina;
-                TextView statusText = (TextView) ViewFinder.findChildViewById(root, vn.talrolor.tranhtruyen.comics.R.id.tvStatusLoadingChina);
+                TextView statusText = (TextView) ViewBindings.findChildViewById(root, vn.talrolor.tranhtruyen.comics.R.id.tvStatusLoadingChina);
                 if (statusText != null) {
                     // The root view fills two fields of the binding.
                     return new ListWithTitleBinding(rootLayout, toolbar, recycler, rootLayout, statusText);

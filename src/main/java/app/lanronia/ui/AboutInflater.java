@@ -2,7 +2,7 @@ package app.lanronia.ui;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function3;
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -41,15 +41,15 @@ public final class AboutInflater extends FunctionReferenceImpl implements Functi
 
         // Find the views
         int idTitle = R.id.TitleAboutRelation;
-        View sepratorAbout = ViewFinder.findChildViewById(view, idTitle);
+        View sepratorAbout = ViewBindings.findChildViewById(view, idTitle);
         if (sepratorAbout != null) {
             // Both arguments of TextPairBinding are the same title TextView.
             TextPairBinding textPairBinding = new TextPairBinding((TextView) sepratorAbout, (TextView) sepratorAbout);
             int idRecyclerView = R.id.rvAbout;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, idRecyclerView);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, idRecyclerView);
             if (recyclerView != null) {
                 int idTvAboutApp = R.id.tvAboutApp;
-                TextView tvAboutApp = (TextView) ViewFinder.findChildViewById(view, idTvAboutApp);
+                TextView tvAboutApp = (TextView) ViewBindings.findChildViewById(view, idTvAboutApp);
                 if (tvAboutApp != null) {
                     // The layout root must be a RelativeLayout, or this cast throws
                     // ClassCastException.

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.DualListBinding;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import vn.talrolor.tranhtruyen.comics.R;
 
@@ -37,15 +37,15 @@ public final class FragmentJpBindingInflater extends FunctionReferenceImpl imple
         int id = R.id.recycler_view;
         // Lookups run in order, and the first missing view stops the search. For example, a
         // missing rvType leaves id as rvType, and that name appears in the exception.
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, R.id.recycler_view);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_view);
         if (recyclerView != null) {
             // The layout root must be a RelativeLayout or this cast throws.
             RelativeLayout relativeLayout = (RelativeLayout) view;
             int typeListId = R.id.rvType;
-            RecyclerView typeList = (RecyclerView) ViewFinder.findChildViewById(view, R.id.rvType);
+            RecyclerView typeList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvType);
             if (typeList != null) {
                 int statusId = R.id.tvStatusLoading;
-                TextView statusView = (TextView) ViewFinder.findChildViewById(view, R.id.tvStatusLoading);
+                TextView statusView = (TextView) ViewBindings.findChildViewById(view, R.id.tvStatusLoading);
                 if (statusView != null) {
                     return new DualListBinding(relativeLayout, recyclerView, relativeLayout, typeList, statusView);
                 }

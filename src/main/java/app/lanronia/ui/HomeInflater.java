@@ -2,7 +2,7 @@ package app.lanronia.ui;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function3;
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -38,7 +38,7 @@ public final class HomeInflater extends FunctionReferenceImpl implements Functio
 
         // Find and bind the RecyclerView
         int idRecyclerView = R.id.recycler_view;
-        RecyclerView recyclerList = (RecyclerView) ViewFinder.findChildViewById(view, idRecyclerView);
+        RecyclerView recyclerList = (RecyclerView) ViewBindings.findChildViewById(view, idRecyclerView);
         if (recyclerList != null) {
             // The layout root must be a RelativeLayout, or this cast throws ClassCastException.
             return new FragmentMainBinding((RelativeLayout) view, recyclerList);
