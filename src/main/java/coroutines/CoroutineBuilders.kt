@@ -8,7 +8,4 @@ object CoroutineBuilders {
     @Suppress("UNCHECKED_CAST")
     suspend fun <T> withContext(context: CoroutineContext, block: Any): T =
         kotlinx.coroutines.withContext(context, block as suspend CoroutineScope.() -> T)
-
-    suspend fun <T> withContext(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T =
-        kotlinx.coroutines.withContext(context, block)
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import app.coroutines.CoroutineLaunchers;
 import androidx.paging.PagingData;
 import kotlin.jvm.internal.Intrinsics;
-import app.runtime.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 import vn.talrolor.hltanime.ui.activity.ListStoriesActivity;
 
 /**
@@ -38,7 +38,7 @@ public final class ListStoriesObserver implements Observer {
                 final PagingData storyListWrapper = companion.from(storiesList);
                 // Launched in the activity's lifecycle scope, so the work is tied to the
                 // activity's lifecycle instead of outliving it.
-                CoroutineLaunchers.launchDefault(LifecycleScopes.getLifecycleScope(activity), null, 0, new ListStoriesCollector(activity, storyListWrapper, null), 3, null);
+                CoroutineLaunchers.launchDefault(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, new ListStoriesCollector(activity, storyListWrapper, null), 3, null);
                 break;
             }
             default: {
@@ -48,7 +48,7 @@ public final class ListStoriesObserver implements Observer {
                 final PagingData.Companion companion2 = PagingData.Companion;
                 Intrinsics.checkNotNullExpressionValue(stories, "it");
                 final PagingData storyListWrapper2 = companion2.from(stories);
-                CoroutineLaunchers.launchDefault(LifecycleScopes.getLifecycleScope(activity), null, 0, new ListStoriesCollector(activity, storyListWrapper2, null), 3, null);
+                CoroutineLaunchers.launchDefault(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, new ListStoriesCollector(activity, storyListWrapper2, null), 3, null);
                 break;
             }
         }

@@ -11,7 +11,7 @@ import app.coroutines.CoroutineLaunchers;
 import app.dialogs.MessageDialogs;
 import androidx.paging.PagingData;
 import app.reads.CrawlerAdapter;
-import app.runtime.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.lanronia.ui.LanroNiaFragment;
 import app.lanronia.ui.LanroNiaSubmitLambda;
 
@@ -95,7 +95,7 @@ public final class ObserverDispatcher implements Observer {
 				PagingData storyListWrapper = (PagingData) obj;
 				int i3 = LanroNiaFragment.ZERO;
 				// Submitting the list runs in a coroutine in the fragment's lifecycle scope.
-				CoroutineLaunchers.launchDefault(LifecycleScopes.scopeOf(lanroNiaFragment), null, 0,
+				CoroutineLaunchers.launchDefault(LifecycleOwnerKt.getLifecycleScope(lanroNiaFragment), null, 0,
 						new LanroNiaSubmitLambda(lanroNiaFragment, storyListWrapper, null), 3, null);
 				return;
 		}

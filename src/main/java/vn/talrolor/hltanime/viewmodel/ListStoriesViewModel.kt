@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
-import coroutines.CoroutineBuilders
+import kotlinx.coroutines.withContext
 import app.model.AdultContentFilter
 import app.model.ItemAnime
 import app.network.TaskRemoteDataSource
@@ -30,7 +30,7 @@ class ListStoriesViewModel(
 
     val limitedMostReadStories: LiveData<ArrayList<ItemAnime>> =
         liveData {
-            val dataRaw = CoroutineBuilders.withContext(
+            val dataRaw = withContext(
                 repository.dispatcher,
                 { repository.getItemsAnimeMostReadCoroutine() }
             )
@@ -42,7 +42,7 @@ class ListStoriesViewModel(
 
     val limitedNewUpdateStories: LiveData<ArrayList<ItemAnime>> =
         liveData {
-            val dataRaw = CoroutineBuilders.withContext(
+            val dataRaw = withContext(
                 repository.dispatcher,
                 { repository.getItemsAnimeNewUpdateCoroutine() }
             )
