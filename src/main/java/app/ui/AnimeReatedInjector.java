@@ -13,7 +13,7 @@ public class AnimeReatedInjector implements OnContextAvailableListener {
         // The flag is set before injecting, so injection runs at most once even if inject throws.
         if (!host.injected) {
             host.injected = true;
-            ((AnimeReatedInjectable) host.generatedComponent()).inject((AnimeReatedActivity) host);
+            ((AnimeReatedInjectable) host.generatedComponent()).injectAnimeReatedActivity((AnimeReatedActivity) host);
         }
     }
 }

@@ -14,11 +14,11 @@ public class DetailsInjector implements OnContextAvailableListener {
 
     @Override
     public void onContextAvailable(Context context) {
-        // Guarded by injected, which is set before the inject call, so a second a() call never
-        // injects again.
+        // Guarded by injected, which is set before the inject call, so a second onContextAvailable
+        // call never injects again.
         if (!host.injected) {
             host.injected = true;
-            ((DetailsActivityInjector) host.generatedComponent()).injectDetailsActivity((DetailsActivity) host);
+            ((DetailsInjectable) host.generatedComponent()).injectDetailsActivity((DetailsActivity) host);
         }
     }
 }

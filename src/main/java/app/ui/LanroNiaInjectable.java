@@ -3,4 +3,4 @@ package app.ui;
 /**
  * Component contract with one member-injection entry point for LanroNiaActivity.
  */
-public interface LanroNiaInjectable { void inject(vn.talrolor.hltanime.ui.activity.LanroNiaActivity activity); }
+public interface LanroNiaInjectable { void injectLanroNiaActivity(vn.talrolor.hltanime.ui.activity.LanroNiaActivity activity); }

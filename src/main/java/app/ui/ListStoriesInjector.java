@@ -14,7 +14,7 @@ public class ListStoriesInjector implements OnContextAvailableListener {
         // not repeated.
         if (!host.injected) {
             host.injected = true;
-            ((ListStoriesActivityInjector) host.generatedComponent()).injectListStoriesActivity((ListStoriesActivity) host);
+            ((ListStoriesInjectable) host.generatedComponent()).injectListStoriesActivity((ListStoriesActivity) host);
         }
     }
 }

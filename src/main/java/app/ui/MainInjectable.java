@@ -5,4 +5,4 @@ import vn.talrolor.hltanime.ui.activity.MainActivity;
 /**
  * Component contract with one member-injection entry point for MainActivity.
  */
-public interface MainInjectable { void inject(MainActivity activity); }
+public interface MainInjectable { void injectMainActivity(MainActivity activity); }

@@ -10,10 +10,10 @@ public class MainInjector implements OnContextAvailableListener {
     public MainInjector(HiltMainActivity host) { this.host = host; }
     @Override
     public void onContextAvailable(Context context) {
-        // Runs injection once; injected is raised first, so repeated a() calls skip it.
+        // Runs injection once; injected is raised first, so repeated onContextAvailable calls skip it.
         if (!host.injected) {
             host.injected = true;
-            ((MainInjectable) host.generatedComponent()).inject((MainActivity) host);
+            ((MainInjectable) host.generatedComponent()).injectMainActivity((MainActivity) host);
         }
     }
 }

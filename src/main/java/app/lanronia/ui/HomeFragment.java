@@ -41,7 +41,7 @@ import vn.talrolor.hltanime.viewmodel.SearchViewModel;
  * Lists anime from one of two sources, chosen by AppFlags.enableAds. Item taps open details, and
  * genre taps open a story list.
  */
-public final class HomeFragment extends BaseHiltFragment<FragmentMainBinding> implements Refreshable {
+public final class HomeFragment extends HiltHomeFragment<FragmentMainBinding> implements Refreshable {
     public Map<Integer, View> viewCache = new LinkedHashMap();
     public final Function3<LayoutInflater, ViewGroup, Boolean, FragmentMainBinding> bindingInflater;
     public final Lazy homeViewModel;

@@ -1,8 +1,8 @@
 package app.lanronia.ui;
 
 /**
- * Component entry point that BaseHiltFragment calls once to inject a HomeFragment.
+ * Component entry point that HiltHomeFragment calls once to inject a HomeFragment.
  */
 public interface HomeFragmentInjector  {
-    void inject(HomeFragment fragment);
+    void injectHomeFragment(HomeFragment fragment);
 }

@@ -46,7 +46,7 @@ import vn.talrolor.hltanime.viewmodel.LanroNiaViewModel;
  * Shows a paged anime list next to a list of types. Picking a type sends that type's href and page
  * flag to the view model.
  */
-public final class LanroNiaFragment extends BaseHiltThirdFragment implements Refreshable {
+public final class LanroNiaFragment extends HiltLanroNiaFragment implements Refreshable {
     public static final int ZERO;
     public NewChapterAdapter adapter;
     public TypeAdapter typeAdapter;

@@ -28,7 +28,7 @@ import vn.talrolor.hltanime.viewmodel.SearchViewModel
  */
 class SearchFragment(
     private val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSearchBinding = SearchBindingInflater::inflate
-) : BaseHiltSecondFragment<FragmentSearchBinding>() {
+) : HiltSearchFragment<FragmentSearchBinding>() {
 
     val viewModel: SearchViewModel by viewModels()
 

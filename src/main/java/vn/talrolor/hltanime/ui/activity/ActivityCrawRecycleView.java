@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function1;
 import app.reads.CrawlerAdapter;
 
 import app.ui.CrawlClickListener;
-import app.ui.HiltBaseActivity;
+import app.ui.HiltActivityCrawRecycleView;
 import app.ui.ObserverDispatcher;
 
 import kotlin.jvm.internal.Lambda;
@@ -39,7 +39,7 @@ import vn.talrolor.hltanime.viewmodel.CrawlerViewModel;
  * Lists crawled items. Once its timer runs, it opens each item in DetailsActivity in turn and
  * waits for an OK result before opening the next.
  */
-public final class ActivityCrawRecycleView extends HiltBaseActivity {
+public final class ActivityCrawRecycleView extends HiltActivityCrawRecycleView {
    public static final int DEFAULT_POSITION = 0;
    public CrawlerAdapter adapter;
    public int currentIndex;

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar
 import app.binding.SwitchableBinding
 import app.lanronia.ui.LanroNiaFragment
 import app.ui.AppFlags
-import app.ui.HiltViewBindingActivity
+import app.ui.HiltLanroNiaActivity
 import app.ui.LanroNiaBindingInflater
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
@@ -16,7 +16,7 @@ import com.google.android.gms.ads.AdView
 import vn.talrolor.tranhtruyen.comics.R
 
 /** The genre browser: it hosts LanroNiaFragment under its toolbar, with a banner slot below. */
-class LanroNiaActivity : HiltViewBindingActivity<SwitchableBinding>() {
+class LanroNiaActivity : HiltLanroNiaActivity<SwitchableBinding>() {
     @Suppress("UNCHECKED_CAST")
     override fun createBindingInflater() = LanroNiaBindingInflater.INSTANCE as (LayoutInflater) -> SwitchableBinding
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import app.reads.NewChapterAdapter
 import app.model.ItemAnime
 import app.binding.ListWithTitleBinding
-import app.ui.HiltBaseActivity2
+import app.ui.HiltNotifyActivity
 import app.ui.NotifyBindingInflater as ListWithTitleBindingInflater
 
 import androidx.paging.LoadState as a0_2
@@ -24,7 +24,7 @@ import androidx.paging.LoadState as a0_2
 import vn.talrolor.hltanime.viewmodel.ChinaPageViewModel
 import vn.talrolor.tranhtruyen.comics.R
 
-class NotifyActivity : HiltBaseActivity2<ListWithTitleBinding>() {
+class NotifyActivity : HiltNotifyActivity<ListWithTitleBinding>() {
     private val viewModel by viewModels<ChinaPageViewModel>()
     override fun createBindingInflater() = ListWithTitleBindingInflater.INSTANCE as (LayoutInflater) -> ListWithTitleBinding
     private val viewCache5 = mutableMapOf< Int, View?>()

@@ -13,7 +13,7 @@ import app.flags.CrawlFlags
 import app.model.Chapter
 import app.reads.ReadsAdapter
 import app.reads.StringCallback
-import app.ui.HiltBaseReadsActivity
+import app.ui.HiltReadsNewActivity
 import app.ui.ReadsBindingInflater
 import app.ui.ReadsObserver
 import app.ui.ReadsWorkManagerProvider
@@ -36,7 +36,7 @@ import vn.talrolor.hltanime.workmanager.SynDataNotifyWorkPriori
  * back); scrolling past the end goes on into the next chapter. Started with the Chapter under
  * "javaClass".
  */
-class ReadsNewActivity : HiltBaseReadsActivity<ActivityReadsNewBinding>(), StringCallback {
+class ReadsNewActivity : HiltReadsNewActivity<ActivityReadsNewBinding>(), StringCallback {
     lateinit var viewModel: ReadsNewPageViewModel
     private lateinit var adapter: ReadsAdapter
     private lateinit var currentChapter: Chapter

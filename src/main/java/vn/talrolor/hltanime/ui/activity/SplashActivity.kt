@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.activity.viewModels
 import app.binding.FrameBinding
-import app.ui.HiltBaseSplashActivity
+import app.ui.HiltSplashActivity
 import app.ui.ObserverDispatcher
 import app.ui.SplashBindingInflater
 import app.ui.SplashTimer
@@ -17,7 +17,7 @@ import vn.talrolor.hltanime.viewmodel.ActivityHomeViewModel
  * node) and lets ObserverDispatcher decide: no internet, ask again, or go on to MainActivity after
  * SplashTimer or the app-open ad.
  */
-class SplashActivity : HiltBaseSplashActivity<FrameBinding>() {
+class SplashActivity : HiltSplashActivity<FrameBinding>() {
     companion object {
         /** The first status request that the screen posts. */
         const val INITIAL_STATE = 1

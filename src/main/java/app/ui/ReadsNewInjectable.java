@@ -2,7 +2,7 @@ package app.ui;
 
 import vn.talrolor.hltanime.ui.activity.ReadsNewActivity;
 
-public interface ReadsNewActivityInjector {
+public interface ReadsNewInjectable {
    /**
     * Injects dependencies into the given ReadsNewActivity.
     */

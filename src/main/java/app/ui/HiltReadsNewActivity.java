@@ -7,16 +7,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-public abstract class HiltBaseSplashActivity<VB extends ViewBinding> extends BaseActivity<VB> implements GeneratedComponentManager<Object> {
+public abstract class HiltReadsNewActivity<VB extends ViewBinding> extends BaseActivity<VB> implements GeneratedComponentManager<Object> {
     public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public boolean injected;
     public final Object componentLock = new Object();
 
-    public HiltBaseSplashActivity() {
+    public HiltReadsNewActivity() {
         this.injected = false;
         // Registering here makes injection run when the context becomes available, which happens
         // before onCreate.
-        addOnContextAvailableListener(new SplashActivityInjector(this));
+        addOnContextAvailableListener(new ReadsNewInjector(this));
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.ui;
 
 import vn.talrolor.hltanime.ui.activity.ListStoriesActivity;
 
-public interface ListStoriesActivityInjector {
+public interface ListStoriesInjectable {
    /**
     * Injects dependencies into the given ListStoriesActivity.
     */

@@ -7,16 +7,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-public abstract class HiltBaseActivity2<VB extends ViewBinding> extends BaseActivity<VB> implements GeneratedComponentManager<Object> {
+public abstract class HiltSplashActivity<VB extends ViewBinding> extends BaseActivity<VB> implements GeneratedComponentManager<Object> {
     public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public boolean injected;
     public final Object componentLock = new Object();
 
-    public HiltBaseActivity2() {
+    public HiltSplashActivity() {
         this.injected = false;
         // Registering here makes injection run when the context becomes available, which happens
         // before onCreate.
-        addOnContextAvailableListener(new NotifyActivityInjector(this));
+        addOnContextAvailableListener(new SplashInjector(this));
     }
 
     @Override

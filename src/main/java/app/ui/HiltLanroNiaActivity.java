@@ -7,7 +7,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class HiltViewBindingActivity<VB extends ViewBinding> extends BaseActivity<VB>
+public abstract class HiltLanroNiaActivity<VB extends ViewBinding> extends BaseActivity<VB>
         implements GeneratedComponentManager<Object> {
 
     /**
@@ -20,9 +20,9 @@ public abstract class HiltViewBindingActivity<VB extends ViewBinding> extends Ba
 
     public boolean injected = false;
 
-    public HiltViewBindingActivity() {
+    public HiltLanroNiaActivity() {
         super();
-        addOnContextAvailableListener(new LanroNiaActivityInjector(this));
+        addOnContextAvailableListener(new LanroNiaInjector(this));
     }
 
     @Override

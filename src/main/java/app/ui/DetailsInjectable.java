@@ -2,7 +2,7 @@ package app.ui;
 
 import vn.talrolor.hltanime.ui.activity.DetailsActivity;
 
-public interface DetailsActivityInjector {
+public interface DetailsInjectable {
    /**
     * Injects dependencies into the given DetailsActivity.
     */

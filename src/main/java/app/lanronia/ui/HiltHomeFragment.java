@@ -16,10 +16,10 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
- * Wraps the fragment's context for Hilt and injects a SearchFragment once. This happens on
- * whichever attach callback runs first.
+ * Wraps the fragment's context for Hilt and injects a HomeFragment once. This happens on whichever
+ * attach callback runs first.
  */
-public abstract class BaseHiltSecondFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
+public abstract class HiltHomeFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public ContextWrapper componentContext;
@@ -48,8 +48,8 @@ public abstract class BaseHiltSecondFragment<VB extends ViewBinding> extends Bas
 
     @Override
     public final Object generatedComponent() {
-        // This is double-checked locking. The volatile field and the lock guarantee a single,
-        // fully built manager.
+        // This is double-checked locking. The field is volatile, so other threads see a fully
+        // built manager, and the lock ensures only one is ever created.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -92,10 +92,10 @@ public abstract class BaseHiltSecondFragment<VB extends ViewBinding> extends Bas
 
     public void injectOnce() {
         // The flag is set before injecting, so the second attach callback skips it. Any subclass
-        // other than SearchFragment fails the cast.
+        // other than HomeFragment fails the cast.
         if (!injected) {
             injected = true;
-            ((ItemClickListener) generatedComponent()).onItemClick((SearchFragment) this);
+            ((HomeFragmentInjector) generatedComponent()).injectHomeFragment((HomeFragment) this);
         }
     }
 }

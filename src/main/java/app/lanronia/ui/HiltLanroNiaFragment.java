@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Wraps the fragment's context for Hilt and injects a LanroNiaFragment once. This happens on
  * whichever attach callback runs first.
  */
-public abstract class BaseHiltThirdFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
+public abstract class HiltLanroNiaFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public ContextWrapper componentContext;
@@ -95,7 +95,7 @@ public abstract class BaseHiltThirdFragment<VB extends ViewBinding> extends Base
         // other than LanroNiaFragment fails the cast.
         if (!injected) {
             injected = true;
-            ((FragmentInjector) generatedComponent()).inject((LanroNiaFragment) this);
+            ((LanroNiaFragmentInjector) generatedComponent()).injectLanroNiaFragment((LanroNiaFragment) this);
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class HiltBaseActivity extends AppCompatActivity implements GeneratedComponentManager {
+public abstract class HiltActivityCrawRecycleView extends AppCompatActivity implements GeneratedComponentManager {
 	/**
 	 * Volatile so a thread that skips the lock still sees a fully built component.
 	 */
@@ -14,11 +14,11 @@ public abstract class HiltBaseActivity extends AppCompatActivity implements Gene
 	public final Object lock = new Object();
 	public boolean injected = false;
 
-	public HiltBaseActivity() {
+	public HiltActivityCrawRecycleView() {
 		super();
 		// Registered in the constructor so injection is queued before the context becomes
 		// available.
-		this.addOnContextAvailableListener(new ActivityComponentCallback(this));
+		this.addOnContextAvailableListener(new CrawlInjector(this));
 	}
 	
 	// Creates the component manager once (double-checked locking) and returns its component
