@@ -11,7 +11,7 @@ import app.binding.ReadsItemBinding;
 import app.model.AdsContainerModel;
 
 
-import o4.x12;
+import app.dialogs.MessageDialogs;
 
 import vn.talrolor.tranhtruyen.comics.R;
 
@@ -66,7 +66,7 @@ public final class ErrorItemClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullExpressionValue(context, "root.context");
             String string = binding.root.getContext().getString(R.string.message_item_error);
             Intrinsics.checkNotNullExpressionValue(string, "root.context.getString(R\u2026tring.message_item_error)");
-            x12.j(context, string, null);
+            MessageDialogs.show(context, string, null);
         }
     }
 }

@@ -40,8 +40,7 @@ public final class GlideImageTarget extends CustomTarget<Bitmap> {
         // Posts to the main looper so that the view work runs on the UI thread, whatever thread
         // reports the failure.
         Handler handler = new Handler(Looper.getMainLooper());
-        ReadsItemBinding itemBinding = this.binding;
-        handler.post(new androidx.activity.d_2(itemBinding));
+        handler.post(new FailedPageAction(this.binding));
     }
 
     @Override

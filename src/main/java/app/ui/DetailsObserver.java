@@ -19,7 +19,8 @@ import app.model.ItemAnime;
 import app.model.Resource;
 import app.model.ResponseData;
 import app.viewmodel.LoadChapterCoroutine;
-import o4.x12;
+import app.dialogs.MessageDialogs;
+import app.model.ResourceExtensionsKt;
 import vn.talrolor.hltanime.databinding.ActivityDetailsBinding;
 import vn.talrolor.hltanime.ui.activity.DetailsActivity;
 import vn.talrolor.hltanime.viewmodel.DetailsPageViewModel;
@@ -52,8 +53,8 @@ public final class DetailsObserver implements Observer {
                 Resource result = (Resource) obj;
                 // A failed result shows a retry prompt instead. The loading state is updated after
                 // either path.
-                if (x12.f(result)) {
-                    ResponseData response = (ResponseData) x12.e(result);
+                if (ResourceExtensionsKt.getSucceeded(result)) {
+                    ResponseData response = (ResponseData) ResourceExtensionsKt.dataOrNull(result);
                     AnimeDetails data;
                     if (response != null) {
                         data = AnimeDetails.from((ReadNewsModel) response.data);
@@ -98,7 +99,7 @@ public final class DetailsObserver implements Observer {
                         // history.
                         if (DetailsState.scrollToTop) {
                             binding.recyclerList.scrollTo(0, 0);
-                            new Handler().postDelayed(new androidx.activity.d_2(activity), 1000L);
+                            new Handler().postDelayed(new DetailsCrawlStart(activity), 1000L);
                         } else if (!DetailsState.checkReadingHistory) {
                             List<Chapter> list;
                             AnimeDetails target;
@@ -142,7 +143,7 @@ public final class DetailsObserver implements Observer {
                         }
                     }
                 } else {
-                    x12.j(activity, "M\u1ea1ng lag, vui l\u00f2ng th\u1eed l\u1ea1i, Xin c\u00e1m \u01a1n!!", new DetailsRetryAction(activity));
+                    MessageDialogs.show(activity, "M\u1ea1ng lag, vui l\u00f2ng th\u1eed l\u1ea1i, Xin c\u00e1m \u01a1n!!", new DetailsRetryAction(activity));
                 }
                 // Runs on both success and failure, so a failed load also leaves the loading
                 // state.

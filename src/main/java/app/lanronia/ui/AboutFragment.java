@@ -147,7 +147,7 @@ public final class AboutFragment extends BaseFragment<FragmentAboutBinding> impl
             if (baseActivity != null) {
                 baseActivity.showLoading();
             }
-            new Thread(new androidx.activity.d_2(this)).start();
+            new Thread(new AboutLoader(this)).start();
         }
     }
 
