@@ -24,12 +24,12 @@ import app.model.AdsContainerModel
 import app.network.ConnectivityChecker
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.google.android.gms.ads.MediaContent as fo
-import com.google.android.gms.ads.nativead.NativeAd.Image as h00
-import android.util.Log as v0_2
+import com.google.android.gms.ads.MediaContent
+import com.google.android.gms.ads.nativead.NativeAd
+import android.util.Log
 import vn.talrolor.hltanime.ui.activity.ReadsNewActivity
 import vn.talrolor.tranhtruyen.comics.R
-import androidx.paging.PagingDataAdapter as c1_2
+import androidx.paging.PagingDataAdapter
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 import com.bumptech.glide.Glide
@@ -42,7 +42,7 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 
 class ReadsAdapter(val activity: ReadsNewActivity, @JvmField val onItemClick: (AdsContainerModel) -> Unit, val onPageClick: (Int) -> Unit) :
-    c1_2<AdsContainerModel, RecyclerView.ViewHolder>(
+    PagingDataAdapter<AdsContainerModel, RecyclerView.ViewHolder>(
         diffCallback
     ), ItemActions, ListPreloader.PreloadModelProvider<AdsContainerModel> {
     companion object {
@@ -339,7 +339,7 @@ class ReadsAdapter(val activity: ReadsNewActivity, @JvmField val onItemClick: (A
                                                 adBinding.secondAdView.iconView.visibility = View.GONE
                                             } else {
                                                 (adBinding.secondAdView.iconView as ImageView).setImageDrawable(
-                                                    (nativeAd.icon as h00).drawable
+                                                    (nativeAd.icon as NativeAd.Image).drawable
                                                 )
                                                 adBinding.secondAdView.iconView.visibility = View.VISIBLE
                                             }
@@ -382,30 +382,30 @@ class ReadsAdapter(val activity: ReadsNewActivity, @JvmField val onItemClick: (A
                                             adBinding.secondAdView.setNativeAd(nativeAd)
 
 
-                                            val foNativeAd: fo?
-                                            foNativeAd = nativeAd.mediaContent as fo
+                                            val mediaContent: MediaContent?
+                                            mediaContent = nativeAd.mediaContent as MediaContent
 
                                             // A RemoteException is logged and binding continues
                                             // without that step.
                                             try {
-                                                if (foNativeAd.videoController != null) {
-                                                    foNativeAd.videoController.videoLifecycleCallbacks = null
+                                                if (mediaContent.videoController != null) {
+                                                    mediaContent.videoController.videoLifecycleCallbacks = null
                                                 }
                                             } catch (e: RemoteException) {
-                                                v0_2.w("ReadsAdapter", "Exception occurred while getting video controller", e)
+                                                Log.w("ReadsAdapter", "Exception occurred while getting video controller", e)
                                             }
 
                                             var videoContent = false;
 
-                                            // b.b is read while holding the lock on b.a.
-                                            synchronized(foNativeAd) {
-                                                videoContent = foNativeAd.hasVideoContent();
+                                            // hasVideoContent is read while holding the lock on the media content.
+                                            synchronized(mediaContent) {
+                                                videoContent = mediaContent.hasVideoContent();
                                             }
 
                                             // The callback is attached only when that read found a
                                             // non-null value.
                                             if (videoContent) {
-                                                foNativeAd.videoController.videoLifecycleCallbacks = NoOpCallback();
+                                                mediaContent.videoController.videoLifecycleCallbacks = NoOpCallback();
                                             }
 
                                             // The ad view is attached only after all its assets

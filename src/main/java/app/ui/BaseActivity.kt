@@ -12,11 +12,11 @@ import androidx.appcompat.app.AppCompatDelegate
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
 import java.util.concurrent.TimeUnit
-import androidx.viewbinding.ViewBinding as ActivityBinding
+import androidx.viewbinding.ViewBinding
 import app.dialogs.MessageDialogs
 import vn.talrolor.tranhtruyen.comics.R
 
-abstract class BaseActivity<VB: ActivityBinding> : androidx.appcompat.app.AppCompatActivity() {
+abstract class BaseActivity<VB: ViewBinding> : androidx.appcompat.app.AppCompatActivity() {
 
     var loadingDialog: androidx.appcompat.app.AlertDialog? = null
 

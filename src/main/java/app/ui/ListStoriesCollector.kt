@@ -3,14 +3,14 @@ package app.ui
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import app.model.ItemAnime
-import androidx.paging.PagingData as StoryListWrapper
+import androidx.paging.PagingData
 import vn.talrolor.hltanime.ui.activity.ListStoriesActivity
 
 class ListStoriesCollector(
     private val activity: ListStoriesActivity,
-    private val storyFlow: StoryListWrapper<ItemAnime>,
+    private val storyFlow: PagingData<ItemAnime>,
 ) : suspend (CoroutineScope) -> Unit {
-    constructor(activity: ListStoriesActivity, storyFlow: StoryListWrapper<ItemAnime>, completion: Continuation<*>?) : this(activity, storyFlow)
+    constructor(activity: ListStoriesActivity, storyFlow: PagingData<ItemAnime>, completion: Continuation<*>?) : this(activity, storyFlow)
 
     /**
      * Suspends, so it must be called from a coroutine.

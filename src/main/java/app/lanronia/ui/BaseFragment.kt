@@ -5,14 +5,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.viewbinding.ViewBinding as a_2
-import kotlin.Function3 as q_2
+import androidx.viewbinding.ViewBinding
+import kotlin.Function3
 
-abstract class BaseFragment<VB : a_2> : Fragment() {
+abstract class BaseFragment<VB : ViewBinding> : Fragment() {
     private val viewCache = mutableMapOf<Int, View>()
     @JvmField protected var binding: VB? = null
 
-    abstract fun getBindingInflater(): q_2<LayoutInflater, ViewGroup?, Boolean, VB>
+    abstract fun getBindingInflater(): Function3<LayoutInflater, ViewGroup?, Boolean, VB>
 
     override fun onDestroyView() {
         super.onDestroyView()

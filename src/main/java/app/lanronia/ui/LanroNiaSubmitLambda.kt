@@ -3,10 +3,10 @@ package app.lanronia.ui
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import app.model.ItemAnime
-import androidx.paging.PagingData as a1_2
+import androidx.paging.PagingData
 
-class LanroNiaSubmitLambda(val fragment: LanroNiaFragment,  val items: a1_2<ItemAnime>) : suspend (CoroutineScope) -> Unit {
-    constructor(fragment: LanroNiaFragment, items: a1_2<ItemAnime>, completion: Continuation<*>?) : this(fragment, items)
+class LanroNiaSubmitLambda(val fragment: LanroNiaFragment,  val items: PagingData<ItemAnime>) : suspend (CoroutineScope) -> Unit {
+    constructor(fragment: LanroNiaFragment, items: PagingData<ItemAnime>, completion: Continuation<*>?) : this(fragment, items)
 
     override suspend fun invoke(scope: CoroutineScope) {
         // The adapter is read when invoked, not when this object is built.

@@ -6,7 +6,7 @@ import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.flow.Flow as d_2
+import kotlinx.coroutines.flow.Flow
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import kotlinx.coroutines.invoke
@@ -21,7 +21,7 @@ class GayViewModel(
 ) : ViewModel() {
 
     val repository = repository
-    private val _limitedItem: d_2<PagingData<ItemAnime>> =
+    private val _limitedItem: Flow<PagingData<ItemAnime>> =
         repository.localTask.getPagedSearch().cachedIn(viewModelScope)
 
     init {
@@ -40,6 +40,6 @@ class GayViewModel(
         }
     }
 
-    val limitedItems: d_2<PagingData<ItemAnime>>
+    val limitedItems: Flow<PagingData<ItemAnime>>
         get() = _limitedItem
 }

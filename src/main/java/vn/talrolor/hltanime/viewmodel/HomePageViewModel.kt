@@ -7,13 +7,13 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import coroutines.CoroutineBuilders
-import androidx.paging.cachedIn as cachedInScope
+import androidx.paging.cachedIn
 import app.model.ItemAnime
 import app.model.ModelBase
 import app.network.DocumentHomeCoroutine
 import network.NewAnimeCoroutine
 import app.network.TaskRemoteDataSource
-import androidx.paging.PagingData as StoryListWrapper
+import androidx.paging.PagingData
 
 class HomePageViewModel(
     val repository: TaskRemoteDataSource,
@@ -21,7 +21,7 @@ class HomePageViewModel(
 ) : ViewModel() {
 
     @JvmField
-    val homeItems: LiveData<StoryListWrapper<ModelBase>>
+    val homeItems: LiveData<PagingData<ModelBase>>
     val itemsAnime: LiveData<List<ItemAnime>>
 
     init {
@@ -35,16 +35,16 @@ class HomePageViewModel(
             liveData {
                 // The result is cached in viewModelScope, so it lasts only as long as this
                 // ViewModel.
-                val data = CoroutineBuilders.withContext<LiveData<StoryListWrapper<ModelBase>>>(
+                val data = CoroutineBuilders.withContext<LiveData<PagingData<ModelBase>>>(
                     repository.dispatcher,
                     DocumentHomeCoroutine(repository, query, null)
-                ).cachedInScope(viewModelScope)
+                ).cachedIn(viewModelScope)
                 emitSource(data)
             }
         }
         Transformations.switchMap(watchlistTriggerAnimeNew) { type ->
             liveData {
-                val data = CoroutineBuilders.withContext<LiveData<StoryListWrapper<ItemAnime>>>(repository.dispatcher,
+                val data = CoroutineBuilders.withContext<LiveData<PagingData<ItemAnime>>>(repository.dispatcher,
                     NewAnimeCoroutine(repository, type, null))
                 emitSource(data)
             }

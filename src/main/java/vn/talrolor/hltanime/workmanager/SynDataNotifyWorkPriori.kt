@@ -13,12 +13,12 @@ import androidx.work.WorkerParameters
 import app.model.Chapter
 import app.model.ItemAnime
 import app.network.TaskRemoteDataSource
-import androidx.core.app.NotificationCompat.Builder as n_2
-import androidx.core.app.NotificationManagerCompat as r_2
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.withContext
-import app.model.dataOrNull as getDataResponseOK
+import app.model.dataOrNull
 import app.model.succeeded
 import vn.talrolor.hltanime.ui.activity.DetailsActivity
 import vn.talrolor.tranhtruyen.comics.R
@@ -43,7 +43,7 @@ class SynDataNotifyWorkPriori(
             href = href.substring(href.indexOf("/") + 1)
             val rsAnime = tasksRemoteDataSource.getDetailsDocument(href)
             if(rsAnime.succeeded) {
-                val anime = rsAnime.getDataResponseOK()?.data ?: continue
+                val anime = rsAnime.dataOrNull()?.data ?: continue
                 // If the last-read title is not found, position is -1 and the item is skipped.
                 val position = anime.listChapter.indexOfFirst {
                     it.title == its.lastChapter
@@ -108,7 +108,7 @@ class SynDataNotifyWorkPriori(
             }
             val chanel = "SynDataChapter"
             val builder =
-                n_2(applicationContext, chanel)
+                NotificationCompat.Builder(applicationContext, chanel)
             builder.setContentIntent(pIntent)
             builder.setContentTitle(itemAnime.title)
             builder.setContentText("Có Chapter mới ${chapterNew.title}")
@@ -130,7 +130,7 @@ class SynDataNotifyWorkPriori(
             }
             val notification: Notification = builder.build()
             // Show the notification
-            r_2.from(context).notify(1, notification)
+            NotificationManagerCompat.from(context).notify(1, notification)
         }
 
         // Success is returned even when nothing is found, so WorkManager does not retry.

@@ -15,7 +15,7 @@ import android.widget.TextView
 
 import androidx.activity.viewModels
 import androidx.appcompat.widget.SearchView
-import androidx.fragment.app.Fragment as n_2
+import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 
 import com.google.android.material.tabs.TabLayout
@@ -116,7 +116,7 @@ class MainActivity : HiltMainActivity<TabbedPagerBinding>() {
         // Fragments are built only when the pager has no adapter yet. homeAdapter is assigned only
         // in this branch, and the tab listener below reads it.
         if (binding.viewPager.adapter == null) {
-            val fragments = ArrayList< n_2>()
+            val fragments = ArrayList< Fragment>()
             val homeFragment = HomeFragment()
             val aboutFragment = AboutFragment()
             val args = Bundle()

@@ -17,16 +17,16 @@ import app.reads.NewChapterAdapter
 import app.model.ItemAnime
 import app.binding.ListWithTitleBinding
 import app.ui.HiltNotifyActivity
-import app.ui.NotifyBindingInflater as ListWithTitleBindingInflater
+import app.ui.NotifyBindingInflater
 
-import androidx.paging.LoadState as a0_2
+import androidx.paging.LoadState
 
 import vn.talrolor.hltanime.viewmodel.ChinaPageViewModel
 import vn.talrolor.tranhtruyen.comics.R
 
 class NotifyActivity : HiltNotifyActivity<ListWithTitleBinding>() {
     private val viewModel by viewModels<ChinaPageViewModel>()
-    override fun createBindingInflater() = ListWithTitleBindingInflater.INSTANCE as (LayoutInflater) -> ListWithTitleBinding
+    override fun createBindingInflater() = NotifyBindingInflater.INSTANCE as (LayoutInflater) -> ListWithTitleBinding
     private val viewCache5 = mutableMapOf< Int, View?>()
     override fun findCachedView(id: Int): View? {
         return viewCache5.getOrPut(id) { delegate.findViewById<View>(id) }
@@ -57,7 +57,7 @@ class NotifyActivity : HiltNotifyActivity<ListWithTitleBinding>() {
         adapter.addLoadStateListener( {
             // titleView shows only when both state checks pass and adapter.j() is below 1. Every
             // other state hides titleView, and every state except that one hides the loader.
-            if (it.source.refresh is a0_2.NotLoading && it.append.endOfPaginationReached) {
+            if (it.source.refresh is LoadState.NotLoading && it.append.endOfPaginationReached) {
                 if (adapter.itemCount < 1) {
                     binding.titleView.visibility = View.VISIBLE
                 } else {
