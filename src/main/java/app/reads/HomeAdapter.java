@@ -113,7 +113,7 @@ public final class HomeAdapter extends PagingDataAdapter {
             if ((activityBinding instanceof ListTextPairBinding) && (modelBase instanceof OutRecyclerModel)) {
                 // A new inner adapter is built on every bind, so the nested list never shows
                 // another row's items.
-                NewChapterAdapter2 adapter = new NewChapterAdapter2(new HomeItemClick(HomeAdapter.this));
+                NewChapterListAdapter adapter = new NewChapterListAdapter(new HomeItemClick(HomeAdapter.this));
 
                 final ListTextPairBinding listTextPairBinding = (ListTextPairBinding) activityBinding;
 

@@ -14,7 +14,7 @@ import app.model.ModelBase;
 import app.model.OutRecyclerModel;
 import app.reads.GayAdapter;
 import app.reads.HomeAdapter;
-import app.reads.NewChapterAdapter2;
+import app.reads.NewChapterListAdapter;
 import app.viewmodel.SyncFollowCoroutine;
 import vn.talrolor.hltanime.ui.activity.DetailsActivity;
 import vn.talrolor.hltanime.viewmodel.DetailsPageViewModel;
@@ -49,9 +49,9 @@ public final class MultiClickListener implements View.OnClickListener {
         this.item = homeAdapter;
     }
 
-    public MultiClickListener(NewChapterAdapter2 newChapterAdapter2, ItemAnime itemAnime) {
+    public MultiClickListener(NewChapterListAdapter adapter, ItemAnime itemAnime) {
         this.type = 3;
-        this.target = newChapterAdapter2;
+        this.target = adapter;
         this.item = itemAnime;
     }
 
@@ -100,7 +100,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                NewChapterAdapter2 adapter = (NewChapterAdapter2) this.target;
+                NewChapterListAdapter adapter = (NewChapterListAdapter) this.target;
                 adapter.onItemClick.invoke((ItemAnime) this.item);
                 return;
             }

@@ -31,7 +31,7 @@ import vn.talrolor.tranhtruyen.comics.R;
 /**
  * List adapter for new-chapter cards. It uses the same diff rules as the search list.
  */
-public final class NewChapterAdapter2 extends ListAdapter<ItemAnime, RecyclerView.ViewHolder> {
+public final class NewChapterListAdapter extends ListAdapter<ItemAnime, RecyclerView.ViewHolder> {
     public static final DiffCallback DIFF_CALLBACK = new DiffCallback();
 
     public final Function1<ItemAnime, Unit> onItemClick;
@@ -69,7 +69,7 @@ public final class NewChapterAdapter2 extends ListAdapter<ItemAnime, RecyclerVie
         }
     }
 
-    public NewChapterAdapter2(Function1<? super ItemAnime, Unit> function) {
+    public NewChapterListAdapter(Function1<? super ItemAnime, Unit> function) {
         super(DIFF_CALLBACK);
         this.onItemClick = (Function1<ItemAnime, Unit>) function;
     }
