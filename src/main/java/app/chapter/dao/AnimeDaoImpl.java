@@ -906,7 +906,7 @@ public final class AnimeDaoImpl implements AnimeDao {
     final DataSource.Factory<Integer, ItemAnime> _factory = new DataSource.Factory<Integer, ItemAnime>() {
       @Override
       public DataSource create() {
-        return new AnimeRowsMapperFour(this,__database,_statement,false,false,"ItemAnime");
+        return new ItemAnimeDataSource(this,__database,_statement,false,false,"ItemAnime");
       }
     };
     return (PagingSource) _factory.asPagingSourceFactory().invoke();
@@ -923,7 +923,7 @@ public final class AnimeDaoImpl implements AnimeDao {
     final DataSource.Factory<Integer, ItemAnime> _factory = new DataSource.Factory<Integer, ItemAnime>() {
       @Override
       public DataSource create() {
-        return new AnimeRowsMapperOne(this,__database,_statement,false,false,"ItemAnime");
+        return new ItemAnimeDataSource(this,__database,_statement,false,false,"ItemAnime");
       }
     };
     return (PagingSource) _factory.asPagingSourceFactory().invoke();
@@ -1043,7 +1043,7 @@ public final class AnimeDaoImpl implements AnimeDao {
     final DataSource.Factory<Integer, ItemAnime> _factory = new DataSource.Factory<Integer, ItemAnime>() {
       @Override
       public DataSource create() {
-        return new AnimeRowsMapperThree(this,__database,_statement,false,false,"ItemAnime");
+        return new ItemAnimeDataSource(this,__database,_statement,false,false,"ItemAnime");
       }
     };
     return (PagingSource) _factory.asPagingSourceFactory().invoke();
@@ -1416,7 +1416,7 @@ public final class AnimeDaoImpl implements AnimeDao {
     final DataSource.Factory<Integer, ItemAnime> _factory = new DataSource.Factory<Integer, ItemAnime>() {
       @Override
       public DataSource create() {
-        return new AnimeRowsMapperTwo(this,__database,_statement,false,false,"ItemAnime");
+        return new ItemAnimeDataSource(this,__database,_statement,false,false,"ItemAnime");
       }
     };
     return (PagingSource) _factory.asPagingSourceFactory().invoke();

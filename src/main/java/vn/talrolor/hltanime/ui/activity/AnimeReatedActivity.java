@@ -42,9 +42,9 @@ import app.reads.GayAdapter;
 
 import app.ui.AnimeReatedBindingInflater;
 import app.ui.AnimeReatedObserver;
-import app.ui.ComponentActivityExtrasGetter2;
+import app.ui.ComponentActivityExtrasGetter;
 import app.ui.ComponentActivityFactoryProvider;
-import app.ui.ComponentActivityViewModelStoreGetter2;
+import app.ui.ComponentActivityViewModelStoreGetter;
 import app.ui.HiltAnimeReatedActivity;
 import app.ui.IntegerObserver;
 
@@ -75,7 +75,7 @@ public final class AnimeReatedActivity extends HiltAnimeReatedActivity {
       this.viewCache2 = new LinkedHashMap<>();
       this.bindingInflater = inflater;
       final ComponentActivityFactoryProvider factoryProvider = new ComponentActivityFactoryProvider(this);
-      this.viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(ActivityReatedViewModel.class), new ComponentActivityViewModelStoreGetter2(this), factoryProvider, new ComponentActivityExtrasGetter2(this));
+      this.viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(ActivityReatedViewModel.class), new ComponentActivityViewModelStoreGetter(this), factoryProvider, new ComponentActivityExtrasGetter(this));
    }
 
    @Override

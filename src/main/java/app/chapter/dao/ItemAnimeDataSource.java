@@ -13,8 +13,9 @@ import java.util.List;
 
 import app.model.ItemAnime;
 
-public class AnimeRowsMapperFour extends LimitOffsetDataSource<ItemAnime> {
-    public AnimeRowsMapperFour(DataSource.Factory<Integer, ItemAnime> factory, RoomDatabase database, RoomSQLiteQuery query, boolean inTransaction, boolean registerImmediately, String... tables) {
+public class ItemAnimeDataSource extends LimitOffsetDataSource<ItemAnime> {
+
+    public ItemAnimeDataSource(DataSource.Factory<Integer, ItemAnime> factory, RoomDatabase database, RoomSQLiteQuery query, boolean inTransaction, boolean registerImmediately, String... tables) {
         super(database, query, inTransaction, registerImmediately, tables);
     }
 
