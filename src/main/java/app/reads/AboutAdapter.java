@@ -30,17 +30,17 @@ import vn.talrolor.tranhtruyen.comics.R;
 public final class AboutAdapter extends ListAdapter<ItemAbout, AboutAdapter.AboutViewHolder> {
     public static final DiffUtil.ItemCallback<ItemAbout> DIFF_CALLBACK = new DiffUtil.ItemCallback<ItemAbout>() {
         @Override
-        public boolean areItemsTheSame(ItemAbout itemAbout, ItemAbout itemAbout2) {
-            Intrinsics.checkNotNullParameter(itemAbout, "oldItem");
-            Intrinsics.checkNotNullParameter(itemAbout2, "newItem");
-            return Intrinsics.areEqual(itemAbout.getTitle(), itemAbout2.getTitle());
+        public boolean areItemsTheSame(ItemAbout oldItem, ItemAbout newItem) {
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem.getTitle(), newItem.getTitle());
         }
 
         @Override
-        public boolean areContentsTheSame(ItemAbout itemAbout, ItemAbout itemAbout2) {
-            Intrinsics.checkNotNullParameter(itemAbout, "oldItem");
-            Intrinsics.checkNotNullParameter(itemAbout2, "newItem");
-            return Intrinsics.areEqual(itemAbout, itemAbout2);
+        public boolean areContentsTheSame(ItemAbout oldItem, ItemAbout newItem) {
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem, newItem);
         }
     };
     public final Function1<ItemAbout, Unit> onItemClick;

@@ -34,17 +34,17 @@ import vn.talrolor.tranhtruyen.comics.R;
 public final class AnimeReadAdapter extends ListAdapter<ItemAnime, AnimeReadAdapter.AnimeReadViewHolder> {
     public static final DiffUtil.ItemCallback<ItemAnime> DIFF_CALLBACK = new DiffUtil.ItemCallback<ItemAnime>() {
         @Override
-        public boolean areItemsTheSame(ItemAnime itemAnime, ItemAnime itemAnime2) {
-            Intrinsics.checkNotNullParameter(itemAnime, "oldItem");
-            Intrinsics.checkNotNullParameter(itemAnime2, "newItem");
-            return Intrinsics.areEqual(itemAnime.getTitle(), itemAnime2.getTitle());
+        public boolean areItemsTheSame(ItemAnime oldItem, ItemAnime newItem) {
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem.getTitle(), newItem.getTitle());
         }
 
         @Override
-        public boolean areContentsTheSame(ItemAnime itemAnime, ItemAnime itemAnime2) {
-            Intrinsics.checkNotNullParameter(itemAnime, "oldItem");
-            Intrinsics.checkNotNullParameter(itemAnime2, "newItem");
-            return Intrinsics.areEqual(itemAnime, itemAnime2);
+        public boolean areContentsTheSame(ItemAnime oldItem, ItemAnime newItem) {
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem, newItem);
         }
     };
     public final Function1<ItemAnime, Unit> onItemClick;

@@ -50,24 +50,23 @@ public final class FooterLoadStateAdapter extends LoadStateAdapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, LoadState loadState) {
-        // Holders always come from y, so this cast holds.
+        // Holders always come from onCreateViewHolder, so this cast holds.
         FooterViewHolder footerViewHolder = (FooterViewHolder) holder;
         Intrinsics.checkNotNullParameter(loadState, "loadState");
         SwitchableBinding switchableBinding = footerViewHolder.binding;
         ProgressBar progressBar = (ProgressBar) switchableBinding.adsContainer;
         Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
-        // Only the b_2 state shows the progress bar, while every other state shows the retry
+        // Only the Loading state shows the progress bar, while every other state shows the retry
         // button and error text instead.
         boolean loading = loadState instanceof LoadState.Loading;
-        // 0 is View.VISIBLE and 8 is View.GONE.
-        progressBar.setVisibility(loading ? 0 : 8);
+        progressBar.setVisibility(loading ? View.VISIBLE : View.GONE);
         Button button = (Button) switchableBinding.frameContainer;
         Intrinsics.checkNotNullExpressionValue(button, "buttonRetry");
         boolean notLoading = !loading;
-        button.setVisibility(notLoading ? 0 : 8);
+        button.setVisibility(notLoading ? View.VISIBLE : View.GONE);
         TextView textView = (TextView) switchableBinding.toolbar;
         Intrinsics.checkNotNullExpressionValue(textView, "textViewError");
-        textView.setVisibility(notLoading ? 0 : 8);
+        textView.setVisibility(notLoading ? View.VISIBLE : View.GONE);
     }
 
     @Override

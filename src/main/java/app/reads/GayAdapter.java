@@ -36,19 +36,19 @@ import vn.talrolor.tranhtruyen.comics.R;
 public final class GayAdapter extends ListAdapter<ItemAnime, GayAdapter.GayViewHolder> {
     public static final DiffUtil.ItemCallback<ItemAnime> DIFF_CALLBACK = new DiffUtil.ItemCallback<ItemAnime>() {
         @Override
-        public boolean areItemsTheSame(ItemAnime itemAnime, ItemAnime itemAnime2) {
-            Intrinsics.checkNotNullParameter(itemAnime, "oldItem");
-            Intrinsics.checkNotNullParameter(itemAnime2, "newItem");
+        public boolean areItemsTheSame(ItemAnime oldItem, ItemAnime newItem) {
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             // Items are matched by href, so entries that share a title but differ in href stay
-            // separate rows. b compares whole items with equals.
-            return Intrinsics.areEqual(itemAnime.getHref(), itemAnime2.getHref());
+            // separate rows. areContentsTheSame compares whole items with equals.
+            return Intrinsics.areEqual(oldItem.getHref(), newItem.getHref());
         }
 
         @Override
-        public boolean areContentsTheSame(ItemAnime itemAnime, ItemAnime itemAnime2) {
-            Intrinsics.checkNotNullParameter(itemAnime, "oldItem");
-            Intrinsics.checkNotNullParameter(itemAnime2, "newItem");
-            return Intrinsics.areEqual(itemAnime, itemAnime2);
+        public boolean areContentsTheSame(ItemAnime oldItem, ItemAnime newItem) {
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem, newItem);
         }
     };
     public final Function1<ItemAnime, Unit> onItemClick;

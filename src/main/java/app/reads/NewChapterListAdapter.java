@@ -47,25 +47,21 @@ public final class NewChapterListAdapter extends ListAdapter<ItemAnime, Recycler
     }
 
     /**
-     * a matches entries by title only. b compares whole items.
+     * areItemsTheSame matches entries by title only; areContentsTheSame compares whole items.
      */
     public static final class DiffCallback extends DiffUtil.ItemCallback<ItemAnime> {
         @Override
-        public boolean areContentsTheSame(ItemAnime OldItem, ItemAnime newItem) {
-            ItemAnime itemAnime3 = OldItem;
-            ItemAnime itemAnime4 = newItem;
-            Intrinsics.checkNotNullParameter(itemAnime3, "oldItem");
-            Intrinsics.checkNotNullParameter(itemAnime4, "newItem");
-            return Intrinsics.areEqual(itemAnime3, itemAnime4);
+        public boolean areContentsTheSame(ItemAnime oldItem, ItemAnime newItem) {
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
-        public boolean areItemsTheSame(ItemAnime OldItem, ItemAnime newItem) {
-            ItemAnime itemAnime3 = OldItem;
-            ItemAnime itemAnime4 = newItem;
-            Intrinsics.checkNotNullParameter(itemAnime3, "oldItem");
-            Intrinsics.checkNotNullParameter(itemAnime4, "newItem");
-            return Intrinsics.areEqual(itemAnime3.getTitle(), itemAnime4.getTitle());
+        public boolean areItemsTheSame(ItemAnime oldItem, ItemAnime newItem) {
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem.getTitle(), newItem.getTitle());
         }
     }
 

@@ -46,26 +46,22 @@ public final class SearchResultAdapter extends PagingDataAdapter {
     }
 
     /**
-     * a treats two entries as matching when their titles are equal, so results that share a title
-     * are diffed as one. b requires full equality.
+     * areItemsTheSame treats two entries as matching when their titles are equal, so results that
+     * share a title are diffed as one. areContentsTheSame requires full equality.
      */
     public static final class DiffCallback extends DiffUtil.ItemCallback<ItemAnime> {
         @Override
-        public boolean areContentsTheSame(ItemAnime itemAnime, ItemAnime itemAnime2) {
-            ItemAnime itemAnime3 = itemAnime;
-            ItemAnime itemAnime4 = itemAnime2;
-            Intrinsics.checkNotNullParameter(itemAnime3, "oldItem");
-            Intrinsics.checkNotNullParameter(itemAnime4, "newItem");
-            return Intrinsics.areEqual(itemAnime3, itemAnime4);
+        public boolean areContentsTheSame(ItemAnime oldItem, ItemAnime newItem) {
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
-        public boolean areItemsTheSame(ItemAnime itemAnime, ItemAnime itemAnime2) {
-            ItemAnime itemAnime3 = itemAnime;
-            ItemAnime itemAnime4 = itemAnime2;
-            Intrinsics.checkNotNullParameter(itemAnime3, "oldItem");
-            Intrinsics.checkNotNullParameter(itemAnime4, "newItem");
-            return Intrinsics.areEqual(itemAnime3.getTitle(), itemAnime4.getTitle());
+        public boolean areItemsTheSame(ItemAnime oldItem, ItemAnime newItem) {
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem.getTitle(), newItem.getTitle());
         }
     }
 

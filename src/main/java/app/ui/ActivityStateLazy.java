@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Supplier that calls h() on the held activity on each request.
+ * Supplier that reads the held activity's default creation extras on each request.
  */
 public final class ActivityStateLazy extends Lambda implements Function0 {
    public final ComponentActivity activity;

@@ -19,9 +19,8 @@ public final class ChapterSortListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0: {
-                DetailsActivity activity = this.activity;
                 // On an empty list nothing is saved or opened. Otherwise the details are saved,
-                // then the chapter picked by m9.l_2.A is read.
+                // then the last chapter of the list is read.
                 if (activity.details.chapters.size() > 0) {
                     activity.getViewModel().saveDetails(activity.details);
                     activity.currentChapter = (Chapter) CollectionsKt.last(activity.details.chapters);
@@ -30,9 +29,8 @@ public final class ChapterSortListener implements View.OnClickListener {
                 return;
             }
             default: {
-                DetailsActivity activity = this.activity;
-                // This test matches size > 0. The default branch reads the chapter picked by
-                // m9.l_2.w instead.
+                // This test matches size > 0. The default branch reads the first chapter of the
+                // list instead.
                 if (activity.details.chapters.size() >= 1) {
                     activity.getViewModel().saveDetails(activity.details);
                     activity.currentChapter = (Chapter) CollectionsKt.first(activity.details.chapters);

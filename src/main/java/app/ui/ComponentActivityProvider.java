@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.activity.ComponentActivity;
 
 /**
- * Returns the activity's default creation extras, read again on each c() call.
+ * Returns the activity's default creation extras, read again on each invoke() call.
  */
 public final class ComponentActivityProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Returns the activity's h() result fresh at each call. Nothing is cached.
+ * Returns the activity's default creation extras fresh at each call. Nothing is cached.
  */
 public final class ComponentInstanceGetter extends Lambda implements Function0 {
 

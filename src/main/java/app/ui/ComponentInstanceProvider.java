@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Calls the activity's h() at each call and returns its result without caching it.
+ * Reads the activity's default creation extras at each call and returns them without caching.
  */
 public final class ComponentInstanceProvider extends Lambda implements Function0 {
 

@@ -82,13 +82,12 @@ public final class MultiClickListener implements View.OnClickListener {
             case 2: {
                 ModelBase model = (ModelBase) this.target;
                 HomeAdapter adapter = (HomeAdapter) this.item;
-                // target must be a TitleModel; any other ModelBase throws ClassCastException.
+                // target must be an OutRecyclerModel; any other ModelBase throws ClassCastException.
                 String title = ((OutRecyclerModel) model).title;
                 // A null title makes the click do nothing.
                 if (title != null) {
                     Integer section;
-                    // Section is 1 when ca.n_2.q accepts the title against this literal, and 2
-                    // otherwise.
+                    // Section is 1 when the title contains this literal, and 2 otherwise.
                     if (StringsKt.contains(title, "\u2726 Truy\u1ec7n m\u1edbi c\u00e2p nh\u1eadt", false)) {
                         section = 1;
                     } else {

@@ -7,7 +7,7 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
- * Supplies the activity's default ViewModel factory lazily; it is read only when c() is called,
+ * Supplies the activity's default ViewModel factory lazily; it is read only when invoke() is called,
  * not at construction.
  */
 public final class ViewModelFactoryProvider extends Lambda implements Function0 {

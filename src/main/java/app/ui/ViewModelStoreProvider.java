@@ -7,7 +7,7 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
 /**
- * Reads the activity's ViewModelStore only when c() is called, not at construction.
+ * Reads the activity's ViewModelStore only when invoke() is called, not at construction.
  */
 public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;

@@ -28,7 +28,7 @@ import java.util.concurrent.Callable;
  * and ended in the same method. Every full-row read builds an ItemAnime from all 13 columns in one
  * fixed order: title, des, img, href, src, isRead, lastChapter, isMostRead, isNewAnimeUpdate,
  * timeUpdate, type, chapterUserReading, isFollow. The unchecked suppression covers the paged
- * methods, which return a raw e1_2 cast as PagingSource<Integer, ItemAnime>.
+ * methods, which return a raw PagingSource cast as PagingSource<Integer, ItemAnime>.
  */
 @SuppressWarnings("unchecked")
 public final class AnimeDaoImpl implements AnimeDao {
@@ -777,7 +777,7 @@ public final class AnimeDaoImpl implements AnimeDao {
   /**
    * Rows with isRead = 1, largest timeUpdate first: a row at 200 comes before one at 100. The
    * statement is bound once and shared by every run of call(), so call() closes only its cursor
-   * and o() on the statement is left to finalize(). getFollowed runs the same SQL once; keep the
+   * and release() on the statement is left to finalize(). getFollowed runs the same SQL once; keep the
    * two identical if the observed list and the one-shot list should agree.
    */
   @Override
@@ -890,8 +890,8 @@ public final class AnimeDaoImpl implements AnimeDao {
   /**
    * '%' || ? || '%' turns the argument into a substring match, so "ab" finds "xaby". A % or _
    * inside title acts as a LIKE wildcard rather than a literal, and ASCII letters match regardless
-   * of case. The statement is bound once here, and the same instance goes to every mapper that b()
-   * builds.
+   * of case. The statement is bound once here, and the same instance goes to every data source that
+   * create() builds.
    */
   @Override
   public PagingSource<Integer, ItemAnime> pagedByTitle(final String title) {
@@ -1168,7 +1168,7 @@ public final class AnimeDaoImpl implements AnimeDao {
       _statement.bindString(_argIndex, list);
     }
     // The statement is bound once above and reused by every run of call(). For that reason call()
-    // closes only its cursor, and o() on the statement is left to finalize(). The array names the
+    // closes only its cursor, and release() on the statement is left to finalize(). The array names the
     // one table the query reads.
     return __database.getInvalidationTracker().createLiveData(new String[]{"ItemAnime"}, false, new Callable<Integer>() {
       @Override

@@ -30,7 +30,7 @@ import vn.talrolor.tranhtruyen.comics.R;
 
 /**
  * Local data source backed by AnimeDao and the bundled R.raw.animes resource. Most methods hand a
- * one-shot lambda and the dispatcher to r.b_2.e. countAnimeByHref, getAllAnimeLocal's neighbour
+ * one-shot lambda and the dispatcher to BuildersKt.withContext. countAnimeByHref, getAllAnimeLocal's neighbour
  * getAllAnime and countAnimeFollowed call the DAO directly, without the dispatcher.
  */
 public final class TaskLocalDataSourceIml implements  TaskDataSource{
@@ -85,9 +85,8 @@ public final class TaskLocalDataSourceIml implements  TaskDataSource{
 
     @Override
     public Flow<PagingData<ItemAnime>> getPagedAnimeByType(String href) {
-       // The four paged streams pass the same z0_2 arguments (14, 0, false, 0, 0, 0, 58) and the
-       // same trailing 6. They differ only in the DAO query that c() returns, so keep them in step
-       // when changing one.
+       // The four paged streams use the same PagingConfig (14, 14, false). They differ only in the
+       // DAO query that their factory returns, so keep them in step when changing one.
        return (Flow) new Pager<>( new PagingConfig(14,14,false),
           null,
           null,
@@ -143,7 +142,7 @@ public final class TaskLocalDataSourceIml implements  TaskDataSource{
 
     @Override
     public Object insertList(List<ItemAnime> results, Continuation<? super Unit> completion) {
-        // The value from r.b_2.e is discarded. The caller gets COROUTINE_SUSPENDED if that call
+        // The value from withContext is discarded. The caller gets COROUTINE_SUSPENDED if that call
         // suspended, otherwise Unit. The other Unit-returning writes below follow the same
         // pattern.
         return  BuildersKt.withContext(dispatcher, new InsertListContinuation(this, results, null), completion)  == CoroutineSingletons.COROUTINE_SUSPENDED  ? CoroutineSingletons.COROUTINE_SUSPENDED :  Unit.INSTANCE;
@@ -152,7 +151,7 @@ public final class TaskLocalDataSourceIml implements  TaskDataSource{
 
     @Override
     public Object getItemsAnimeReaded(Continuation<? super List<ItemAnime>> completion) {
-        // Reads return whatever r.b_2.e returns. That may be the suspension marker rather than the
+        // Reads return whatever withContext returns. That may be the suspension marker rather than the
         // list itself.
         return   BuildersKt.withContext(dispatcher, new ItemsAnimeReadedContinuation(this, null), completion);
     }

@@ -77,7 +77,7 @@ public abstract class HiltHomeFragment<VB extends ViewBinding> extends BaseFragm
     @Override
     public Context getContext() {
         // Returns null only before any wrapper exists. After that, the wrapper is returned even if
-        // super.m() yields null.
+        // super.getContext() yields null.
         if (super.getContext() == null && componentContext == null) {
             return null;
         }

@@ -241,7 +241,7 @@ public final class LanroNiaFragment extends HiltLanroNiaFragment implements Refr
 
     /**
      * Sends the first type's request at most once per fragment instance, because dataRequested is
-     * never cleared here. typeDataSource must already have been filled by a0.
+     * never cleared here. typeDataSource must already have been filled by onViewCreated.
      */
     @Override
     public void refresh() {

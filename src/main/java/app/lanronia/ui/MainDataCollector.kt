@@ -6,11 +6,11 @@ import app.model.ModelBase
 import app.reads.HomeAdapter
 import androidx.paging.PagingData
 
-class MainDataCollector(val viewModel: HomeAdapter, private val items : PagingData<ModelBase>) : suspend (CoroutineScope) -> Unit {
-    constructor(viewModel: HomeAdapter, items: PagingData<ModelBase>, completion: Continuation<*>?) : this(viewModel, items)
+class MainDataCollector(val adapter: HomeAdapter, private val items : PagingData<ModelBase>) : suspend (CoroutineScope) -> Unit {
+    constructor(adapter: HomeAdapter, items: PagingData<ModelBase>, completion: Continuation<*>?) : this(adapter, items)
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Each call passes the same captured items again.
-        viewModel.submitData(items)
+        adapter.submitData(items)
     }
 }

@@ -7,15 +7,15 @@ import app.reads.HomeAdapter
 import app.ui.BaseActivity
 import androidx.paging.PagingData
 
-class MainFragmentTaskLambda(val viewModel: HomeAdapter, private val items : PagingData<ModelBase>,
-private val details: HomeFragment
+class MainFragmentTaskLambda(val adapter: HomeAdapter, private val items : PagingData<ModelBase>,
+private val fragment: HomeFragment
 ) : suspend (CoroutineScope) -> Unit {
-    constructor(viewModel: HomeAdapter, items: PagingData<ModelBase>, details: HomeFragment, completion: Continuation<*>?) : this(viewModel, items, details)
+    constructor(adapter: HomeAdapter, items: PagingData<ModelBase>, fragment: HomeFragment, completion: Continuation<*>?) : this(adapter, items, fragment)
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // Loading is dismissed only after z returns, and is skipped when the activity is not a
-        // BaseActivity.
-        viewModel.submitData(items)
-        (details.requireActivity() as? BaseActivity<*>)?.dismissLoading()
+        // Loading is dismissed only after submitData returns, and is skipped when the activity is
+        // not a BaseActivity.
+        adapter.submitData(items)
+        (fragment.requireActivity() as? BaseActivity<*>)?.dismissLoading()
     }
 }

@@ -1,7 +1,5 @@
 package app.lanronia.ui;
 
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -9,8 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Calls the owner supplier on every get and returns l() of that owner; the owner must be an ViewModelStoreOwner
- * or the cast throws.
+ * Calls the owner supplier on every call and returns that owner's getViewModelStore(); the owner
+ * must be a ViewModelStoreOwner or the cast throws.
  */
 public final class ViewModelStoreLambda extends Lambda implements Function0 {
     public final Function0 ownerProducer;

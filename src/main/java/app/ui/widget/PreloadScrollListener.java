@@ -6,15 +6,15 @@ import com.bumptech.glide.ListPreloader;
 import com.bumptech.glide.RequestManager;
 
 /**
- * Passes scroll offsets to a g_2 through a ListViewScrollAdapter. Only b is forwarded, so scroll
- * state changes never reach the delegate.
+ * Passes scroll offsets to a ListPreloader through a ListViewScrollAdapter. Only onScrolled is
+ * forwarded, so scroll state changes never reach the delegate.
  */
 public final class PreloadScrollListener<T> extends RecyclerView.OnScrollListener {
 
     public final ListViewScrollAdapter delegate;
 
-    public PreloadScrollListener(RequestManager requestManager, ListPreloader.PreloadModelProvider<T> preloadSizeProvider, ListPreloader.PreloadSizeProvider<T> preloadModelProvider, int maxPreload) {
-        ListPreloader<T> scrollListener = new ListPreloader<>(requestManager, preloadSizeProvider, preloadModelProvider, maxPreload);
+    public PreloadScrollListener(RequestManager requestManager, ListPreloader.PreloadModelProvider<T> preloadModelProvider, ListPreloader.PreloadSizeProvider<T> preloadSizeProvider, int maxPreload) {
+        ListPreloader<T> scrollListener = new ListPreloader<>(requestManager, preloadModelProvider, preloadSizeProvider, maxPreload);
         this.delegate = new ListViewScrollAdapter(scrollListener);
     }
 

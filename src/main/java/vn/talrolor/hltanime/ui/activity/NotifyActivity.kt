@@ -55,7 +55,7 @@ class NotifyActivity : HiltNotifyActivity<ListWithTitleBinding>() {
             recyclerList.adapter = adapter
         }
         adapter.addLoadStateListener( {
-            // titleView shows only when both state checks pass and adapter.j() is below 1. Every
+            // titleView shows only when both state checks pass and adapter.itemCount is below 1. Every
             // other state hides titleView, and every state except that one hides the loader.
             if (it.source.refresh is LoadState.NotLoading && it.append.endOfPaginationReached) {
                 if (adapter.itemCount < 1) {
