@@ -1,9 +1,5 @@
 package app.reads;
 
-import androidx.lifecycle.Lifecycle;
-import androidx.fragment.app.FragmentPagerAdapter;
-import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.ViewGroup;
 
@@ -23,15 +19,15 @@ public final class ComicPagerAdapter extends FragmentPagerAdapter {
     public final ArrayList<Fragment> fragments;
     // The state that setPrimaryItem below works on: the fragment manager, the behaviour, the
     // transaction it opens (committed in finishUpdate) and the primary fragment.
-    private final FragmentManager b;
-    private final int c;
-    private FragmentTransaction d;
-    private Fragment e;
+    private final FragmentManager fragmentManager;
+    private final int behavior;
+    private FragmentTransaction currentTransaction;
+    private Fragment primaryItem;
 
     public ComicPagerAdapter(ArrayList<Fragment> fragments, FragmentManager fragmentManager) {
-        super(fragmentManager, 1);
-        this.b = fragmentManager;
-        this.c = 1;
+        super(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        this.fragmentManager = fragmentManager;
+        this.behavior = BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT;
         // The list is kept by reference, so later changes by the caller show up in getCount.
         this.fragments = fragments;
     }
@@ -43,9 +39,9 @@ public final class ComicPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public void finishUpdate(ViewGroup container) {
-        if (this.d != null) {
-            this.d.commitNowAllowingStateLoss();
-            this.d = null;
+        if (this.currentTransaction != null) {
+            this.currentTransaction.commitNowAllowingStateLoss();
+            this.currentTransaction = null;
         }
         super.finishUpdate(container);
     }
@@ -60,40 +56,34 @@ public final class ComicPagerAdapter extends FragmentPagerAdapter {
     public final void setPrimaryItem(ViewGroup viewGroup, int position, Object obj) {
         Intrinsics.checkNotNullParameter(obj, "object");
         Fragment fragment = (Fragment) obj;
-        FragmentManager fragmentManager;
-        FragmentTransaction transaction;
-        Fragment current = this.e;
+        Fragment current = this.primaryItem;
 
         // Selecting the fragment that is already primary changes nothing.
         if (fragment != current) {
             if (current != null) {
                 current.setMenuVisibility(false);
-                if (this.c == 1) {
+                if (this.behavior == BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
                     // The transaction is created only when first needed and then reused, so the
-                    // demotion and the promotion are queued on the same d.
-                    if (this.d == null) {
-                        fragmentManager = this.b;
-                        transaction = fragmentManager.beginTransaction();
-                        this.d = transaction;
+                    // demotion and the promotion are queued on the same transaction.
+                    if (this.currentTransaction == null) {
+                        this.currentTransaction = this.fragmentManager.beginTransaction();
                     }
-                    this.d.setMaxLifecycle(this.e, Lifecycle.State.STARTED);
+                    this.currentTransaction.setMaxLifecycle(this.primaryItem, Lifecycle.State.STARTED);
                 } else {
-                    this.e.setUserVisibleHint(false);
+                    this.primaryItem.setUserVisibleHint(false);
                 }
             }
             fragment.setMenuVisibility(true);
-            if (this.c == 1) {
-                if (this.d == null) {
-                    fragmentManager = this.b;
-                    transaction = fragmentManager.beginTransaction();
-                    this.d = transaction;
+            if (this.behavior == BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+                if (this.currentTransaction == null) {
+                    this.currentTransaction = this.fragmentManager.beginTransaction();
                 }
-                this.d.setMaxLifecycle(fragment, Lifecycle.State.RESUMED);
+                this.currentTransaction.setMaxLifecycle(fragment, Lifecycle.State.RESUMED);
             } else {
                 fragment.setUserVisibleHint(true);
             }
             // This is recorded last so that the next switch demotes this fragment.
-            this.e = fragment;
+            this.primaryItem = fragment;
         }
     }
 }
