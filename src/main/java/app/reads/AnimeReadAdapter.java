@@ -20,7 +20,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.model.ItemAnime;
-import app.util.StringMatcher;
 import androidx.viewbinding.ViewBindings;
 
 import java.util.Locale;
@@ -78,8 +77,7 @@ public final class AnimeReadAdapter extends ListAdapter<ItemAnime, AnimeReadAdap
             // Locale.ROOT keeps lowercasing independent of the device language.
             String lowerCase = lastChapter.toLowerCase(locale);
             // an empty first chapter ("Chapter 0") is not shown
-            textView.setText(StringMatcher.lowerCaseEquals(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)", "Chapter 0", locale,
-                    "this as java.lang.String).toLowerCase(Locale.ROOT)", lowerCase) ? "" : lastChapter);
+            textView.setText(lowerCase.equals("Chapter 0".toLowerCase(locale)) ? "" : lastChapter);
         }
         // A new listener on every bind, holding the item at this position, even when it is null.
         animeReadViewHolder.itemView.setOnClickListener(new ItemClickHandler(this, itemAnime));

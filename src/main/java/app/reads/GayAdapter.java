@@ -21,7 +21,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.model.ItemAnime;
 import app.ui.MultiClickListener;
-import app.util.StringMatcher;
 import androidx.viewbinding.ViewBindings;
 
 import java.util.Locale;
@@ -83,8 +82,7 @@ public final class GayAdapter extends ListAdapter<ItemAnime, GayAdapter.GayViewH
             // Locale.ROOT keeps lowercasing independent of the device language.
             String lowerCase = lastChapter.toLowerCase(locale);
             // an empty first chapter ("Chapter 0") is not shown
-            textView.setText(StringMatcher.lowerCaseEquals(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)", "Chapter 0", locale,
-                    "this as java.lang.String).toLowerCase(Locale.ROOT)", lowerCase) ? "" : lastChapter);
+            textView.setText(lowerCase.equals("Chapter 0".toLowerCase(locale)) ? "" : lastChapter);
         }
         // The listener is built on every bind with the current item, even when it is null.
         gayViewHolder.itemView.setOnClickListener(new MultiClickListener(this, itemAnime));

@@ -17,7 +17,6 @@ import com.bumptech.glide.RequestBuilder;
 import app.binding.CardImageBinding;
 import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.StringMatcher;
 import kotlin.jvm.functions.Function1;
 import app.model.ItemAnime;
 import kotlin.Unit;
@@ -94,8 +93,7 @@ public final class NewChapterListAdapter extends ListAdapter<ItemAnime, Recycler
                 // Locale.ROOT keeps the lowercasing the same on every device language.
                 String lowerCase = lastChapter.toLowerCase(locale);
                 // "Chapter 0" is shown as an empty label.
-                textView.setText(StringMatcher.lowerCaseEquals(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)", "Chapter 0", locale,
-                        "this as java.lang.String).toLowerCase(Locale.ROOT)", lowerCase) ? "" : lastChapter);
+                textView.setText(lowerCase.equals("Chapter 0".toLowerCase(locale)) ? "" : lastChapter);
 
             }
         }

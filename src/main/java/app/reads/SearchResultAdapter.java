@@ -16,7 +16,6 @@ import com.bumptech.glide.RequestManager;
 
 import app.binding.CardSwitchBinding;
 import kotlin.jvm.internal.Intrinsics;
-import app.util.StringMatcher;
 import kotlin.jvm.functions.Function1;
 import app.model.ItemAnime;
 import androidx.paging.PagingDataAdapter;
@@ -95,8 +94,7 @@ public final class SearchResultAdapter extends PagingDataAdapter {
             // Locale.ROOT keeps the lowercasing the same on every device language.
             String lowerCase = lastChapter.toLowerCase(locale);
             // "Chapter 0" is shown as an empty label.
-            textView.setText(StringMatcher.lowerCaseEquals(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)", "Chapter 0", locale,
-                    "this as java.lang.String).toLowerCase(Locale.ROOT)", lowerCase) ? "" : lastChapter);
+            textView.setText(lowerCase.equals("Chapter 0".toLowerCase(locale)) ? "" : lastChapter);
         }
         // Set on every bind, so a recycled row never keeps the listener for its previous item.
         searchViewHolder.itemView.setOnClickListener(new ItemClickHandler(this, item));
