@@ -90,9 +90,9 @@ public final class AboutAdapter extends ListAdapter<ItemAbout, AboutAdapter.Abou
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    public AboutAdapter(Function1<? super ItemAbout, Unit> bindingInflaterFunction) {
+    public AboutAdapter(Function1<? super ItemAbout, Unit> onItemClick) {
         super(DIFF_CALLBACK);
-        this.onItemClick = (Function1<ItemAbout, Unit>) bindingInflaterFunction;
+        this.onItemClick = (Function1<ItemAbout, Unit>) onItemClick;
     }
 
     @Override

@@ -91,8 +91,8 @@ public final class AnimeReadAdapter extends ListAdapter<ItemAnime, AnimeReadAdap
         // i2 always holds the id being looked up, so the exception names the first view that is
         // missing.
         int i2 = R.id.chaperRead;
-        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.chaperRead);
-        if (textView != null) {
+        TextView chapterView = (TextView) ViewBindings.findChildViewById(inflate, R.id.chaperRead);
+        if (chapterView != null) {
             i2 = R.id.image_view;
             AspectRatioView aspectRatioView = (AspectRatioView) ViewBindings.findChildViewById(inflate, R.id.image_view);
             if (aspectRatioView != null) {
@@ -100,10 +100,10 @@ public final class AnimeReadAdapter extends ListAdapter<ItemAnime, AnimeReadAdap
                 ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_home_item);
                 if (imageView != null) {
                     i2 = R.id.title;
-                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.title);
-                    if (textView2 != null) {
+                    TextView titleView = (TextView) ViewBindings.findChildViewById(inflate, R.id.title);
+                    if (titleView != null) {
                         // Argument order: root card, chaperRead, image_view, iv_home_item, title.
-                        CardSwitchBinding cardSwitchBinding = new CardSwitchBinding((CardView) inflate, textView, aspectRatioView, imageView, textView2);
+                        CardSwitchBinding cardSwitchBinding = new CardSwitchBinding((CardView) inflate, chapterView, aspectRatioView, imageView, titleView);
                         return new AnimeReadViewHolder(cardSwitchBinding);
                     }
                 }
@@ -113,8 +113,8 @@ public final class AnimeReadAdapter extends ListAdapter<ItemAnime, AnimeReadAdap
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    public AnimeReadAdapter(Function1<? super ItemAnime, Unit> bindingInflaterFunction) {
+    public AnimeReadAdapter(Function1<? super ItemAnime, Unit> onItemClick) {
         super(DIFF_CALLBACK);
-        this.onItemClick = (Function1<ItemAnime, Unit>) bindingInflaterFunction;
+        this.onItemClick = (Function1<ItemAnime, Unit>) onItemClick;
     }
 }

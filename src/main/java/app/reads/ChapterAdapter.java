@@ -77,20 +77,20 @@ public final class ChapterAdapter extends ListAdapter {
     public static final class ChapterDiffCallback extends DiffUtil.ItemCallback {
         @Override
         public boolean areItemsTheSame(Object obj, Object obj2) {
-            Chapter chapter = (Chapter) obj;
-            Chapter chapter2 = (Chapter) obj2;
-            Intrinsics.checkNotNullParameter(chapter, "oldItem");
-            Intrinsics.checkNotNullParameter(chapter2, "newItem");
-            return Intrinsics.areEqual(chapter.getHref(), chapter2.getHref());
+            Chapter oldItem = (Chapter) obj;
+            Chapter newItem = (Chapter) obj2;
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem.getHref(), newItem.getHref());
         }
 
         @Override
         public boolean areContentsTheSame(Object obj, Object obj2) {
-            Chapter chapter = (Chapter) obj;
-            Chapter chapter2 = (Chapter) obj2;
-            Intrinsics.checkNotNullParameter(chapter, "oldItem");
-            Intrinsics.checkNotNullParameter(chapter2, "newItem");
-            return Intrinsics.areEqual(chapter, chapter2);
+            Chapter oldItem = (Chapter) obj;
+            Chapter newItem = (Chapter) obj2;
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem, newItem);
         }
     }
 

@@ -52,23 +52,23 @@ public final class ClickDelegate implements View.OnClickListener {
                 AboutAdapter aboutAdapter = (AboutAdapter) this.owner;
                 ItemAbout currentItem = (ItemAbout) this.item;
                 Intrinsics.checkNotNullParameter(aboutAdapter, "this$0");
-                Function1<ItemAbout, Unit> bindingInflaterFunction = aboutAdapter.onItemClick;
+                Function1<ItemAbout, Unit> onItemClick = aboutAdapter.onItemClick;
                 // Only this branch checks the item. The other branches pass the bound item on
                 // without a check.
                 Intrinsics.checkNotNullExpressionValue(currentItem, "currentItem");
-                bindingInflaterFunction.invoke(currentItem);
+                onItemClick.invoke(currentItem);
                 return;
             case 1:
                 ChapterAdapter chapterAdapter = (ChapterAdapter) this.owner;
-                Chapter currentItem2 = (Chapter) this.item;
+                Chapter chapter = (Chapter) this.item;
                 Intrinsics.checkNotNullParameter(chapterAdapter, "this$0");
-                chapterAdapter.onChapterClick.invoke(currentItem2);
+                chapterAdapter.onChapterClick.invoke(chapter);
                 return;
             default:
                 ReadsAdapter readsAdapter = (ReadsAdapter) this.owner;
-                AdsContainerModel currentItem3 = (AdsContainerModel) this.item;
+                AdsContainerModel page = (AdsContainerModel) this.item;
                 Intrinsics.checkNotNullParameter(readsAdapter, "this$0");
-                readsAdapter.onItemClick.invoke(currentItem3);
+                readsAdapter.onItemClick.invoke(page);
                 return;
         }
     }

@@ -61,28 +61,27 @@ public final class CrawlerAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
         final ItemAnime item = this.items.get(position);
         Intrinsics.checkNotNullExpressionValue(item, "data.get(position)");
-        final ItemAnime item2 = item;
-        Intrinsics.checkNotNullParameter(item2, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         CrawlerItemBinding binding = viewHolder.binding;
         // The field is declared as CrawlerItemBinding, so this test fails only when binding is
         // null.
         if (binding instanceof CrawlerItemBinding) {
             final CrawlerAdapter adapter = CrawlerAdapter.this;
             ((RequestBuilder) ((RequestBuilder) Glide.with(viewHolder.itemView).asBitmap()
-                    .load(new StringBuilder("https://").append(item2.getImg()).toString()).error(R.drawable.ic_error))
+                    .load(new StringBuilder("https://").append(item.getImg()).toString()).error(R.drawable.ic_error))
                     .centerCrop()).into(binding.imageView);
-            binding.titleView.setText(item2.getTitle());
+            binding.titleView.setText(item.getTitle());
             TextView textView = binding.chapterView;
-            String lastChapter = item2.getLastChapter();
+            String lastChapter = item.getLastChapter();
             Intrinsics.checkNotNullParameter(lastChapter, "values");
             // Both sides are lowercased with Locale.ROOT, so "CHAPTER 0" is hidden too and the
             // result does not depend on the device language.
             Locale locale = Locale.ROOT;
             String lowerCase = lastChapter.toLowerCase(locale);
             Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-            String lowerCase2 = "Chapter 0".toLowerCase(locale);
-            Intrinsics.checkNotNullExpressionValue(lowerCase2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-            if (Intrinsics.areEqual(lowerCase, lowerCase2)) {
+            String chapterZero = "Chapter 0".toLowerCase(locale);
+            Intrinsics.checkNotNullExpressionValue(chapterZero, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+            if (Intrinsics.areEqual(lowerCase, chapterZero)) {
                 lastChapter = "";
             }
             textView.setText(lastChapter);
@@ -90,7 +89,7 @@ public final class CrawlerAdapter extends RecyclerView.Adapter {
             // last bind.
             binding.deleteButton.setOnClickListener(new RemoveItemClickListener(adapter, position));
         }
-        viewHolder.itemView.setOnClickListener(new MultiClickListener(this, item2));
+        viewHolder.itemView.setOnClickListener(new MultiClickListener(this, item));
     }
 
     @Override
@@ -101,8 +100,8 @@ public final class CrawlerAdapter extends RecyclerView.Adapter {
         // missingId is moved forward before each lookup, so the exception below names the first
         // view that is absent.
         int missingId = R.id.chapterTxt;
-        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.chapterTxt);
-        if (textView != null) {
+        TextView chapterView = (TextView) ViewBindings.findChildViewById(inflate, R.id.chapterTxt);
+        if (chapterView != null) {
             missingId = R.id.delete;
             Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.delete);
             if (button != null) {
@@ -113,11 +112,11 @@ public final class CrawlerAdapter extends RecyclerView.Adapter {
                     AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.iv_home_item);
                     if (appCompatImageView != null) {
                         missingId = R.id.title;
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.title);
-                        if (textView2 != null) {
+                        TextView titleView = (TextView) ViewBindings.findChildViewById(inflate, R.id.title);
+                        if (titleView != null) {
                             // The layout root must be a CardView, and all five child views are
                             // required.
-                            return new CrawlerViewHolder(new CrawlerItemBinding((CardView) inflate, textView, button, aspectRatioView, appCompatImageView, textView2));
+                            return new CrawlerViewHolder(new CrawlerItemBinding((CardView) inflate, chapterView, button, aspectRatioView, appCompatImageView, titleView));
                         }
                     }
                 }

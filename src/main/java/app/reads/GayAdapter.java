@@ -96,8 +96,8 @@ public final class GayAdapter extends ListAdapter<ItemAnime, GayAdapter.GayViewH
         // i2 always holds the id being looked up, so the exception names the first view that is
         // missing.
         int i2 = R.id.chapterTxt;
-        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.chapterTxt);
-        if (textView != null) {
+        TextView chapterView = (TextView) ViewBindings.findChildViewById(inflate, R.id.chapterTxt);
+        if (chapterView != null) {
             i2 = R.id.image_view;
             AspectRatioView aspectRatioView = (AspectRatioView) ViewBindings.findChildViewById(inflate, R.id.image_view);
             if (aspectRatioView != null) {
@@ -105,11 +105,11 @@ public final class GayAdapter extends ListAdapter<ItemAnime, GayAdapter.GayViewH
                 AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.iv_home_item);
                 if (appCompatImageView != null) {
                     i2 = R.id.title;
-                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.title);
-                    if (textView2 != null) {
+                    TextView titleView = (TextView) ViewBindings.findChildViewById(inflate, R.id.title);
+                    if (titleView != null) {
                         // Argument order: root card, chapterTxt, image_view, iv_home_item, title,
                         // then 0.
-                        CardSwitchBinding cardSwitchBinding = new CardSwitchBinding((CardView) inflate, textView, aspectRatioView, appCompatImageView, textView2, 0);
+                        CardSwitchBinding cardSwitchBinding = new CardSwitchBinding((CardView) inflate, chapterView, aspectRatioView, appCompatImageView, titleView, 0);
                         return new GayViewHolder(cardSwitchBinding);
                     }
                 }
@@ -119,9 +119,9 @@ public final class GayAdapter extends ListAdapter<ItemAnime, GayAdapter.GayViewH
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    public GayAdapter(Function1<? super ItemAnime, Unit> bindingInflaterFunction, Function1<? super ItemAnime, Unit> bindingInflaterFunction2) {
+    public GayAdapter(Function1<? super ItemAnime, Unit> onItemClick, Function1<? super ItemAnime, Unit> onItemSecondaryClick) {
         super(DIFF_CALLBACK);
-        this.onItemClick = (Function1<ItemAnime, Unit>) bindingInflaterFunction;
-        this.onItemSecondaryClick = (Function1<ItemAnime, Unit>) bindingInflaterFunction2;
+        this.onItemClick = (Function1<ItemAnime, Unit>) onItemClick;
+        this.onItemSecondaryClick = (Function1<ItemAnime, Unit>) onItemSecondaryClick;
     }
 }

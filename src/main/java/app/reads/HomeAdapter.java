@@ -42,9 +42,6 @@ public final class HomeAdapter extends PagingDataAdapter {
     public static final HomeDiffCallback DIFF_CALLBACK = new HomeDiffCallback();
 
     public final class HomeViewHolder extends RecyclerView.ViewHolder {
-        /** Read by MultiClickListener into a local that nothing uses. */
-        public static final int VIEW_TYPE = 0;
-
         public final ViewBinding binding;
 
         public HomeViewHolder(ViewBinding binding) {
@@ -155,9 +152,9 @@ public final class HomeAdapter extends PagingDataAdapter {
                 Locale locale = Locale.ROOT;
                 String lowerCase = lastChapter.toLowerCase(locale);
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-                String lowerCase2 = "Chapter 0".toLowerCase(locale);
-                Intrinsics.checkNotNullExpressionValue(lowerCase2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-                if (Intrinsics.areEqual(lowerCase, lowerCase2)) {
+                String chapterZero = "Chapter 0".toLowerCase(locale);
+                Intrinsics.checkNotNullExpressionValue(chapterZero, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                if (Intrinsics.areEqual(lowerCase, chapterZero)) {
                     lastChapter = "";
                 }
                 textView.setText(lastChapter);
@@ -171,30 +168,30 @@ public final class HomeAdapter extends PagingDataAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        ViewBinding inflate;
+        ViewBinding binding;
         // Type 1 builds the nested-list row, and any other value, not only 2, builds the card.
         if (viewType == 1) {
-            View inflate2 = from.inflate(R.layout.item_recycleview_home, viewGroup, false);
+            View rowView = from.inflate(R.layout.item_recycleview_home, viewGroup, false);
             int missingId = R.id.rvOutHome;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate2, R.id.rvOutHome);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rowView, R.id.rvOutHome);
             if (recyclerView != null) {
                 missingId = R.id.titleChapterOut;
-                TextView textView = (TextView) ViewBindings.findChildViewById(inflate2, R.id.titleChapterOut);
-                if (textView != null) {
+                TextView titleView = (TextView) ViewBindings.findChildViewById(rowView, R.id.titleChapterOut);
+                if (titleView != null) {
                     missingId = R.id.tvViewMore;
-                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate2, R.id.tvViewMore);
-                    if (textView2 != null) {
-                        inflate = new ListTextPairBinding((RelativeLayout) inflate2, recyclerView, textView, textView2);
-                        return new HomeViewHolder(inflate);
+                    TextView viewMoreView = (TextView) ViewBindings.findChildViewById(rowView, R.id.tvViewMore);
+                    if (viewMoreView != null) {
+                        binding = new ListTextPairBinding((RelativeLayout) rowView, recyclerView, titleView, viewMoreView);
+                        return new HomeViewHolder(binding);
                     }
                 }
             }
             // The message names the first of the three required views that is missing.
-            String resourceName = inflate2.getResources().getResourceName(missingId);
+            String resourceName = rowView.getResources().getResourceName(missingId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         } else {
-            inflate = HomeItemBinding.inflate(from, viewGroup, false);
+            binding = HomeItemBinding.inflate(from, viewGroup, false);
         }
-        return new HomeViewHolder(inflate);
+        return new HomeViewHolder(binding);
     }
 }

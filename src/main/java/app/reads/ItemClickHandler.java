@@ -36,21 +36,18 @@ public final class ItemClickHandler implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 AnimeReadAdapter animeReadAdapter = (AnimeReadAdapter) this.owner;
-                ItemAnime currentItem = this.item;
                 Intrinsics.checkNotNullParameter(animeReadAdapter, "this$0");
-                animeReadAdapter.onItemClick.invoke(currentItem);
+                animeReadAdapter.onItemClick.invoke(this.item);
                 return;
             case 1:
                 NewChapterAdapter newChapterAdapter = (NewChapterAdapter) this.owner;
-                ItemAnime currentItem2 = this.item;
                 Intrinsics.checkNotNullParameter(newChapterAdapter, "this$0");
-                newChapterAdapter.onItemClick.invoke(currentItem2);
+                newChapterAdapter.onItemClick.invoke(this.item);
                 return;
             default:
                 SearchResultAdapter searchResultAdapter = (SearchResultAdapter) this.owner;
-                ItemAnime currentItem3 = this.item;
                 Intrinsics.checkNotNullParameter(searchResultAdapter, "this$0");
-                searchResultAdapter.onItemClick.invoke(currentItem3);
+                searchResultAdapter.onItemClick.invoke(this.item);
                 return;
         }
     }

@@ -55,7 +55,6 @@ public final class MultiClickListener implements View.OnClickListener {
             case 1:
                 HomeAdapter homeAdapter = (HomeAdapter) this.owner;
                 ModelBase item = (ModelBase) this.item;
-                int i = HomeAdapter.HomeViewHolder.VIEW_TYPE;
                 // Home rows call onRowClick with the item and null as the second argument.
                 Intrinsics.checkNotNullParameter(homeAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(item, "$item");
@@ -63,11 +62,11 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             default:
                 TypeAdapter typeAdapter = (TypeAdapter) this.owner;
-                LanroNiaModel currentItem2 = (LanroNiaModel) this.item;
+                LanroNiaModel category = (LanroNiaModel) this.item;
                 Intrinsics.checkNotNullParameter(typeAdapter, "this$0");
-                Intrinsics.checkNotNullParameter(currentItem2, "$currentItem");
+                Intrinsics.checkNotNullParameter(category, "$currentItem");
                 // move the check mark from the previous selection to the clicked item
-                int indexOf = typeAdapter.items.indexOf(currentItem2);
+                int indexOf = typeAdapter.items.indexOf(category);
                 // Both entries are toggled, not set. Clicking the item already selected flips it
                 // twice, so it stays checked. The item must be in items, because indexOf returns
                 // -1 otherwise. selectedPosition must be a valid index.
@@ -76,7 +75,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 typeAdapter.selectedPosition = indexOf;
                 typeAdapter.notifyDataSetChanged();
                 // The callback runs only after the check marks and selectedPosition are updated.
-                typeAdapter.onItemClick.invoke(currentItem2);
+                typeAdapter.onItemClick.invoke(category);
                 return;
         }
     }

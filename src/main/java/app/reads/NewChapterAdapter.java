@@ -77,12 +77,12 @@ public final class NewChapterAdapter extends PagingDataAdapter<ItemAnime, Recycl
             Locale locale = Locale.ROOT;
             String lowerCase = lastChapter.toLowerCase(locale);
             Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-            String lowerCase2 = "Chapter 0".toLowerCase(locale);
-            Intrinsics.checkNotNullExpressionValue(lowerCase2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+            String chapterZero = "Chapter 0".toLowerCase(locale);
+            Intrinsics.checkNotNullExpressionValue(chapterZero, "this as java.lang.String).toLowerCase(Locale.ROOT)");
             // This defaults to empty so a recycled row does not keep the previous item's chapter
             // text.
             CharSequence chapterText = "";
-            if (Intrinsics.areEqual(lowerCase, lowerCase2)) {
+            if (Intrinsics.areEqual(lowerCase, chapterZero)) {
                 lastChapter = "";
             }
             String string = binding.titleView.getContext().getResources().getString(R.string.new_chapter);
@@ -121,20 +121,20 @@ public final class NewChapterAdapter extends PagingDataAdapter<ItemAnime, Recycl
          */
         @Override
         public boolean areItemsTheSame(Object obj, Object obj2) {
-            ItemAnime itemAnime = (ItemAnime) obj;
-            ItemAnime itemAnime2 = (ItemAnime) obj2;
-            Intrinsics.checkNotNullParameter(itemAnime, "oldItem");
-            Intrinsics.checkNotNullParameter(itemAnime2, "newItem");
-            return Intrinsics.areEqual(itemAnime.getHref(), itemAnime2.getHref());
+            ItemAnime oldItem = (ItemAnime) obj;
+            ItemAnime newItem = (ItemAnime) obj2;
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem.getHref(), newItem.getHref());
         }
 
         @Override
         public boolean areContentsTheSame(Object obj, Object obj2) {
-            ItemAnime itemAnime = (ItemAnime) obj;
-            ItemAnime itemAnime2 = (ItemAnime) obj2;
-            Intrinsics.checkNotNullParameter(itemAnime, "oldItem");
-            Intrinsics.checkNotNullParameter(itemAnime2, "newItem");
-            return Intrinsics.areEqual(itemAnime, itemAnime2);
+            ItemAnime oldItem = (ItemAnime) obj;
+            ItemAnime newItem = (ItemAnime) obj2;
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem, newItem);
         }
     }
 }

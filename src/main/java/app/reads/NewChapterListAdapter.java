@@ -109,15 +109,15 @@ public final class NewChapterListAdapter extends ListAdapter<ItemAnime, Recycler
         // missingId follows each lookup in order (chapter, iv_home_item, title), so the exception
         // names the first missing view.
         int missingId = R.id.chapter;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.chapter);
-        if (textView != null) {
+        TextView chapterView = (TextView) ViewBindings.findChildViewById(view, R.id.chapter);
+        if (chapterView != null) {
             missingId = R.id.iv_home_item;
             AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iv_home_item);
             if (appCompatImageView != null) {
                 missingId = R.id.title;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.title);
-                if (textView2 != null) {
-                    return new NewChapterViewHolder(new CardImageBinding((CardView) view, textView, appCompatImageView, textView2));
+                TextView titleView = (TextView) ViewBindings.findChildViewById(view, R.id.title);
+                if (titleView != null) {
+                    return new NewChapterViewHolder(new CardImageBinding((CardView) view, chapterView, appCompatImageView, titleView));
                 }
             }
         }

@@ -108,8 +108,8 @@ public final class SearchResultAdapter extends PagingDataAdapter {
         // missingId always holds the ID being looked up, so the exception names the first view
         // that is missing. The lookup order is chapter, image_view, iv_home_item, title.
         int missingId = R.id.chapter;
-        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.chapter);
-        if (textView != null) {
+        TextView chapterView = (TextView) ViewBindings.findChildViewById(inflate, R.id.chapter);
+        if (chapterView != null) {
             missingId = R.id.image_view;
             AspectRatioView aspectRatioView = (AspectRatioView) ViewBindings.findChildViewById(inflate, R.id.image_view);
             if (aspectRatioView != null) {
@@ -117,9 +117,9 @@ public final class SearchResultAdapter extends PagingDataAdapter {
                 AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.iv_home_item);
                 if (appCompatImageView != null) {
                     missingId = R.id.title;
-                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.title);
-                    if (textView2 != null) {
-                        return new SearchViewHolder(new CardSwitchBinding((CardView) inflate, textView, aspectRatioView, appCompatImageView, textView2, 1));
+                    TextView titleView = (TextView) ViewBindings.findChildViewById(inflate, R.id.title);
+                    if (titleView != null) {
+                        return new SearchViewHolder(new CardSwitchBinding((CardView) inflate, chapterView, aspectRatioView, appCompatImageView, titleView, 1));
                     }
                 }
             }

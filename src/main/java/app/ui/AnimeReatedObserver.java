@@ -23,7 +23,6 @@ public final class AnimeReatedObserver implements Observer {
             case 0: {
                 AnimeReatedActivity activity = this.owner;
                 List listComic = (List) value;
-                int i = AnimeReatedActivity.DEFAULT_POSITION;
                 // The status text shows only for an empty list and is GONE otherwise; a null value
                 // throws on isEmpty.
                 Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -43,7 +42,6 @@ public final class AnimeReatedObserver implements Observer {
             default: {
                 AnimeReatedActivity activity = this.owner;
                 List listComic = (List) value;
-                int i = AnimeReatedActivity.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 ((TextView) activity.findCachedView(R.id.tvStatusLoadingAnimeRead)).setVisibility(listComic.isEmpty() ? View.VISIBLE : View.GONE);
                 ListAdapter listAdapter = activity.adapter;

@@ -24,20 +24,16 @@ public final class CrawlClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       switch (this.type) {
          case 0:
-            ActivityCrawRecycleView activityCrawRecycleView = this.activity;
-            int i = ActivityCrawRecycleView.DEFAULT_POSITION;
             DatabaseReference node = FirebaseDatabase.getInstance().getReference().child("AllAnimeApp");
             // setValue replaces everything under AllAnimeApp with the adapter's current items;
             // success is only logged.
-            node.setValue(activityCrawRecycleView.adapter.items).addOnSuccessListener(DeleteDupCallback.INSTANCE);
+            node.setValue(this.activity.adapter.items).addOnSuccessListener(DeleteDupCallback.INSTANCE);
             return;
          default:
-            ActivityCrawRecycleView activityCrawRecycleView2 = this.activity;
-            int i2 = ActivityCrawRecycleView.DEFAULT_POSITION;
             // Both flags are set before the timer starts so its first tick sees them.
             AppFlags.updateRequired = true;
             CrawlFlags.crawlEnabled = true;
-            activityCrawRecycleView2.timer.start();
+            this.activity.timer.start();
             return;
       }
    }

@@ -17,7 +17,6 @@ public final class DeleteDupCallback implements OnSuccessListener {
 	
 	@Override
 	public final void onSuccess(Object result) {
-		int i = ActivityCrawRecycleView.DEFAULT_POSITION;
 		Log.d("==>Delete dup", "success");
 	}
 }

@@ -36,7 +36,6 @@ public final class ListObserver implements Observer {
                 MainActivity activity = (MainActivity) target;
                 AnimeReadAdapter adapterRead = (AnimeReadAdapter) owner;
                 List it = (List) value;
-                int i = MainActivity.defaultPosition;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(adapterRead, "$adapterRead");
                 Intrinsics.checkNotNullExpressionValue(it, "it");
@@ -56,7 +55,6 @@ public final class ListObserver implements Observer {
                 HomeFragment fragment = (HomeFragment) target;
                 HomeAdapter adapterNewChapter = (HomeAdapter) owner;
                 List list = (List) value;
-                int i = HomeFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(adapterNewChapter, "$adapterNewChapter");
                 // A null list is ignored and nothing is submitted.

@@ -11,8 +11,8 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import vn.talrolor.hltanime.ui.activity.ListStoriesActivity;
 
 /**
- * With kind 0 the observer launches LoadStoriesCoroutine. Any other value launches
- * RefreshStoriesCoroutine. Both receive the list wrapped in a StoryListWrapper.
+ * Both kinds launch a ListStoriesCollector with the observed list wrapped in a PagingData: kind 0
+ * for the new updates, any other kind for the most-read list.
  */
 public final class ListStoriesObserver implements Observer {
 
@@ -30,12 +30,10 @@ public final class ListStoriesObserver implements Observer {
         switch (kind) {
             case 0: {
                 final ArrayList storiesList = (ArrayList) value;
-                int defaultMode = ListStoriesActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                final PagingData.Companion companion = PagingData.Companion;
                 // A null list fails here, before it is wrapped or any work is launched.
                 Intrinsics.checkNotNullExpressionValue(storiesList, "it");
-                final PagingData storyListWrapper = companion.from(storiesList);
+                final PagingData storyListWrapper = PagingData.Companion.from(storiesList);
                 // Launched in the activity's lifecycle scope, so the work is tied to the
                 // activity's lifecycle instead of outliving it.
                 CoroutineLaunchers.launchDefault(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, new ListStoriesCollector(activity, storyListWrapper, null), 3, null);
@@ -43,11 +41,9 @@ public final class ListStoriesObserver implements Observer {
             }
             default: {
                 final ArrayList stories = (ArrayList) value;
-                int defaultMode2 = ListStoriesActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                final PagingData.Companion companion2 = PagingData.Companion;
                 Intrinsics.checkNotNullExpressionValue(stories, "it");
-                final PagingData storyListWrapper2 = companion2.from(stories);
+                final PagingData storyListWrapper2 = PagingData.Companion.from(stories);
                 CoroutineLaunchers.launchDefault(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, new ListStoriesCollector(activity, storyListWrapper2, null), 3, null);
                 break;
             }

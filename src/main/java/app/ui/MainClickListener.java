@@ -1,6 +1,5 @@
 package app.ui;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -15,26 +14,22 @@ public final class MainClickListener implements View.OnClickListener {
 	public final int type;
 	public final MainActivity activity;
 
-	public MainClickListener(MainActivity mainActivity, int i) {
-		this.type = i;
-		this.activity = mainActivity;
+	public MainClickListener(MainActivity activity, int type) {
+		this.type = type;
+		this.activity = activity;
 	}
 
 	@Override
 	public final void onClick(View view) {
 		switch (this.type) {
 			case 0:
-				Activity context = this.activity;
-				int i2 = MainActivity.defaultPosition;
-				Intent intent2 = new Intent(context, AnimeReatedActivity.class);
+				Intent intent = new Intent(this.activity, AnimeReatedActivity.class);
 				// Started from the main activity, which stays on the back stack.
-				context.startActivity(intent2);
+				this.activity.startActivity(intent);
 				return;
 			default:
-				Activity context2 = this.activity;
-				int i3 = MainActivity.defaultPosition;
-				Intent intent3 = new Intent(context2, LanroNiaActivity.class);
-				context2.startActivity(intent3);
+				Intent lanroNiaIntent = new Intent(this.activity, LanroNiaActivity.class);
+				this.activity.startActivity(lanroNiaIntent);
 				return;
 		}
 	}

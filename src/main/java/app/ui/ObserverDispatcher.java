@@ -49,7 +49,6 @@ public final class ObserverDispatcher implements Observer {
 			case 0:
 				ActivityCrawRecycleView activityCrawRecycleView = (ActivityCrawRecycleView) this.target;
 				List list = (List) obj;
-				int i = ActivityCrawRecycleView.DEFAULT_POSITION;
 				ArrayList arrayList = new ArrayList<>();
 				// A copy, so the adapter does not share the list the observed value holds.
 				arrayList.addAll(list);
@@ -60,7 +59,6 @@ public final class ObserverDispatcher implements Observer {
 			case 1:
 				SplashActivity splashActivity = (SplashActivity) this.target;
 				Integer num = (Integer) obj;
-				int i2 = SplashActivity.INITIAL_STATE;
 				// Status 0 closes the splash behind a no-internet dialog; 2 goes to statusTrigger;
 				// null or any other value continues to the ad or the timer.
 				if (num == null || num.intValue() != 0) {
@@ -93,7 +91,6 @@ public final class ObserverDispatcher implements Observer {
 			default:
 				LanroNiaFragment lanroNiaFragment = (LanroNiaFragment) this.target;
 				PagingData storyListWrapper = (PagingData) obj;
-				int i3 = LanroNiaFragment.ZERO;
 				// Submitting the list runs in a coroutine in the fragment's lifecycle scope.
 				CoroutineLaunchers.launchDefault(LifecycleOwnerKt.getLifecycleScope(lanroNiaFragment), null, 0,
 						new LanroNiaSubmitLambda(lanroNiaFragment, storyListWrapper, null), 3, null);

@@ -33,7 +33,6 @@ public final class SplashBindingInflater extends FunctionReferenceImpl implement
    }
 
    static {
-      SplashBindingInflater splashBindingInflater = new SplashBindingInflater();
-      INSTANCE = splashBindingInflater;
+      INSTANCE = new SplashBindingInflater();
    }
 }

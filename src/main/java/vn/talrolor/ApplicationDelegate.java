@@ -35,8 +35,6 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
  */
 public final class ApplicationDelegate extends GeneratedApplication implements Configuration.Provider, Application.ActivityLifecycleCallbacks, LifecycleObserver {
 
-    public static final int DEFAULT_FLAG = 0;
-
     public HiltWorkerFactory workerFactory;
 
     public Activity currentActivity;

@@ -37,7 +37,6 @@ public final class AboutFragment extends BaseFragment<FragmentAboutBinding> impl
      */
     public Map<Integer, View> viewCache = new LinkedHashMap();
     public final Function3<LayoutInflater, ViewGroup, Boolean, FragmentAboutBinding> bindingInflater;
-    public static final int DEFAULT_FLAG = 0;
     public AboutAdapter aboutAdapter;
 
     @Override

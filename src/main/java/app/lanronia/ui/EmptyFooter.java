@@ -19,7 +19,6 @@ public final class EmptyFooter extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
     static {
-        EmptyFooter emptyFooter = new EmptyFooter();
-        INSTANCE = emptyFooter;
+        INSTANCE = new EmptyFooter();
     }
 }

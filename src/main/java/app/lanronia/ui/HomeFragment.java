@@ -46,7 +46,6 @@ public final class HomeFragment extends HiltHomeFragment<FragmentMainBinding> im
     public final Function3<LayoutInflater, ViewGroup, Boolean, FragmentMainBinding> bindingInflater;
     public final Lazy homeViewModel;
     public final Lazy searchViewModel;
-    public static final int DEFAULT_FLAG = 0;
 
     @Override
     public Function3<LayoutInflater, ViewGroup, Boolean, FragmentMainBinding> getBindingInflater() {

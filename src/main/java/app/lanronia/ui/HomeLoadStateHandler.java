@@ -27,36 +27,36 @@ public final class HomeLoadStateHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object state) {
         CombinedLoadStates loadState = (CombinedLoadStates) state;
-        Object obj;
+        Object idleHost;
         Intrinsics.checkNotNullParameter(loadState, "loadState");
         // When all three tests pass, neither branch runs and the indicator keeps its current
         // state.
         if ((loadState.getSource().getRefresh() instanceof LoadState.NotLoading) && loadState.getAppend().getEndOfPaginationReached() && adapterNewChapter.getItemCount() < 1) {
         } else {
             // One load-state type shows the indicator. Every other state dismisses it.
-            boolean z = loadState.getSource().getRefresh() instanceof LoadState.Loading;
-            Object obj2 = null;
-            if (z) {
+            boolean loading = loadState.getSource().getRefresh() instanceof LoadState.Loading;
+            Object loadingHost = null;
+            if (loading) {
                 FragmentActivity activity = fragment.getActivity();
                 // Hosts that are not a BaseActivity get no indicator change.
                 if (activity instanceof BaseActivity) {
-                    obj2 = activity;
+                    loadingHost = activity;
                 }
 
-                BaseActivity baseActivity = (BaseActivity) obj2;
+                BaseActivity baseActivity = (BaseActivity) loadingHost;
                 if (baseActivity != null) {
                     baseActivity.showLoading();
                 }
             } else {
-                FragmentActivity activity2 = fragment.getActivity();
-                if (activity2 instanceof BaseActivity) {
-                    obj = activity2;
+                FragmentActivity activity = fragment.getActivity();
+                if (activity instanceof BaseActivity) {
+                    idleHost = activity;
                 } else {
-                    obj = null;
+                    idleHost = null;
                 }
-                BaseActivity baseActivity2 = (BaseActivity) obj;
-                if (baseActivity2 != null) {
-                    baseActivity2.dismissLoading();
+                BaseActivity baseActivity = (BaseActivity) idleHost;
+                if (baseActivity != null) {
+                    baseActivity.dismissLoading();
                 }
             }
         }

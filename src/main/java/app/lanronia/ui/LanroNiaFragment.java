@@ -47,7 +47,6 @@ import vn.talrolor.hltanime.viewmodel.LanroNiaViewModel;
  * flag to the view model.
  */
 public final class LanroNiaFragment extends HiltLanroNiaFragment implements Refreshable {
-    public static final int ZERO;
     public NewChapterAdapter adapter;
     public TypeAdapter typeAdapter;
     public final Function3<LayoutInflater, ViewGroup, Boolean, DualListBinding> bindingInflater;
@@ -55,10 +54,6 @@ public final class LanroNiaFragment extends HiltLanroNiaFragment implements Refr
     public final Lazy viewModelDelegate;
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
     public ArrayList<LanroNiaModel> typeDataSource;
-
-    static {
-        ZERO = 0;
-    }
 
     /**
      * The view model is resolved lazily through the delegate, using a store supplier built from

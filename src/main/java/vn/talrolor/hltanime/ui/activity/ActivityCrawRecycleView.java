@@ -40,7 +40,6 @@ import vn.talrolor.hltanime.viewmodel.CrawlerViewModel;
  * waits for an OK result before opening the next.
  */
 public final class ActivityCrawRecycleView extends HiltActivityCrawRecycleView {
-   public static final int DEFAULT_POSITION = 0;
    public CrawlerAdapter adapter;
    public int currentIndex;
    public boolean isWaiting;

@@ -58,7 +58,6 @@ import vn.talrolor.hltanime.viewmodel.ActivityReatedViewModel;
  * ad.
  */
 public final class AnimeReatedActivity extends HiltAnimeReatedActivity {
-   public static final int DEFAULT_POSITION = 0;
    public AdView adView;
    public GayAdapter adapter;
    public final Function1<LayoutInflater, ListScreenBinding> bindingInflater;
@@ -137,7 +136,6 @@ public final class AnimeReatedActivity extends HiltAnimeReatedActivity {
             final ItemAnime itemAnime = (ItemAnime) item;
             if (itemAnime != null) {
                final Activity activity = AnimeReatedActivity.this;
-               int defaultPosition = AnimeReatedActivity.DEFAULT_POSITION;
                Objects.requireNonNull(activity);
                final Intent intent = new Intent(activity, DetailsActivity.class);
                intent.putExtra("javaClass", itemAnime);
@@ -157,7 +155,6 @@ public final class AnimeReatedActivity extends HiltAnimeReatedActivity {
          public Object invoke(final Object item) {
             final ItemAnime itemAnime = (ItemAnime)item;
             AnimeReatedActivity activity = AnimeReatedActivity.this;
-            int defaultPosition = AnimeReatedActivity.DEFAULT_POSITION;
             ActivityReatedViewModel viewModel = activity.getViewModel();
             Intrinsics.checkNotNull(itemAnime);
             Objects.requireNonNull(viewModel);
