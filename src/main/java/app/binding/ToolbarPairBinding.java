@@ -17,9 +17,9 @@ public final class ToolbarPairBinding implements ViewBinding {
     @NonNull
     public final Toolbar toolbar;
 
-    public ToolbarPairBinding(@NonNull Toolbar rootView, @NonNull Toolbar toolbar1) {
+    public ToolbarPairBinding(@NonNull Toolbar rootView, @NonNull Toolbar toolbar) {
         this.rootView = rootView;
-        this.toolbar = toolbar1;
+        this.toolbar = toolbar;
     }
 
     @Override

@@ -11,36 +11,36 @@ import com.google.firebase.database.DataSnapshot
  * Turns the string list into AdsContainerModel entries and resumes the waiting caller.
  */
 class ListSuccessListener<TResult>(private val continuation: CancellableContinuation<in Resource<ResponseData<List<AdsContainerModel>>>>): OnSuccessListener<TResult> {
-    override fun onSuccess(p0: TResult) {
-        val results1 = arrayListOf<AdsContainerModel>()
-        val results = p0 as DataSnapshot
-        val results2: ArrayList<String?>? = results.getValue(StringListTypeToken())
+    override fun onSuccess(result: TResult) {
+        val pages = arrayListOf<AdsContainerModel>()
+        val snapshot = result as DataSnapshot
+        val links: ArrayList<String?>? = snapshot.getValue(StringListTypeToken())
 
-        (results2 ?: arrayListOf()).run {
-            // pos1 is the next index to mark with true; marks fall at 0, 10, 20 and so on.
-            var pos1 = 0
-            val results3  = arrayListOf<String>()
+        (links ?: arrayListOf()).run {
+            // nextMark is the next index to mark with true; marks fall at 0, 10, 20 and so on.
+            var nextMark = 0
+            val nonNullLinks  = arrayListOf<String>()
             // Nulls are dropped first, so mark positions count only non-null strings.
             forEach {
                 if(it != null){
-                    results3.add(it)
+                    nonNullLinks.add(it)
                 }
             }
-            val size = results3.size
+            val size = nonNullLinks.size
             for(index in 0 until size){
-                val value = results3[index]
+                val value = nonNullLinks[index]
                 // Empty strings are skipped but still use up their index.
                 if(value.isNotEmpty()){
-                    if(pos1 == index) {
-                        results1.add(AdsContainerModel(value, null, true, index))
-                        pos1+=10
+                    if(nextMark == index) {
+                        pages.add(AdsContainerModel(value, null, true, index))
+                        nextMark+=10
                         // Stops marking once two or fewer entries would follow: size 25 marks 0,
                         // 10, 20; size 12 marks only 0.
-                        if(size - pos1 <= 2){
-                            pos1= size
+                        if(size - nextMark <= 2){
+                            nextMark= size
                         }
                     } else {
-                        results1.add(
+                        pages.add(
                             AdsContainerModel(
                                 value, null, false, -1
                             )
@@ -49,7 +49,7 @@ class ListSuccessListener<TResult>(private val continuation: CancellableContinua
                 }
             }
             // An empty input or a missing node still resumes with Success holding an empty list.
-            results1.apply {
+            pages.apply {
                 continuation.resumeWith(Result.success(
                     Resource.Success(
                         ResponseData(

@@ -48,8 +48,8 @@ public final class ErrorItemClickListener implements View.OnClickListener {
         if (boundAdapter != null) {
             RecyclerView recyclerView = (RecyclerView) viewHolder.itemView.getParent();
             if (recyclerView != null) {
-                RecyclerView.Adapter adapter2 = recyclerView.getAdapter();
-                if (adapter2 != null) {
+                RecyclerView.Adapter listAdapter = recyclerView.getAdapter();
+                if (listAdapter != null) {
                     int globalPosition = viewHolder.getAbsoluteAdapterPosition();
                     if (globalPosition != -1) {
                         position = viewHolder.getBindingAdapterPosition();

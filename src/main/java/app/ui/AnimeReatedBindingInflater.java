@@ -25,11 +25,11 @@ public final class AnimeReatedBindingInflater extends FunctionReferenceImpl impl
 
     @Override
     public Object invoke(Object o) {
-        LayoutInflater p0 = (LayoutInflater) o;
-        Intrinsics.checkNotNullParameter(p0, "p0");
+        LayoutInflater inflater = (LayoutInflater) o;
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflated unattached; lookups stop at the first absent view, and missingId names it in
         // the exception.
-        View root = p0.inflate(vn.talrolor.tranhtruyen.comics.R.layout.activity_anime_reated, null, false);
+        View root = inflater.inflate(vn.talrolor.tranhtruyen.comics.R.layout.activity_anime_reated, null, false);
         // Tracks the id of the view looked up last, for the error message
         int missingId = vn.talrolor.tranhtruyen.comics.R.id.flAdsReated;
         FrameLayout adsFrame = (FrameLayout) ViewBindings.findChildViewById(root, vn.talrolor.tranhtruyen.comics.R.id.flAdsReated);

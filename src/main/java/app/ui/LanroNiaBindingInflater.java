@@ -22,11 +22,11 @@ public final class LanroNiaBindingInflater extends FunctionReferenceImpl impleme
 
     @Override
     public Object invoke(Object o) {
-        LayoutInflater p0 = (LayoutInflater) o;
-        Intrinsics.checkNotNullParameter(p0, "p0");
+        LayoutInflater inflater = (LayoutInflater) o;
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflated unattached; the container, banner frame and toolbar are looked up in that
         // order.
-        View root = p0.inflate(vn.talrolor.tranhtruyen.comics.R.layout.activity_type_anime, null, false);
+        View root = inflater.inflate(vn.talrolor.tranhtruyen.comics.R.layout.activity_type_anime, null, false);
         // Tracks the id of the view looked up last, for the error message
         int missingId = vn.talrolor.tranhtruyen.comics.R.id.fragment_container_view;
         FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(root,

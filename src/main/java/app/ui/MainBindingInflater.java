@@ -35,11 +35,11 @@ public final class MainBindingInflater extends FunctionReferenceImpl implements 
 
     @Override
     public Object invoke(Object o) {
-        LayoutInflater p0 = (LayoutInflater) o;
-        Intrinsics.checkNotNullParameter(p0, "p0");
+        LayoutInflater inflater = (LayoutInflater) o;
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflated without a parent and not attached, so the caller decides where the root goes
         // and no parent layout params apply.
-        View root = p0.inflate(vn.talrolor.tranhtruyen.comics.R.layout.activity_main, null, false);
+        View root = inflater.inflate(vn.talrolor.tranhtruyen.comics.R.layout.activity_main, null, false);
         // Tracks the id of the view looked up last, for the error message
         int missingId = vn.talrolor.tranhtruyen.comics.R.id.appBar;
         // Lookups run in a fixed order and stop at the first absent view; missingId is updated

@@ -23,11 +23,11 @@ public final class NotifyBindingInflater extends FunctionReferenceImpl implement
 
     @Override
     public Object invoke(Object o) {
-        LayoutInflater p0 = (LayoutInflater) o;
-        Intrinsics.checkNotNullParameter(p0, "p0");
+        LayoutInflater inflater = (LayoutInflater) o;
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflated unattached; toolbar, list and status text are looked up in that order, stopping
         // at the first absent one.
-        View root = p0.inflate(vn.talrolor.tranhtruyen.comics.R.layout.activity_notify, null, false);
+        View root = inflater.inflate(vn.talrolor.tranhtruyen.comics.R.layout.activity_notify, null, false);
         // Tracks the id of the view looked up last, for the error message
         int missingId = vn.talrolor.tranhtruyen.comics.R.id.my_toolbar_notify;
         Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(root, vn.talrolor.tranhtruyen.comics.R.id.my_toolbar_notify);

@@ -25,9 +25,9 @@ public final class ReadsBindingInflater extends FunctionReferenceImpl implements
 
     @Override
     public Object invoke(Object obj) {
-        LayoutInflater p0 = (LayoutInflater) obj;
-        Intrinsics.checkNotNullParameter(p0, "p0");
-        View inflate = p0.inflate(R.layout.activity_reads_new, null, false);
+        LayoutInflater inflater = (LayoutInflater) obj;
+        Intrinsics.checkNotNullParameter(inflater, "p0");
+        View inflate = inflater.inflate(R.layout.activity_reads_new, null, false);
         int i = R.id.recycler_view;
         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recycler_view);
         // A layout without recycler_view fails here with the resource name in the message, rather

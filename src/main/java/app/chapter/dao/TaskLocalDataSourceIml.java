@@ -76,8 +76,8 @@ public final class TaskLocalDataSourceIml implements  TaskDataSource{
             return itemAnimeDao.countByTitle(href);
     }
 
-    public TaskLocalDataSourceIml(AnimeDao iteamAnimeDao,   ChapterStore chapterUpdateDao, CoroutineDispatcher dispatcher, Context context) {
-        itemAnimeDao = iteamAnimeDao;
+    public TaskLocalDataSourceIml(AnimeDao itemAnimeDao,   ChapterStore chapterUpdateDao, CoroutineDispatcher dispatcher, Context context) {
+        this.itemAnimeDao = itemAnimeDao;
         this.chapterUpdateDao = chapterUpdateDao;
         this.dispatcher = dispatcher;
         this.context = context;

@@ -56,13 +56,13 @@ public abstract class AppDb extends RoomDatabase {
             public void migrate(SupportSQLiteDatabase supportSQLiteDatabase) {
                 // SQLite cannot add a PRIMARY KEY with ALTER TABLE. The table is therefore rebuilt
                 // under a temporary name with href as the key.
-                String strong = "CREATE TABLE IF NOT EXISTS `ItemAnime_temporary` (" + "`title` TEXT NOT NULL, " + "`des` TEXT NOT NULL, " + "`img` TEXT NOT NULL, " + "`href` TEXT NOT NULL, " + "`src` TEXT NOT NULL, " + "`isRead` INTEGER NOT NULL, " + "`lastChapter` TEXT NOT NULL, " + "`isMostRead` INTEGER NOT NULL," + "`isNewAnimeUpdate` INTEGER NOT NULL," + "`timeUpdate` INTEGER NOT NULL, " + "`type`TEXT NOT NULL, PRIMARY KEY(`href`))";
-                supportSQLiteDatabase.execSQL(strong);
+                String createTable = "CREATE TABLE IF NOT EXISTS `ItemAnime_temporary` (" + "`title` TEXT NOT NULL, " + "`des` TEXT NOT NULL, " + "`img` TEXT NOT NULL, " + "`href` TEXT NOT NULL, " + "`src` TEXT NOT NULL, " + "`isRead` INTEGER NOT NULL, " + "`lastChapter` TEXT NOT NULL, " + "`isMostRead` INTEGER NOT NULL," + "`isNewAnimeUpdate` INTEGER NOT NULL," + "`timeUpdate` INTEGER NOT NULL, " + "`type`TEXT NOT NULL, PRIMARY KEY(`href`))";
+                supportSQLiteDatabase.execSQL(createTable);
                 // Rows are left out when another row shares their href but differs in both title
                 // and img. OR IGNORE then keeps the first row copied for each remaining href
                 // instead of aborting on a key clash.
-                String strong2 = "INSERT or IGNORE INTO ItemAnime_temporary" + "(title, des, img, href,src,isRead,lastChapter,isMostRead,isNewAnimeUpdate,timeUpdate,type ) SELECT title, des, img," + "href,src, isRead, lastChapter,isMostRead,isNewAnimeUpdate,timeUpdate,type FROM ItemAnime  t1 where not exists (select * from ItemAnime t2 where t1.href == t2.href and t1.title != t2.title AND t1.img != t2.img)";
-                supportSQLiteDatabase.execSQL(strong2);
+                String copyRows = "INSERT or IGNORE INTO ItemAnime_temporary" + "(title, des, img, href,src,isRead,lastChapter,isMostRead,isNewAnimeUpdate,timeUpdate,type ) SELECT title, des, img," + "href,src, isRead, lastChapter,isMostRead,isNewAnimeUpdate,timeUpdate,type FROM ItemAnime  t1 where not exists (select * from ItemAnime t2 where t1.href == t2.href and t1.title != t2.title AND t1.img != t2.img)";
+                supportSQLiteDatabase.execSQL(copyRows);
                 // The old table is dropped only after the copy has run. The rename gives the
                 // rebuilt table the name the entity expects.
                 supportSQLiteDatabase.execSQL("DROP TABLE ItemAnime");
