@@ -14,11 +14,11 @@ public final class ResponseData<T> {
      * Mask bit 1 forces data to null, bit 2 forces error to null and bit 4 sets code to 200;
      * otherwise the given values are kept. For example, mask 7 gives data null, error null, code 200.
      */
-    public ResponseData(T obj, String str, Integer num, int i) {
-        Integer code = (i & 4) != 0 ? Integer.valueOf(200) : num;
-        Object data = (i & 1) != 0 ? null : obj;
+    public ResponseData(T obj, String str, Integer num, int mask) {
+        Integer code = (mask & 4) != 0 ? Integer.valueOf(200) : num;
+        Object data = (mask & 1) != 0 ? null : obj;
         this.data = (T) data;
-        this.error = (i & 2) != 0 ? null : str;
+        this.error = (mask & 2) != 0 ? null : str;
         this.code = code;
     }
 

@@ -20,7 +20,7 @@ import app.model.ResponseData
 import app.model.Resource
 import app.di.ServiceGenerator
 import app.ui.AppFlags
-import app.util.Encryption
+import app.util.FirebaseKeys
 import com.google.firebase.database.FirebaseDatabase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.GlobalScope
@@ -128,9 +128,9 @@ class TaskRemoteDataSource(
                 for (element in elements) {
                     val sub = element.select("a")
                     val href = sub.attr("href")
-                    // Chapter titles are normalised with Encryption.formatChapter so that they
+                    // Chapter titles are normalised with FirebaseKeys.formatChapter so that they
                     // match the ids used in the Firebase lookup.
-                    val title = Encryption.formatChapter(sub.select("a").text())
+                    val title = FirebaseKeys.formatChapter(sub.select("a").text())
                     chapters.add(Chapter(title, href))
                 }
                 val alertDanger = document.body().select("div.alert.alert-danger.mrt10.mrb0")
@@ -783,10 +783,10 @@ class TaskRemoteDataSource(
             }
             return try {
                 if(nextPageNext.isEmpty()) LoadResult.Page(data = arrayListOf(), prevKey = null, nextKey = null) else{
-                    // Both ids pass through the same Encryption formatting used when the chapter
+                    // Both ids pass through the same FirebaseKeys formatting used when the chapter
                     // titles were scraped, so they match the keys under
                     // ListLinkPlalyer/<anime>/<chapter>.
-                    val res = getListLinkPlayer(idAnime = Encryption.formatTitle(titleAnime),idChapter = Encryption.formatChapter(nextPageNext)).dataOrNull()?.data
+                    val res = getListLinkPlayer(idAnime = FirebaseKeys.formatTitle(titleAnime),idChapter = FirebaseKeys.formatChapter(nextPageNext)).dataOrNull()?.data
 
                     val listResponse = if (res!=null && res.isNotEmpty()){
                         ArrayList<AdsContainerModel>().let {listNew->

@@ -11,9 +11,9 @@ public final class ChapterDialogListener implements DialogInterface.OnClickListe
     public final DetailsActivity activity;
     public final String chapter;
 
-    public ChapterDialogListener(DetailsActivity detailsActivity, String str) {
-        this.activity = detailsActivity;
-        this.chapter = str;
+    public ChapterDialogListener(DetailsActivity activity, String chapter) {
+        this.activity = activity;
+        this.chapter = chapter;
     }
 
     @Override // android.content.DialogInterface.OnClickListener

@@ -10,9 +10,9 @@ public final class ChapterSortListener implements View.OnClickListener {
     public final int type;
     public final DetailsActivity activity;
 
-    public ChapterSortListener(DetailsActivity detailsActivity, int i) {
-        this.type = i;
-        this.activity = detailsActivity;
+    public ChapterSortListener(DetailsActivity activity, int type) {
+        this.type = type;
+        this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener

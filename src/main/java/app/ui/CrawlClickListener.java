@@ -15,9 +15,9 @@ public final class CrawlClickListener implements View.OnClickListener {
    public final int type;
    public final ActivityCrawRecycleView activity;
 
-   public CrawlClickListener(ActivityCrawRecycleView activityCrawRecycleView, int type) {
+   public CrawlClickListener(ActivityCrawRecycleView activity, int type) {
       this.type = type;
-      this.activity = activityCrawRecycleView;
+      this.activity = activity;
    }
 
    @Override

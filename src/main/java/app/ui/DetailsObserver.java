@@ -30,9 +30,9 @@ public final class DetailsObserver implements Observer {
     public final int type;
     public final DetailsActivity activity;
 
-    public DetailsObserver(DetailsActivity detailsActivity, int i) {
-        this.type = i;
-        this.activity = detailsActivity;
+    public DetailsObserver(DetailsActivity activity, int type) {
+        this.type = type;
+        this.activity = activity;
     }
 
     @Override // androidx.lifecycle.Observer

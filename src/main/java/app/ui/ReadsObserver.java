@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 import java.util.ArrayList;
 
 import app.callbacks.ListLinkCallback;
-import app.util.Encryption;
+import app.util.FirebaseKeys;
 import com.google.firebase.database.FirebaseDatabase;
 import vn.talrolor.hltanime.ui.activity.ReadsNewActivity;
 
@@ -20,9 +20,9 @@ public final class ReadsObserver implements Observer {
     public final int type;
     public final ReadsNewActivity activity;
 
-    public ReadsObserver(ReadsNewActivity readsNewActivity, int i) {
-        this.type = i;
-        this.activity = readsNewActivity;
+    public ReadsObserver(ReadsNewActivity activity, int type) {
+        this.type = type;
+        this.activity = activity;
     }
 
     @Override // androidx.lifecycle.Observer
@@ -41,8 +41,8 @@ public final class ReadsObserver implements Observer {
             case 1: {
                 ReadsNewActivity activity = this.activity;
                 ArrayList list = (ArrayList) obj;
-                FirebaseDatabase.getInstance().getReference().child("ListLinkPlalyer").child(Encryption.formatTitle(activity.getCurrentChapter().getTitleAnnime()))
-                        .child(Encryption.formatChapter(activity.getCurrentChapter().getTitle())).setValue(list)
+                FirebaseDatabase.getInstance().getReference().child("ListLinkPlalyer").child(FirebaseKeys.formatTitle(activity.getCurrentChapter().getTitleAnnime()))
+                        .child(FirebaseKeys.formatChapter(activity.getCurrentChapter().getTitle())).setValue(list)
                         .addOnSuccessListener(new ListLinkCallback(list, activity));
                 return;
             }

@@ -120,12 +120,12 @@ public final class AboutFragment extends BaseFragment<FragmentAboutBinding> impl
     }
 
     /**
-     * Only the low bit of i is tested. The no-argument constructor passes 1, which selects
+     * Only the low bit of mask is tested. The no-argument constructor passes 1, which selects
      * AboutInflater.INSTANCE.
      */
-    public AboutFragment(Function3 inflaterArg, int i) {
+    public AboutFragment(Function3 inflaterArg, int mask) {
         Function3<LayoutInflater, ViewGroup, Boolean, FragmentAboutBinding> bindingInflater = null;
-        if ((i & 1) != 0) {
+        if ((mask & 1) != 0) {
             bindingInflater = AboutInflater.INSTANCE;
         }
         Intrinsics.checkNotNullParameter(bindingInflater, "bindingInflater");

@@ -12,7 +12,7 @@ class AboutLoader(private val fragment: AboutFragment) : Runnable {
     override fun run() {
         fragment.loadStarted = true
         FirebaseDatabase.getInstance().reference.child("AboutApp").get().addOnSuccessListener { snapshot ->
-            fragment.aboutAdapter?.submitList(snapshot.children.mapNotNull { it.getValue(LinkAdapter()) as ItemAbout? })
+            fragment.aboutAdapter?.submitList(snapshot.children.mapNotNull { it.getValue(ItemAboutTypeIndicator()) as ItemAbout? })
             (fragment.activity as? BaseActivity<*>)?.dismissLoading()
             fragment.loadStarted = false
         }

@@ -139,12 +139,12 @@ public final class HomeFragment extends HiltHomeFragment<FragmentMainBinding> im
     }
 
     /**
-     * Only the low bit of i is tested. The no-argument constructor passes 1, which selects
+     * Only the low bit of mask is tested. The no-argument constructor passes 1, which selects
      * HomeInflater.INSTANCE.
      */
-    public HomeFragment(Function3 inflaterArg, int i) {
+    public HomeFragment(Function3 inflaterArg, int mask) {
         Function3<LayoutInflater, ViewGroup, Boolean, FragmentMainBinding> bindingInflater = inflaterArg;
-        if ((i & 1) != 0) {
+        if ((mask & 1) != 0) {
             bindingInflater = HomeInflater.INSTANCE;
         }
         Intrinsics.checkNotNullParameter(bindingInflater, "bindingInflater");

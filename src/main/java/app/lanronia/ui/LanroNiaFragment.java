@@ -59,10 +59,10 @@ public final class LanroNiaFragment extends HiltLanroNiaFragment implements Refr
      * The view model is resolved lazily through the delegate, using a store supplier built from
      * this fragment. Nothing is created until getViewModel() is first called.
      */
-    public LanroNiaFragment(Function3<LayoutInflater, ViewGroup, Boolean, DualListBinding> bindingInflater, int i) {
+    public LanroNiaFragment(Function3<LayoutInflater, ViewGroup, Boolean, DualListBinding> bindingInflater, int mask) {
         super();
-        // Bit 0 of i selects the default layout inflater.
-        if ((i & 1) != 0) {
+        // Bit 0 of mask selects the default layout inflater.
+        if ((mask & 1) != 0) {
             bindingInflater = FragmentJpBindingInflater.INSTANCE;
         }
         AboutOwnerProvider ownerProvider = new AboutOwnerProvider(this);

@@ -47,7 +47,7 @@ class CrawlerViewModel(
             queryLiveData
         ) {
             liveData {
-                val s2: ArrayList<ItemAnime> = ArrayList();
+                val notStored: ArrayList<ItemAnime> = ArrayList();
 
                 // If this is null, the loop below is skipped and an empty list is emitted.
                 val list =
@@ -67,11 +67,11 @@ class CrawlerViewModel(
                         }
                     }
                     if (!isFound) {
-                        s2.add(item)
+                        notStored.add(item)
                     }
                 }
 
-                emit(s2)
+                emit(notStored)
             }
         }
     }

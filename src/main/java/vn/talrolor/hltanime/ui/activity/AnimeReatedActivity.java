@@ -62,7 +62,7 @@ public final class AnimeReatedActivity extends HiltAnimeReatedActivity {
    public GayAdapter adapter;
    public final Function1<LayoutInflater, ListScreenBinding> bindingInflater;
    public final Lazy viewModelLazy;
-   public Map<Integer, View> viewCache;
+   public Map<Integer, View> relatedViewCache;
 
    /**
     * bindingInflater is checked for null before it is stored. createBindingInflater returns it.
@@ -71,7 +71,7 @@ public final class AnimeReatedActivity extends HiltAnimeReatedActivity {
       super();
       AnimeReatedBindingInflater inflater = AnimeReatedBindingInflater.INSTANCE;
       Intrinsics.checkNotNullParameter(inflater, "bindingInflater");
-      this.viewCache = new LinkedHashMap<>();
+      this.relatedViewCache = new LinkedHashMap<>();
       this.bindingInflater = inflater;
       final ComponentActivityFactoryProvider factoryProvider = new ComponentActivityFactoryProvider(this);
       this.viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(ActivityReatedViewModel.class), new ComponentActivityViewModelStoreGetter(this), factoryProvider, new ComponentActivityExtrasGetter(this));
@@ -87,7 +87,7 @@ public final class AnimeReatedActivity extends HiltAnimeReatedActivity {
     */
    @Override
    public View findCachedView(int id) {
-      Map<Integer, View> cache = this.viewCache;
+      Map<Integer, View> cache = this.relatedViewCache;
       View view = cache.get(id);
       if (view == null) {
          view = this.getDelegate().findViewById(id);

@@ -49,7 +49,7 @@ class MainActivity : HiltMainActivity<TabbedPagerBinding>() {
     }
     override fun createBindingInflater() = MainBindingInflater.INSTANCE as (LayoutInflater) -> TabbedPagerBinding
     private val viewModel by viewModels<HomePageViewModel>()
-    private val viewCache4 = mutableMapOf< Int, View?>()
+    private val mainViewCache = mutableMapOf< Int, View?>()
     private lateinit var viewPagerG: ViewPager
     private lateinit var homeAdapter: ComicPagerAdapter
     private val tabTitles = intArrayOf(
@@ -70,7 +70,7 @@ class MainActivity : HiltMainActivity<TabbedPagerBinding>() {
     override fun findCachedView(id: Int): View? {
         // getOrPut treats a null value as missing, so an id that finds no view is looked up again
         // on every call.
-        return viewCache4.getOrPut(id) { delegate.findViewById<View>(id) }
+        return mainViewCache.getOrPut(id) { delegate.findViewById<View>(id) }
     }
 
     override fun initViews(savedInstanceState: Bundle?) {

@@ -27,9 +27,9 @@ import vn.talrolor.tranhtruyen.comics.R
 class NotifyActivity : HiltNotifyActivity<ListWithTitleBinding>() {
     private val viewModel by viewModels<ChinaPageViewModel>()
     override fun createBindingInflater() = NotifyBindingInflater.INSTANCE as (LayoutInflater) -> ListWithTitleBinding
-    private val viewCache5 = mutableMapOf< Int, View?>()
+    private val notifyViewCache = mutableMapOf< Int, View?>()
     override fun findCachedView(id: Int): View? {
-        return viewCache5.getOrPut(id) { delegate.findViewById<View>(id) }
+        return notifyViewCache.getOrPut(id) { delegate.findViewById<View>(id) }
     }
     private lateinit var adapter: NewChapterAdapter
     override fun initViews(savedInstanceState: Bundle?) {

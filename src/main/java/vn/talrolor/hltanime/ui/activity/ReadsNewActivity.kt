@@ -19,7 +19,7 @@ import app.ui.ReadsObserver
 import app.ui.ReadsWorkManagerProvider
 import app.ui.widget.PreloadScrollListener
 import app.ui.widget.StickyHeaderDecoration
-import app.util.Encryption
+import app.util.FirebaseKeys
 import com.bumptech.glide.Glide
 import com.bumptech.glide.util.FixedPreloadSizeProvider
 import com.google.android.gms.ads.nativead.NativeAd
@@ -81,8 +81,8 @@ class ReadsNewActivity : HiltReadsNewActivity<ActivityReadsNewBinding>(), String
         val width = resources.displayMetrics.widthPixels
         list.addOnScrollListener(PreloadScrollListener(Glide.with(this), adapter, FixedPreloadSizeProvider(width, width * 3 / 2), 3))
         showLoading()
-        val titleAnime = Encryption.formatTitle(chapter.titleAnnime)
-        val titleChapter = Encryption.formatChapter(chapter.title)
+        val titleAnime = FirebaseKeys.formatTitle(chapter.titleAnnime)
+        val titleChapter = FirebaseKeys.formatChapter(chapter.title)
         // One source feeds the list: the site's empty first list must not replace the stored pages.
         // The automatic crawl always scrapes, so that it stores the links again and answers.
         FirebaseDatabase.getInstance().reference.child("ListLinkPlalyer").child(titleAnime).child(titleChapter).get()

@@ -17,7 +17,7 @@ import app.model.AdultContentFilter
 import app.model.Chapter
 import app.model.ItemAnime
 import app.model.dataOrNull
-import app.util.Encryption
+import app.util.FirebaseKeys
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.GenericTypeIndicator
 import comicsite.ComicSiteServer
@@ -42,7 +42,7 @@ class ReadsNewActivityTest {
     // The chapters as the details screen keeps them, newest first.
     private val chapters = runBlocking { component.remoteDataSource.getDetailsDocument("truyen-tranh/kiem-khach-mua-thu-1001") }
         .dataOrNull()!!.data!!.listChapter.onEach { it.titleAnnime = title }
-    private val stored = FirebaseDatabase.getInstance().reference.child("ListLinkPlalyer").child(Encryption.formatTitle(title))
+    private val stored = FirebaseDatabase.getInstance().reference.child("ListLinkPlalyer").child(FirebaseKeys.formatTitle(title))
 
     @After
     fun stop() {
@@ -86,12 +86,12 @@ class ReadsNewActivityTest {
     @Test
     fun writesTheScrapedLinksBackToFirebaseAndReadsThemNextTime() {
         val reader = read(chapters.last())
-        val links = stored.child(Encryption.formatChapter("Chapter 1")).get().result.getValue(object : GenericTypeIndicator<List<String>>() {})!!
+        val links = stored.child(FirebaseKeys.formatChapter("Chapter 1")).get().result.getValue(object : GenericTypeIndicator<List<String>>() {})!!
         assertEquals(shown(reader).filter { it.contains("/") }.take(ComicSiteServer.PAGES_PER_CHAPTER), links)
         reader.finish()
         // Opened again, the chapter comes from Firebase; Chapter 2, which it does not keep, is passed on to Chapter 3.
         val third = listOf("https://127.0.0.1:1/stored/c.png")
-        stored.child(Encryption.formatChapter("Chapter 3")).setValue(third)
+        stored.child(FirebaseKeys.formatChapter("Chapter 3")).setValue(third)
         val again = read(chapters.last())
         again.requireBinding().recyclerList.scrollToPosition(again.getAdapter().itemCount - 1)
         AppHost.settle()
@@ -100,10 +100,10 @@ class ReadsNewActivityTest {
 
     @Test
     fun theAutomaticCrawlScrapesAKeptChapterAgainAndAnswers() {
-        stored.child(Encryption.formatChapter("Chapter 1")).setValue(listOf("https://127.0.0.1:1/old.png"))
+        stored.child(FirebaseKeys.formatChapter("Chapter 1")).setValue(listOf("https://127.0.0.1:1/old.png"))
         CrawlFlags.crawlEnabled = true
         val reader = try { read(chapters.last()) } finally { CrawlFlags.crawlEnabled = false }
-        val links = stored.child(Encryption.formatChapter("Chapter 1")).get().result.getValue(object : GenericTypeIndicator<List<String>>() {})!!
+        val links = stored.child(FirebaseKeys.formatChapter("Chapter 1")).get().result.getValue(object : GenericTypeIndicator<List<String>>() {})!!
         assertTrue(links.size == ComicSiteServer.PAGES_PER_CHAPTER && links.all { it.contains("/p/") })
         assertEquals(Activity.RESULT_OK, shadowOf(reader).resultCode)
         assertTrue(reader.isFinishing)
@@ -133,7 +133,7 @@ class ReadsNewActivityTest {
     @Test
     fun readsTheChapterFromFirebaseWhenItIsStoredThere() {
         val links = listOf("https://127.0.0.1:1/stored/a.png", "https://127.0.0.1:1/stored/b.png")
-        stored.child(Encryption.formatChapter("Chapter 2")).setValue(links)
+        stored.child(FirebaseKeys.formatChapter("Chapter 2")).setValue(links)
         val reader = read(chapters[1])
         assertEquals(listOf("Chapter 2") + links, shown(reader).take(3))
     }

@@ -4,7 +4,7 @@ package app.util
  * Makes Firebase keys of comic and chapter titles: the characters that a key may not hold become
  * '_', and the edges are trimmed, so a key made twice is the same key.
  */
-object Encryption {
+object FirebaseKeys {
     private val forbidden = Regex("[.#$\\[\\]/]")
 
     @JvmStatic
