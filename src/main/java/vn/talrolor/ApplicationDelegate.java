@@ -17,7 +17,6 @@ import androidx.work.WorkManager;
 import java.util.Date;
 import java.util.Objects;
 
-import hilt.AdsInitListener;
 import app.hilt.GeneratedApplication;
 
 import androidx.hilt.work.HiltWorkerFactory;

@@ -9,8 +9,8 @@ import com.google.android.gms.tasks.TaskExecutors
 import com.google.firebase.database.FirebaseDatabase
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
-import listener.ContinuationFailureListener
-import listener.ContinuationSuccessListener
+import app.network.ContinuationFailureListener
+import app.network.ContinuationSuccessListener
 import app.network.ConnectivityChecker
 import app.network.TaskRemoteDataSource
 

@@ -6,12 +6,12 @@ import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
-import coroutines.CoroutineBuilders
+import app.coroutines.CoroutineBuilders
 import androidx.paging.cachedIn
 import app.model.ItemAnime
 import app.model.ModelBase
 import app.network.DocumentHomeCoroutine
-import network.NewAnimeCoroutine
+import app.network.NewAnimeCoroutine
 import app.network.TaskRemoteDataSource
 import androidx.paging.PagingData
 

@@ -30,9 +30,9 @@ import kotlin.Unit;
 
 import app.binding.ListScreenBinding;
 
-import coroutines.FollowedAnimeTask;
-import coroutines.ItemAnimeTask;
-import coroutines.ViewedAnimeTask;
+import app.coroutines.FollowedAnimeTask;
+import app.coroutines.ItemAnimeTask;
+import app.coroutines.ViewedAnimeTask;
 
 import kotlin.jvm.functions.Function1;
 

@@ -33,7 +33,7 @@ import app.lanronia.ui.Refreshable
 import app.lanronia.ui.SearchFragment
 import app.model.FcmMessage
 import app.model.ItemAnime
-import navigation.FragmentHelper
+import app.ui.FragmentHelper
 import app.ui.AppFlags
 import app.ui.HiltMainActivity
 import app.ui.ListObserver

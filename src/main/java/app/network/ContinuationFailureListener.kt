@@ -1,4 +1,4 @@
-package listener
+package app.network
 
 import androidx.lifecycle.MutableLiveData
 import com.google.android.gms.tasks.OnFailureListener

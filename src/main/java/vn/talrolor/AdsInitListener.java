@@ -1,4 +1,4 @@
-package hilt;
+package vn.talrolor;
 
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;

@@ -1,7 +1,5 @@
-package network
+package app.network
 
-import app.network.DocumentTypeHomeCoroutine
-import app.network.TaskRemoteDataSource
 import kotlin.coroutines.Continuation
 
 /** The paged list of one category's comics, first page as given, later ones with "?page=n". */

@@ -1,4 +1,4 @@
-package navigation
+package app.ui
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity

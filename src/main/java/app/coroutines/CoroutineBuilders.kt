@@ -1,4 +1,4 @@
-package coroutines
+package app.coroutines
 
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.CoroutineContext

@@ -1,4 +1,4 @@
-package coroutines
+package app.coroutines
 
 import androidx.lifecycle.LiveDataScope
 import app.model.ItemAnime
