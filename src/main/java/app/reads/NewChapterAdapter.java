@@ -10,7 +10,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
+import android.graphics.Typeface;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 import android.view.LayoutInflater;
@@ -93,10 +95,10 @@ public final class NewChapterAdapter extends PagingDataAdapter<ItemAnime, Recycl
                 chapterText = spannableString;
                 int color = ContextCompat.getColor(binding.chapterView.getContext(), R.color.colorPrimary);
                 // The end index is the label length plus 1, so for "New" the range 0 to 4 colours
-                // "New:"; flag 18 is SPAN_INCLUSIVE_INCLUSIVE.
-                spannableString.setSpan(new ForegroundColorSpan(color), 0, string.length() + 1, 18);
-                // Style 1 is Typeface.BOLD, and it covers the whole string.
-                spannableString.setSpan(new StyleSpan(1), 0, spannableString.length(), 0);
+                // "New:".
+                spannableString.setSpan(new ForegroundColorSpan(color), 0, string.length() + 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                // The bold style covers the whole string.
+                spannableString.setSpan(new StyleSpan(Typeface.BOLD), 0, spannableString.length(), 0);
             }
             binding.chapterView.setText(chapterText);
         }

@@ -168,7 +168,7 @@ public final class ApplicationDelegate extends GeneratedApplication implements C
                 AppOpenAd ad = appOpenAd;
                 Intrinsics.checkNotNull(ad);
                 ad.setFullScreenContentCallback(new AppOpenAdShowCallback(completionCallback, this, activity));
-                // Set after the show callback is attached and before b(activity), so a call
+                // Set after the show callback is attached and before show(activity), so a call
                 // arriving in between returns early.
                 isShowingAd = true;
                 ad = this.appOpenAd;
@@ -191,8 +191,7 @@ public final class ApplicationDelegate extends GeneratedApplication implements C
 
                 @Override
                 public void onAdLoaded(AppOpenAd ad) {
-                    AppOpenAd loadedAd = ad;
-                    AppOpenAdManager.this.appOpenAd = loadedAd;
+                    AppOpenAdManager.this.appOpenAd = ad;
                     AppOpenAdManager.this.isLoading = false;
                     // Starts the 4-hour window checked by isAdAvailable.
                     AppOpenAdManager.this.loadedAtMillis = (new Date()).getTime();
@@ -205,7 +204,7 @@ public final class ApplicationDelegate extends GeneratedApplication implements C
             };
 
             String adUnitId = "YOUR_AD_UNIT_ID";
-            int orientation = 1;
+            int orientation = AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT;
             AppOpenAd.load(context, adUnitId, adRequest, orientation, adLoadCallback);
         }
 

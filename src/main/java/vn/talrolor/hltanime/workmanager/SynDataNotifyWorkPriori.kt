@@ -93,14 +93,14 @@ class SynDataNotifyWorkPriori(
 
             val chapterNew = result.first
             val itemAnime = result.second
-            val int = Intent(context, DetailsActivity::class.java)
+            val intent = Intent(context, DetailsActivity::class.java)
             // NEW_TASK is required to start an activity from a non-activity context.
-            int.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
-            int.putExtra("javaClass", itemAnime)
-            int.putExtra("isNorifyChapter", true)
+            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
+            intent.putExtra("javaClass", itemAnime)
+            intent.putExtra("isNorifyChapter", true)
             val pIntent = TaskStackBuilder.create(context).run {
                 // Add the intent, which inflates the back stack
-                addNextIntentWithParentStack(int)
+                addNextIntentWithParentStack(intent)
                 // Get the PendingIntent containing the entire back stack
                 getPendingIntent(0,
                     PendingIntent.FLAG_UPDATE_CURRENT
@@ -125,7 +125,7 @@ class SynDataNotifyWorkPriori(
                 // or other notification behaviors after this.
                 val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
                 // The channel id must match the one given to the builder.
-                builder.setPriority(2)
+                builder.setPriority(NotificationCompat.PRIORITY_MAX)
                 notificationManager.createNotificationChannel(mChannel)
             }
             val notification: Notification = builder.build()
