@@ -1,6 +1,5 @@
 package app.reads;
 
-import androidx.paging.PagingDataAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
@@ -15,7 +14,6 @@ import app.dialogs.MessageDialogs;
 
 import vn.talrolor.tranhtruyen.comics.R;
 
-import androidx.paging.PagingDataAdapter;
 
 /**
  * Shows an error message for the row whose holder and binding are captured here.

@@ -22,8 +22,6 @@ import app.ui.ClickHandler;
 
 import vn.talrolor.tranhtruyen.comics.R;
 
-import androidx.paging.LoadState;
-import androidx.paging.LoadStateAdapter;
 
 /**
  * Footer row for load state; retry is kept for the click handler built in each holder.

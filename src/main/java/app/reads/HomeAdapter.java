@@ -30,7 +30,6 @@ import java.util.Locale;
 
 import vn.talrolor.tranhtruyen.comics.R;
 
-import androidx.paging.PagingDataAdapter;
 
 /**
  * A row is either an OutRecyclerModel, shown as a titled nested list, or an ItemAnime, shown as a

@@ -28,7 +28,6 @@ import java.util.Locale;
 
 import vn.talrolor.tranhtruyen.comics.R;
 
-import androidx.paging.PagingDataAdapter;
 
 /**
  * Items are diffed with the shared static DIFF_CALLBACK, and one instance serves every adapter.

@@ -4,7 +4,6 @@ import android.util.Log;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
-import vn.talrolor.hltanime.ui.activity.ActivityCrawRecycleView;
 
 /**
  * Logs a message once the crawled list has been written to the database.

@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
-import android.os.RemoteException;
 
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
@@ -15,7 +14,6 @@ import androidx.work.WorkManager;
 
 
 import java.util.Date;
-import java.util.Objects;
 
 import app.hilt.GeneratedApplication;
 

@@ -4,7 +4,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MethodCallsLogger;
 import androidx.lifecycle.GeneratedAdapter;
-import androidx.lifecycle.Lifecycle;
 
 /**
  * Routes lifecycle events to onMoveToForeground on ApplicationDelegate. Only ON_START is handled.

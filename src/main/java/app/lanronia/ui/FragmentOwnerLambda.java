@@ -1,7 +1,6 @@
 package app.lanronia.ui;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

@@ -10,7 +10,6 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import app.model.ItemAnime
-import app.network.DocumentTypeHomeCoroutine
 import app.network.TaskRemoteDataSource
 import kotlinx.coroutines.withContext
 

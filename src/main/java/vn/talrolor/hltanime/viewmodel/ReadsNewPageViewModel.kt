@@ -12,7 +12,6 @@ import androidx.paging.cachedIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.model.AdsContainerModel
-import app.model.ResponseData
 import app.network.TaskRemoteDataSource
 import app.model.dataOrNull
 import app.network.readsFirebase
