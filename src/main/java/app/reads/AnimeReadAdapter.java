@@ -1,6 +1,5 @@
 package app.reads;
 
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.Glide;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.DiffUtil;
@@ -64,9 +63,9 @@ public final class AnimeReadAdapter extends ListAdapter<ItemAnime, AnimeReadAdap
         if (itemAnime != null) {
             Intrinsics.checkNotNullParameter(itemAnime, "item");
             CardSwitchBinding cardSwitchBinding = animeReadViewHolder.binding;
-            ((RequestBuilder) ((RequestBuilder) Glide.with(animeReadViewHolder.itemView)
-                    .load(new StringBuilder("http:").append(itemAnime.getImg()).toString()).error(R.drawable.ic_error))
-                    .centerCrop()).into((ImageView) cardSwitchBinding.imageView);
+            Glide.with(animeReadViewHolder.itemView)
+                    .load(new StringBuilder("http:").append(itemAnime.getImg()).toString()).error(R.drawable.ic_error)
+                    .centerCrop().into((ImageView) cardSwitchBinding.imageView);
             cardSwitchBinding.subtitleView.setText(itemAnime.getTitle());
             TextView textView = cardSwitchBinding.titleView;
             String lastChapter = itemAnime.getLastChapter();

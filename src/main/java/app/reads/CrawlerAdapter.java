@@ -1,6 +1,5 @@
 package app.reads;
 
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.Glide;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -67,9 +66,9 @@ public final class CrawlerAdapter extends RecyclerView.Adapter {
         // null.
         if (binding instanceof CrawlerItemBinding) {
             final CrawlerAdapter adapter = CrawlerAdapter.this;
-            ((RequestBuilder) ((RequestBuilder) Glide.with(viewHolder.itemView).asBitmap()
-                    .load(new StringBuilder("https://").append(item.getImg()).toString()).error(R.drawable.ic_error))
-                    .centerCrop()).into(binding.imageView);
+            Glide.with(viewHolder.itemView).asBitmap()
+                    .load(new StringBuilder("https://").append(item.getImg()).toString()).error(R.drawable.ic_error)
+                    .centerCrop().into(binding.imageView);
             binding.titleView.setText(item.getTitle());
             TextView textView = binding.chapterView;
             String lastChapter = item.getLastChapter();

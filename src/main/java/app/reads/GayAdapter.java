@@ -1,6 +1,5 @@
 package app.reads;
 
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.Glide;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.DiffUtil;
@@ -69,9 +68,9 @@ public final class GayAdapter extends ListAdapter<ItemAnime, GayAdapter.GayViewH
         if (itemAnime != null) {
             Intrinsics.checkNotNullParameter(itemAnime, "item");
             CardSwitchBinding cardSwitchBinding = gayViewHolder.binding;
-            ((RequestBuilder) ((RequestBuilder) Glide.with(gayViewHolder.itemView).asBitmap()
-                    .load(new StringBuilder("http:").append(itemAnime.getImg()).toString()).error(R.drawable.ic_error))
-                    .centerCrop()).into((AppCompatImageView) cardSwitchBinding.imageView);
+            Glide.with(gayViewHolder.itemView).asBitmap()
+                    .load(new StringBuilder("http:").append(itemAnime.getImg()).toString()).error(R.drawable.ic_error)
+                    .centerCrop().into((AppCompatImageView) cardSwitchBinding.imageView);
             cardSwitchBinding.subtitleView.setText(itemAnime.getTitle());
             TextView textView = cardSwitchBinding.titleView;
             String lastChapter = itemAnime.getLastChapter();

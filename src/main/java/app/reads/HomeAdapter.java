@@ -1,6 +1,5 @@
 package app.reads;
 
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.Glide;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.paging.PagingDataAdapter;
@@ -138,9 +137,9 @@ public final class HomeAdapter extends PagingDataAdapter {
                 final ItemAnime itemAnime = (ItemAnime) modelBase;
                 stringBuilder.append(itemAnime.getImg());
 
-                ((RequestBuilder) ((RequestBuilder) Glide.with(homeViewHolder.itemView).asBitmap()
+                Glide.with(homeViewHolder.itemView).asBitmap()
                         .load(stringBuilder.toString())
-                        .error(R.drawable.ic_error)).centerCrop()).into(homeItemBinding.imageView);
+                        .error(R.drawable.ic_error).centerCrop().into(homeItemBinding.imageView);
 
                 homeItemBinding.titleView.setText(itemAnime.getTitle());
                 TextView textView = homeItemBinding.chapterView;

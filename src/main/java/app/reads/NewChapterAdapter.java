@@ -69,7 +69,7 @@ public final class NewChapterAdapter extends PagingDataAdapter<ItemAnime, Recycl
                 img = "https:" + img;
             }
             str = img;
-            ((RequestBuilder) ((RequestBuilder) requestBuilder.load(str).error(R.drawable.ic_error)).centerCrop()).into(binding.imageView);
+            requestBuilder.load(str).error(R.drawable.ic_error).centerCrop().into(binding.imageView);
             binding.titleView.setText(itemAnime.getTitle());
             String lastChapter = itemAnime.getLastChapter();
             Intrinsics.checkNotNullParameter(lastChapter, "values");

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 import app.binding.CardImageBinding;
 import androidx.viewbinding.ViewBinding;
@@ -82,8 +81,8 @@ public final class NewChapterListAdapter extends ListAdapter<ItemAnime, Recycler
             if (binding instanceof CardImageBinding) {
                 // Unlike the search list, the image link is used as stored, with no scheme added.
                 CardImageBinding cardImageBinding = (CardImageBinding) binding;
-                ((RequestBuilder) ((RequestBuilder) Glide.with(newChapterViewHolder.itemView).asBitmap().load(item.getImg())
-                        .error(R.drawable.ic_error)).centerCrop()).into(cardImageBinding.imageView);
+                Glide.with(newChapterViewHolder.itemView).asBitmap().load(item.getImg())
+                        .error(R.drawable.ic_error).centerCrop().into(cardImageBinding.imageView);
                 // The title goes into subtitleView, and the chapter text goes into titleView.
                 cardImageBinding.subtitleView.setText(item.getTitle());
                 TextView textView = cardImageBinding.titleView;

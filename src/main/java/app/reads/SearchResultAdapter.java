@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
 import app.binding.CardSwitchBinding;
@@ -83,8 +82,8 @@ public final class SearchResultAdapter extends PagingDataAdapter {
             String img = item.getImg();
             Intrinsics.checkNotNullParameter(img, "href");
             // Protocol-relative image links get an https scheme.
-            ((RequestBuilder) ((RequestBuilder) requestManager.load(!StringsKt.startsWith(img, "http", true)
-                    ? "https:" + img : img).error(R.drawable.ic_error)).centerCrop()).into((AppCompatImageView) cardSwitchBinding.imageView);
+            requestManager.load(!StringsKt.startsWith(img, "http", true)
+                    ? "https:" + img : img).error(R.drawable.ic_error).centerCrop().into((AppCompatImageView) cardSwitchBinding.imageView);
             // The item's title goes into subtitleView, and the chapter text goes into titleView.
             cardSwitchBinding.subtitleView.setText(item.getTitle());
             TextView textView = cardSwitchBinding.titleView;
