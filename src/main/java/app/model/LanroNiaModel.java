@@ -94,7 +94,7 @@ public final class LanroNiaModel extends ModelBase {
         StringBuilder sb = new StringBuilder("LanroNiaModel(title=");
         sb.append(this.title);
         sb.append(", href=");
-        sb.append((Object) this.href);
+        sb.append(this.href);
         sb.append(", isCheck=");
         sb.append(this.isCheck);
         sb.append(", isAndPage=");

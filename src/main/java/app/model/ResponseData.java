@@ -57,7 +57,7 @@ public final class ResponseData<T> {
         StringBuilder sb = new StringBuilder("ResponseData(data=");
         sb.append(this.data);
         sb.append(", error=");
-        sb.append((Object) this.error);
+        sb.append(this.error);
         sb.append(", code=");
         sb.append(this.code);
         sb.append(')');
