@@ -15,7 +15,7 @@ import androidx.paging.PagingLiveData;
 public final class DocumentTypeHomeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TaskRemoteDataSource source;
     public final String url;
-    // Passed unchanged to every TypeHomePagingSource the factory creates.
+    // Passed unchanged to every TaskTypePagingSource the factory creates.
     public final boolean $forceRefresh;
 
     public DocumentTypeHomeCoroutine(TaskRemoteDataSource taskRemoteDataSource, String url, boolean forceRefresh, Continuation<? super DocumentTypeHomeCoroutine> continuation) {
@@ -38,7 +38,7 @@ public final class DocumentTypeHomeCoroutine extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        // Each factory call makes a new TypeHomePagingSource for url and $forceRefresh.
+        // Each factory call makes a new TaskTypePagingSource for url and $forceRefresh.
         Function0 pagingSourceFactory = new Function0() {
             @Override
             public Object invoke() {

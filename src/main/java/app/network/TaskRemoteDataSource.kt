@@ -759,7 +759,7 @@ class TaskRemoteDataSource(
     }
 
     /**
-     * 2.1- ReadsNewPagingSourceFire: Lịch sử đọc Firebase
+     * 2.1- ReadsNewPagingFirebaseSource: Lịch sử đọc Firebase
      */
     inner class ReadsNewPagingFirebaseSource(
         val titleAnime: String,

@@ -26,8 +26,8 @@ import vn.talrolor.hltanime.ui.customview.AspectRatioView;
 import vn.talrolor.tranhtruyen.comics.R;
 
 /**
- * Cards show the cover image, the title and the last chapter. Two callbacks are stored, but p
- * installs only GayItemClickListener.
+ * Cards show the cover image, the title and the last chapter. Two callbacks are stored, but
+ * onBindViewHolder installs only the first, through MultiClickListener.
  */
 public final class GayAdapter extends ListAdapter<ItemAnime, GayAdapter.GayViewHolder> {
     public static final DiffUtil.ItemCallback<ItemAnime> DIFF_CALLBACK = new DiffUtil.ItemCallback<ItemAnime>() {

@@ -24,8 +24,6 @@ public final class DetailsImageTarget extends CustomTarget<Drawable> {
 
     @Override
     public void onResourceReady(Drawable resource, Transition transition) {
-        // The resource must be a ReadyResource. Anything else throws ClassCastException.
-        final Drawable continuation = resource;
-        activity.readyResource = continuation;
+        activity.readyResource = resource;
     }
 }

@@ -30,8 +30,8 @@ import vn.talrolor.tranhtruyen.comics.R;
 
 /**
  * Local data source backed by AnimeDao and the bundled R.raw.animes resource. Most methods hand a
- * one-shot lambda and the dispatcher to BuildersKt.withContext. countAnimeByHref, getAllAnimeLocal's neighbour
- * getAllAnime and countAnimeFollowed call the DAO directly, without the dispatcher.
+ * one-shot lambda and the dispatcher to BuildersKt.withContext. countAnime, getAllAnime and delete
+ * call the DAO directly, without the dispatcher.
  */
 public final class TaskLocalDataSourceIml implements  TaskDataSource{
 
